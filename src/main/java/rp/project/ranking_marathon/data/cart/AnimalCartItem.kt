@@ -1,0 +1,7 @@
+package rp.project.ranking_marathon.data.cart
+
+data class AnimalCartItem(
+    val response: ResponseCartListRow,
+    val isSelected: Boolean,
+    val useCouponCartId: Int
+)

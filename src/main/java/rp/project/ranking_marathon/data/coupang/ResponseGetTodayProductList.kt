@@ -1,0 +1,11 @@
+package rp.project.ranking_marathon.data.coupang
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * A missing or null "rows" key leaves rows null, so check it before iterating.
+ */
+data class ResponseGetTodayProductList(
+    @SerializedName("rows")
+    val rows: List<ResponseGetTodayProduct>?
+)

@@ -1,0 +1,5 @@
+package rp.project.ranking_marathon.data.coupang
+
+data class TopCategoryTab(
+    val topTitle: String
+)

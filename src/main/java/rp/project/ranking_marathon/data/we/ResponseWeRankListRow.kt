@@ -1,0 +1,34 @@
+package rp.project.ranking_marathon.data.we
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Only thumbnail, upDown and cImage are nullable. Gson still leaves other absent keys as null or
+ * zero rather than rejecting the row.
+ */
+data class ResponseWeRankListRow(
+    @SerializedName("nickName")
+    val nickName: String,
+    @SerializedName("ranking")
+    val ranking: Int,
+    @SerializedName("thumbnail")
+    val thumbnail: String?,
+    @SerializedName("totalTime")
+    val totalTime: Int,
+    @SerializedName("upDown")
+    val upDown: Int?,
+    @SerializedName("userId")
+    val userId: Int,
+    @SerializedName("isBlind")
+    val isBlind: Int,
+    @SerializedName("level")
+    val level: Int,
+    @SerializedName("cImage")
+    val cImage: String? = null,
+    @SerializedName("gold")
+    val gold: Int,
+    @SerializedName("silver")
+    val silver: Int,
+    @SerializedName("bronze")
+    val bronze: Int
+)

@@ -1,0 +1,29 @@
+package rp.project.ranking_marathon.repository
+
+import rp.project.ranking_marathon.api.AppConfigAPI
+import rp.project.ranking_marathon.api.client.RetrofitClient
+import rp.project.ranking_marathon.data.ServerResponse
+import rp.project.ranking_marathon.data.app_config.ResponseAppVersion
+import rp.project.ranking_marathon.util.PreferenceUtil
+
+class AppConfigRepository {
+
+    companion object {
+        val instance: AppConfigRepository = AppConfigRepository()
+    }
+
+    /**
+     * Returns null for a non-2xx reply, and also when a 2xx reply has no body.
+     */
+    suspend fun getAppConfigDetail(): ServerResponse<ResponseAppVersion>? {
+        // The country code is read from preferences on every call, so a change applies to the next
+        // request.
+        val response = RetrofitClient.appConfigAPI.getAppVersion(
+            AppConfigAPI.RequestAppConfig("and", PreferenceUtil.countryCode, "17.1"))
+
+        return if ( response.isSuccessful ) {
+            response.body() as ServerResponse<ResponseAppVersion>?
+        } else null
+
+    }
+}

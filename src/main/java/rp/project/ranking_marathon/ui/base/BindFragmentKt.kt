@@ -1,0 +1,1 @@
+package rp.project.ranking_marathon.ui.base

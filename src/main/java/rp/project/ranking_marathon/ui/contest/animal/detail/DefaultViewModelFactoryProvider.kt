@@ -1,0 +1,12 @@
+package rp.project.ranking_marathon.ui.contest.animal.detail
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * DefaultViewModelFactory를 제공하는 팩토리 프로바이더입니다.
+ *
+ * @param activity 액티비티 인스턴스
+ */
+fun defaultViewModelFactoryProvider(activity: ComponentActivity): () -> ViewModelProvider.Factory =
+    { activity.defaultViewModelProviderFactory }

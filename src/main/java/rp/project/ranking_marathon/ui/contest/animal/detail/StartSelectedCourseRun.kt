@@ -1,0 +1,74 @@
+package rp.project.ranking_marathon.ui.contest.animal.detail
+
+import android.content.Intent
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.data.contest.ResponseContestAnimalRunDetailNew
+import rp.project.ranking_marathon.data.run.RunInfo
+import rp.project.ranking_marathon.ui.run.running.RunActivity
+import rp.project.ranking_marathon.util.extension.showToast
+
+/**
+ * 선택한 코스를 기반으로 러닝을 시작하는 함수입니다.
+ * @param course 선택한 코스 문자열
+ */
+suspend fun startSelectedCourseRun(
+    course: String,
+    activity: DetailAnimalRunActivity,
+    detailData: ResponseContestAnimalRunDetailNew
+) {
+    // Text like "5km" becomes 5.0; if what remains after removing "km" is not a number,
+    // NumberFormatException reaches the caller.
+    val distance = course.replace("km", "").toFloat()
+
+    val ret = activity.checkToken()
+
+    // Only 100 continues to run creation. -100 shows a retry toast, 200 shows the existing-token
+    // dialog, and other codes stop silently.
+    when (ret) {
+        -100 -> {
+            activity.showToast(
+                activity.resources.getString(R.string.str_toast_error_retry)
+            )
+            return
+        }
+        100 -> {
+            // 러닝 생성으로 진행
+        }
+        200 -> {
+            activity.showExistTokenDialog()
+            return
+        }
+        else -> return
+    }
+
+    val primaryId =
+        activity.createRunId(
+            activity.viewModel.meetId,
+            3, distance
+        )
+
+    // Both -1 and 0 count as a failed creation.
+    if (primaryId == -1 || primaryId == 0) {
+        activity.showToast(
+            activity.resources.getString(R.string.str_toast_error_retry)
+        )
+        return
+    }
+
+    activity.startActivity(
+        Intent(activity, RunActivity::class.java).apply {
+            putExtra(
+                "run_info",
+                RunInfo(
+                    3,
+                    activity.viewModel.meetId,
+                    detailData.title,
+                    distance
+                )
+            )
+            putExtra("primary_run_id", primaryId)
+        }
+    )
+
+    activity.finish()
+}

@@ -1,0 +1,12 @@
+package rp.project.ranking_marathon.ui.home
+
+import androidx.fragment.app.Fragment
+
+class HomeFragmentSelf(
+    private val thisViewModels: Fragment
+) : () -> Fragment {
+    /**
+     * Always returns the same fragment passed in; no new instance per call.
+     */
+    override fun invoke(): Fragment = thisViewModels
+}

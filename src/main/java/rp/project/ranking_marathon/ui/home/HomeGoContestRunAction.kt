@@ -1,0 +1,51 @@
+package rp.project.ranking_marathon.ui.home
+
+import android.content.Intent
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.data.home.ResponseNowRunContestRow
+import rp.project.ranking_marathon.data.run.RunInfo
+import rp.project.ranking_marathon.ui.run.running.RunActivity
+import rp.project.ranking_marathon.util.extension.showToast
+
+/**
+ * Same flow as the course action, but with 4 and the row's own course, with no "km" stripping.
+ */
+class HomeGoContestRunAction(
+    private val fragment: HomeFragment,
+    private val data: ResponseNowRunContestRow,
+) {
+    suspend operator fun invoke() {
+        // checkToken: -100 failed, 100 ok to start, 200 show the existing-token dialog
+        when (fragment.checkToken()) {
+            -100 -> {
+                // The safe call skips the toast when the fragment has no activity.
+                fragment.activity?.showToast(fragment.resources.getString(R.string.str_toast_error_retry))
+            }
+
+            100 -> {
+                // createRunId and RunInfo both get 4 and the converted course, so edit them
+                // together.
+                val primaryRunId = fragment.createRunId(
+                    data.meetId,
+                    4,
+                    data.course.toFloat(),
+                )
+
+                if (primaryRunId == -1 || primaryRunId == 0) {
+                    fragment.activity?.showToast(fragment.resources.getString(R.string.str_toast_error_retry))
+                } else {
+                    Intent(fragment.requireActivity(), RunActivity::class.java).apply {
+                        putExtra(
+                            "run_info",
+                            RunInfo(4, data.meetId, data.title, data.course.toFloat()),
+                        )
+                        putExtra("primary_run_id", primaryRunId)
+                        fragment.startActivity(this)
+                    }
+                }
+            }
+
+            200 -> fragment.showExistTokenDialog()
+        }
+    }
+}

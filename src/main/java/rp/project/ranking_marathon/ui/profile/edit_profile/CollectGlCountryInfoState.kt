@@ -1,0 +1,8 @@
+package rp.project.ranking_marathon.ui.profile.edit_profile
+
+internal suspend fun EditProfileActivity.collectGlCountryInfoState(){
+    // Suspends until the flow completes or the coroutine is cancelled, so launch separately.
+    viewModel.glCountryInfoState.collect{ state ->
+        glCountryInfoHandle(state)
+    }
+}

@@ -1,0 +1,20 @@
+package rp.project.ranking_marathon.ui.profile.price.search
+
+import kotlinx.coroutines.delay
+
+import rp.project.ranking_marathon.util.LogUtil
+
+// Requests the next page of minimum-price results; isLoading guards against overlapping loads.
+suspend fun PriceSearchActivity.loadMoreMinData() {
+    try {
+        isLoading = true
+        page += 1
+        delay(300)
+        viewModel.searchMinData(page, shippingType, min, max, searchText, sort)
+    } catch (e: Exception) {
+        LogUtil.e("ERROR - ${e.stackTraceToString()}")
+    } finally {
+        // Runs even when the search throws, so a failed load still frees the next one.
+        isLoading = false
+    }
+}

@@ -1,0 +1,22 @@
+package rp.project.ranking_marathon.ui.we.chat.group.chat_room
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// Loads older messages after a short delay, then hides the loading view once the load job has finished.
+suspend fun GroupChatRoomActivity.onScrollLoadMore4(scope: CoroutineScope) {
+    scope.launch {
+        // isLoading stays true through the 300 ms delay and the load.
+        isLoading = true
+        showLoadingView()
+        delay( 300)
+        viewModel.getGroupChatList( getOldMessageId)
+    }.join()
+
+    // join() above delays hiding until getGroupChatList returns; this job is not awaited.
+    scope.launch {
+        isLoading = false
+        hideLoadingView()
+    }
+}

@@ -1,0 +1,7 @@
+package rp.project.ranking_marathon.ui.we.detail
+
+/**
+ * Does not return while the flow stays active; code after it in that coroutine waits.
+ */
+suspend fun DetailWePedometerActivity.observeCreateWalkMeetStep() =
+    viewModel.createWalkMeetStep.collect { createWalkHandle(it) }

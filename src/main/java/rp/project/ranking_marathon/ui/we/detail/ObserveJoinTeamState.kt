@@ -1,0 +1,8 @@
+package rp.project.ranking_marathon.ui.we.detail
+
+/**
+ * Cancelling the launching scope stops collection; emissions after that never reach
+ * joinTeamHandle.
+ */
+suspend fun DetailWePedometerActivity.observeJoinTeamState() =
+    viewModel.joinTeamState.collect { joinTeamHandle(it) }

@@ -1,0 +1,7 @@
+package rp.project.ranking_marathon.ui.we.detail
+
+/**
+ * Runs updateStep on the collecting coroutine's context, so the caller picks the thread.
+ */
+suspend fun DetailWePedometerActivity.observeNowStepState() =
+    viewModel.nowStepState.collect { updateStep(it) }

@@ -1,0 +1,6 @@
+package rp.project.ranking_marathon.ui.we.detail
+
+/**
+ * Shared () -> Unit lambda that does nothing when invoked.
+ */
+val OnClickNoOpAction = {}

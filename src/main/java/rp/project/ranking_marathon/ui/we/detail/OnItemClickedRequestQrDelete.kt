@@ -1,0 +1,12 @@
+package rp.project.ranking_marathon.ui.we.detail
+
+/**
+ * Holds the activity and forwards each click to the view model's QR delete.
+ */
+private class OnItemClickedRequestQrDelete(
+    private val activity: DetailWeRunActivity,
+) : (() -> Unit) {
+    override fun invoke() {
+        activity.viewModel.requestQrDelete()
+    }
+}

@@ -1,0 +1,21 @@
+@file:JvmName("PayloadChangeKt")
+
+package rp.project.ranking_marathon.util
+
+/**
+ * Merges successive changes by taking old from the first and new from the last. For example, [a→b,
+ * b→c] gives a→c.
+ */
+fun <T> createCombinedPayload(payloads: List<PayloadChange<out T>>): PayloadChange<T> {
+    // assert only runs when JVM assertions are enabled. Without it, an empty list throws from
+    // first().
+    assert(payloads.isNotEmpty())
+    val firstChange = payloads.first()
+    val lastChange = payloads.last()
+
+    @Suppress("UNCHECKED_CAST")
+    return PayloadChange(
+        oldData = firstChange.oldData,
+        newData = lastChange.newData
+    ) as PayloadChange<T>
+}
