@@ -39,7 +39,7 @@ object Config {
     /**
      * The trailing "/" keeps relative request paths under the geocode segment.
      */
-    const val GOOGLE_GEOCODING_URL = "https://maps.googleapis.com/maps/api/geocode/"
+    var GOOGLE_GEOCODING_URL = "https://maps.googleapis.com/maps/api/geocode/"
     /**
      * The trailing "/" means image paths are appended without a leading slash.
      */
@@ -48,7 +48,7 @@ object Config {
     /**
      * The trailing "/" keeps relative request paths under the service segment.
      */
-    const val WEATHER_URL = "http://apis.data.go.kr/1360000/VilageFcstInfoService_2.0/"
+    var WEATHER_URL = "http://apis.data.go.kr/1360000/VilageFcstInfoService_2.0/"
     const val WEATHER_KEY = "YOUR_WEATHER_SERVICE_KEY"
     /**
      * Holds only a path with no scheme or host. It only works once joined to a base ending in "/".

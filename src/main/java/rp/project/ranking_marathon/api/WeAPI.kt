@@ -1,5 +1,7 @@
 package rp.project.ranking_marathon.api
 
+import java.io.File
+
 import okhttp3.MultipartBody
 import retrofit2.Response
 import retrofit2.http.Body
@@ -258,4 +260,384 @@ interface WeAPI {
      */
     @POST("chatGroup/setRoomIn")
     suspend fun requestGroupChatSetRoomIn(@Body request: RequestGroupChatSetRoomIn): Response<ServerResponse<String>>
+
+    // Request holders for the We Run, ranking and confirmation calls.
+	// 가상러닝 QR 삭제 요청
+	data class RequestWeRunQrDelete(
+		val meetId: Int,
+		val userId: Int,
+	)
+
+	// 가상러닝 참가
+	data class RequestWeRunJoin(
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 나가기
+	data class RequestWeRunLeave(
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 QR 미전송 참가자의 포기 결정
+	data class RequestWeRunQrLeave(
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 의사 확인 요청
+	data class RequestWeRunConfirmRequest(
+		val meetId: Int,
+		val userId: Int,
+		val answer: String
+	)
+
+	// 가상러닝 의사 확인 취소
+	data class RequestWeRunConfirmCancel(
+		val meetId: Int,
+		val userId: Int,
+	)
+
+	// 가상러닝 의사 확인 목록
+	data class RequestWeRunConfirmList(
+		val page: Int,
+		val offset: Int,
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 주최자 의사 승인
+	data class RequestWeRunConfirmApprove(
+		val userId: Int,
+		val meetWeConfirmId: Int,
+		val type: Int,
+	)
+
+	// 가상러닝 랭킹 가져오기
+	data class RequestGetWeRankList(
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 QR 에 대한 랭킹 가져오기
+	data class RequestGetWeQrRankList(
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 러닝 패널 피드 가져오기
+	data class RequestWeRunQrTimeLine(
+		val userId: Int,
+		val meetId: Int,
+	)
+
+	// 가상러닝 부정행위 신고
+	data class RequestWeRunReport(
+		val meetId: Int,
+		val userId: Int,
+		val type: Int,
+		val reason: String,
+	)
+
+	// 가상러닝 정보 가져오기
+	data class RequestGetWeInfo(
+		val userId: Int,
+		val category: Int,
+		val cCode: String,
+	)
+
+    /**
+     * Used only as a namespace for request payload data classes; it declares no methods, so nothing
+     * implements it. Several classes take userId and meetId in opposite orders, and both are Int, so a
+     * positional call with swapped arguments still compiles and sends the wrong ids. Named arguments
+     * avoid this. Data classes compare by value, so two requests with equal fields are equal.
+     */
+    //we run 활동 스캐너로 읽어오기
+    data class RequestWeRunQrScan(val userId: Int,
+                                   val meetId: Int,
+                                   val step: Int)
+
+    //QR 스캐너 결과
+    data class RequestWeRunQrResult(val userId: Int,
+                                     val meetId: Int)
+
+    //그룹 채팅 메세지에 미트 id 매칭
+    data class RequestGroupChatSetRoomIn(val groupRoomId: Int,
+                                          val userId: Int)
+
+    //건강측정 활동 나가기
+    data class RequestWeSocialLeave(val userId: Int,
+                                    val meetId: Int)
+
+    //건강측정 활동 삭제하기
+    data class RequestWeSocialDelete(val meetId: Int,
+                                     val userId: Int)
+
+    //건강측정 활동 유저 알람 on / off
+    data class RequestWeSetAlarm(val meetId: Int,
+                                 val userId: Int)
+
+    //만보기 필요만보 입력후 팀 참여하기
+    data class RequestJoinTeamPedometer(val meetId: Int,
+                                       val userId: Int,
+                                       val meetWeTeamId: Int)
+
+    //평균나이 승인요청 링크 복사
+    data class RequestConfirmRequestTeamPedometer(val meetId: Int,
+                                                 val userId: Int,
+                                                 val meetWeTeamId: Int,
+                                                 val answer: String)
+    //만보기 활동 나가기
+    data class RequestWePedometerCancelTeam(val meetId: Int,
+                                            val userId: Int)
+
+    //만보기 만6흑승인 목록
+    data class RequestWePedometerConfirmTeamList(val page: Int,
+                                                 val offset: Int,
+                                                 val userId: Int,
+                                                 val meetId: Int)
+
+    //만 60 이상 만 6흑 목록 승인
+    data class RequestPedometerConfirmApproveTeam(val userId: Int,
+                                                  val meetWeConfirmId: Int,
+                                                  val type: Int)
+
+    //만보기 그룹만보기 팀별 랭킹
+    data class RequestGetRankingListPedometer(val userId: Int,
+                                              val meetId: Int)
+
+    // Request data classes for the ranking marathon pedometer, team ranking, leave, delete and run-creation calls.
+
+    data class RequestWeRunCreate(
+        val image: File,
+        val title: String,
+        val course: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String)
+
+    /**
+     * userId comes first here; named arguments keep these Int ids from being swapped silently.
+     */
+    data class RequestGetRankingListTeamPedometer(
+        val userId: Int,
+        val meetId: Int,
+        val type: Int
+    )
+
+    data class RequestGetRankingByTeamId(
+        val userId: Int,
+        val meetWeTeamId: Int
+    )
+
+    /**
+     * Unlike the ranking requests, meetId comes before userId here; both are Int, so swapped
+     * positional arguments still compile.
+     */
+    data class RequestWePedometerLeave(
+        val meetId: Int,
+        val userId: Int
+    )
+
+    data class RequestWePedometerTeamLeave(
+        val meetId: Int,
+        val userId: Int)
+
+    data class RequestWePedometerDelete(
+        val meetId: Int,
+        val userId: Int)
+
+
+    /**
+     * The eight rpDesc slots are always present, whatever rpCount holds; nothing in this type ties
+     * the two.
+     */
+    data class RequestWeRunQrCreate(
+        val image: File,
+        val title: String,
+        val course: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String,
+        val rpCount: Int,
+        val spDesc: String,
+        val epDesc: String,
+        val rpDesc1: String,
+        val rpDesc2: String,
+        val rpDesc3: String,
+        val rpDesc4: String,
+        val rpDesc5: String,
+        val rpDesc6: String,
+        val rpDesc7: String,
+        val rpDesc8: String
+    )
+
+    /**
+     * Unlike the create request, image may be null, meetId is added, and there are no rpCount or
+     * sp, ep or rp description fields.
+     */
+    data class RequestWeRunUpdate(
+        val meetId: String,
+        val image: File?,
+        val title: String,
+        val course: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String
+    )
+
+    /**
+     * The nested request has no default values, so callers must pass every field, including all eight
+     * rpDesc slots; only image may be null.
+     */
+
+    /**
+     * Request payload for updating a WeRun QR meet.
+     */
+    data class RequestWeRunQrUpdate(
+        val meetId: String,
+        val image: File?,
+        val title: String,
+        val course: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String,
+        val rpCount: Int,
+        val spDesc: String,
+        val epDesc: String,
+        val rpDesc1: String,
+        val rpDesc2: String,
+        val rpDesc3: String,
+        val rpDesc4: String,
+        val rpDesc5: String,
+        val rpDesc6: String,
+        val rpDesc7: String,
+        val rpDesc8: String
+    )
+
+    // Holds, among others, the request models for creating and updating social meetings.
+    /**
+     * Every field is non-null, so a meeting can only be created with an image File.
+     */
+    data class RequestWeSocialCreate(
+        val image: File,
+        val title: String,
+        val content: String,
+        val entryFee: Int,
+        val entryType: String,
+        val entryMemo: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val socialTime: String,
+        val socialType: String,
+        val address1: String,
+        val address2: String,
+        val lineType: Int,
+        val confirmType: Int,
+        val question: String,
+    )
+
+    /**
+     * Unlike the create model, this one carries meetId to name the meeting being changed, and
+     * image may be null.
+     */
+    data class RequestWeSocialUpdate(
+        val meetId: String,
+        val image: File?,
+        val title: String,
+        val entryFee: Int,
+        val entryType: String,
+        val entryMemo: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val socialTime: String,
+        val socialType: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String,
+    )
+
+    /**
+     * Holds the request parameters for creating and editing pedometer battles. The edit request
+     * matches the create request except for two things: it adds meetId, and its image may be null,
+     * while the create request always requires an image file.
+     */
+
+    //—— パラメーターデータクラス ——————————————————————————————————————
+
+    /**
+     * パラメーターデータクラス
+     * - 歩数計のバトルを作成
+     */
+    data class RequestWePedometerCreate(
+        val image: File,
+        val title: String,
+        val course: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String,
+        val battleType: Int,
+        val teamJoinType: Int,
+        val teams: String
+    )
+
+    /**
+     * パラメーターデータクラス
+     * - 歩数計のバトルを編集
+     */
+    data class RequestWePedometerUpdate(
+        val meetId: Int,
+        val image: File?,
+        val title: String,
+        val course: String,
+        val maxNum: Int,
+        val cStartTime: String,
+        val cEndTime: String,
+        val content: String,
+        val lineType: Int,
+        val address1: String,
+        val address2: String,
+        val confirmType: Int,
+        val question: String,
+        val battleType: Int,
+        val teamJoinType: Int,
+        val teams: String
+    )
+    //｜ End ﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏﹏
 }

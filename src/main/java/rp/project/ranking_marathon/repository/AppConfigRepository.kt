@@ -9,7 +9,8 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 class AppConfigRepository {
 
     companion object {
-        val instance: AppConfigRepository = AppConfigRepository()
+        @JvmField val instance: AppConfigRepository = AppConfigRepository()
+        fun getInstance() = instance
     }
 
     /**

@@ -45,7 +45,8 @@ class AuthRepository {
          * Shared instance. The class keeps no fields, so sharing it carries no state from one call
          * to the next.
          */
-        val instance = AuthRepository()
+        @JvmField val instance = AuthRepository()
+        fun getInstance() = instance
     }
 
     /**

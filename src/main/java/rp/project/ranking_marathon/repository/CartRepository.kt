@@ -16,7 +16,8 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 class CartRepository {
 
     companion object {
-        val instance: CartRepository = CartRepository()
+        @JvmField val instance: CartRepository = CartRepository()
+        fun getInstance() = instance
     }
 
     /**

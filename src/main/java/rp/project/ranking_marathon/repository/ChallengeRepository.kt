@@ -127,7 +127,7 @@ class ChallengeRepository {
          * A single instance is created when the companion loads. The class holds no state, so
          * sharing it across callers adds no coupling.
          */
-        private val instance = ChallengeRepository()
+        @JvmField val instance = ChallengeRepository()
 
         fun getInstance() = instance
     }

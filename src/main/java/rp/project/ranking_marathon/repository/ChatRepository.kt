@@ -23,7 +23,8 @@ class ChatRepository {
      * fields, and the user is read from PreferenceUtil on each call.
      */
     companion object {
-        val instance = ChatRepository()
+        @JvmField val instance = ChatRepository()
+        fun getInstance() = instance
     }
 
     suspend fun getRoomId(toUserId: Int) : ServerResponse<ResponseChatRoomId>? {

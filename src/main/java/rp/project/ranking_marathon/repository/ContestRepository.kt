@@ -19,7 +19,7 @@ class ContestRepository {
         /**
          * Created once when the companion is first used, and every caller shares this instance.
          */
-        private val instance = ContestRepository()
+        @JvmField val instance = ContestRepository()
 
         fun getInstance() : ContestRepository {
             return instance

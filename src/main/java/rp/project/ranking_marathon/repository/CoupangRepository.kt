@@ -25,7 +25,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 class CoupangRepository {
 
     companion object {
-        private val instance = CoupangRepository()
+        @JvmField val instance = CoupangRepository()
         fun getInstance() = instance
     }
 

@@ -13,7 +13,8 @@ class CouponRepository {
      * can use it.
      */
     companion object {
-        val instance = CouponRepository()
+        @JvmField val instance = CouponRepository()
+        fun getInstance() = instance
     }
 
     /**

@@ -14,7 +14,8 @@ class FollowRepository {
      * One shared instance. No per-call state is kept on it.
      */
     companion object {
-        val instance = FollowRepository()
+        @JvmField val instance = FollowRepository()
+        fun getInstance() = instance
     }
 
     suspend fun getFollowingList(page: Int, offset: Int): ServerResponse<ResponseFollowingList>? {

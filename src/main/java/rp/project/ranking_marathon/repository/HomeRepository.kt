@@ -18,7 +18,8 @@ class HomeRepository {
          * One shared instance. Every method reads PreferenceUtil.userId when it is called, so a
          * changed stored id applies on the next request.
          */
-        val instance = HomeRepository()
+        @JvmField val instance = HomeRepository()
+        fun getInstance() = instance
     }
 
     suspend fun getMyInfo(): ServerResponse<ResponseHomeMyInfo>? {

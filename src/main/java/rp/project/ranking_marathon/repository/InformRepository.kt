@@ -13,7 +13,8 @@ class InformRepository {
          * Single shared instance. It keeps no state, so every call reads the user id from
          * PreferenceUtil at the moment the request is built.
          */
-        val instance = InformRepository()
+        @JvmField val instance = InformRepository()
+        fun getInstance() = instance
     }
 
     /**

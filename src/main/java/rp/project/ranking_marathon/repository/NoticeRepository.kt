@@ -10,7 +10,8 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 class NoticeRepository {
 
     companion object{
-        val instance = NoticeRepository()
+        @JvmField val instance = NoticeRepository()
+        fun getInstance() = instance
     }
 
     suspend fun getNoticeList(page : Int, offset : Int) : ServerResponse<ResponseNoticeList>? {

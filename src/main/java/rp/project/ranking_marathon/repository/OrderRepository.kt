@@ -22,7 +22,8 @@ class OrderRepository {
          * This is a shared instance, but the constructor stays public, so it is not the only one
          * possible.
          */
-        val instance = OrderRepository()
+        @JvmField val instance = OrderRepository()
+        fun getInstance() = instance
     }
 
     suspend fun getOrderMyInfo(userNo:String) : ServerResponse<ResponseUserOrderMyInfo>?{

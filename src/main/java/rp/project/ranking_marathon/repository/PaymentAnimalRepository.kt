@@ -14,7 +14,8 @@ import rp.project.ranking_marathon.data.payment_animal.ResponseOrderComplete
 class PaymentAnimalRepository {
 
     companion object {
-        val instance = PaymentAnimalRepository()
+        @JvmField val instance = PaymentAnimalRepository()
+        fun getInstance() = instance
     }
 
     suspend fun requestPaymentOrder(impId: String, orderId: String) : ServerResponse<ResponseOrderComplete>? {

@@ -35,6 +35,7 @@ class PedometerRepository {
 
 
     companion object {
-        val instance = PedometerRepository();
+        @JvmField val instance = PedometerRepository();
+        fun getInstance() = instance
     }
 }

@@ -40,6 +40,7 @@ class QnaRepository {
 
 
     companion object {
-        val instance = QnaRepository();
+        @JvmField val instance = QnaRepository();
+        fun getInstance() = instance
     }
 }

@@ -79,6 +79,7 @@ class RankingRepository {
      * The class holds no state, so one shared instance serves every caller the same way.
      */
     companion object {
-        val instance = RankingRepository();
+        @JvmField val instance = RankingRepository();
+        fun getInstance() = instance
     }
 }

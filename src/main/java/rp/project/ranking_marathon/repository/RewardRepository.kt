@@ -38,6 +38,7 @@ class RewardRepository {
 
 
     companion object {
-        val instance = RewardRepository();
+        @JvmField val instance = RewardRepository();
+        fun getInstance() = instance
     }
 }

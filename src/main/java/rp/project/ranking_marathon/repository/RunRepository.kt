@@ -14,7 +14,8 @@ class RunRepository {
         /**
          * The class keeps no fields, so every caller shares this one instance.
          */
-        val instance: RunRepository = RunRepository()
+        @JvmField val instance: RunRepository = RunRepository()
+        fun getInstance() = instance
     }
 
     suspend fun checkToken(accessToken: String): ServerResponse<String>? {

@@ -28,7 +28,8 @@ class SportsRepository {
          * This is the shared instance, but the constructor is still public, so other instances can
          * be made.
          */
-        val instance = SportsRepository()
+        @JvmField val instance = SportsRepository()
+        fun getInstance() = instance
     }
 
     suspend fun getMapList(lat: Double, lon: Double, limitDistance: Double): ServerResponse<ResponseSportsMapList>? {

@@ -17,5 +17,5 @@ class StepRepository(private val stepDao: StepDao) {
 
     suspend fun deleteDay(date: LocalDate) = stepDao.deleteDay(date)
 
-    suspend fun upsertDay(day: StepEntity) = stepDao.upsertDay(day)
+    suspend fun upsertDay(entity: StepEntity) = stepDao.upsertDay(entity)
 }

@@ -29,7 +29,8 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 class UserRepository {
 
     companion object {
-        val instance = UserRepository()
+        @JvmField val instance = UserRepository()
+        fun getInstance() = instance
     }
 
     /**

@@ -111,6 +111,7 @@ class UserRewardRepository {
         /**
          * The repository holds no state of its own, so all callers share this one instance.
          */
-        val instance = UserRewardRepository()
+        @JvmField val instance = UserRewardRepository()
+        fun getInstance() = instance
     }
 }

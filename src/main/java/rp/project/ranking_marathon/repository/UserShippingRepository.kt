@@ -17,7 +17,8 @@ class UserShippingRepository {
         /**
          * Shared instance, though the constructor stays public.
          */
-        val instance = UserShippingRepository()
+        @JvmField val instance = UserShippingRepository()
+        fun getInstance() = instance
     }
 
     suspend fun requestGetLatestShipping(userNo: String) : ServerResponse<ResponseBasicShipping>? {

@@ -40,7 +40,7 @@ class WeRepository {
          * the single instance is simply shared. The constructor is still public, so getInstance()
          * does not stop other instances from being made.
          */
-        private val instance = WeRepository()
+        @JvmField val instance = WeRepository()
 
         /**
          * Always returns the same instance.

@@ -342,4 +342,31 @@ object PreferenceUtil {
             )
             editor.apply()
         }
+
+    // The same flags under the names some screens write them by, so what one screen writes is
+    // what the others read.
+    var running: Boolean
+        get() = isRunning
+        @JvmName("setRunningFlag") set(value) { isRunning = value }
+    var editProfile: Boolean
+        get() = isEditProfile
+        @JvmName("setEditProfileFlag") set(value) { isEditProfile = value }
+    @set:JvmName("setChatOnFlag") var chatOn by ::isChatOn
+    @set:JvmName("setGroupChatOnFlag") var groupChatOn by ::isGroupChatOn
+
+    // Java-style call forms used across the screens.
+    @JvmName("userIdValue") fun getUserId() = userId
+    @JvmName("userIdStore") fun setUserId(value: Int) { userId = value }
+    @JvmName("userInfoValue") fun getUserInfo() = userInfo
+    @JvmName("userInfoStore") fun setUserInfo(value: String?) { userInfo = value }
+    @JvmName("myLocationValue") fun getMyLocation() = myLocation
+    @JvmName("myLocationStore") fun setMyLocation(value: String?) { myLocation = value }
+    @JvmName("countryCodeValue") fun getCountryCode() = countryCode
+    @JvmName("countryCodeStore") fun setCountryCode(value: String) { countryCode = value }
+    @JvmName("maxTextureSizeValue") fun getMaxTextureSize() = maxTextureSize
+    @JvmName("maxTextureSizeStore") fun setMaxTextureSize(value: Int) { maxTextureSize = value }
+    @JvmName("fcmTokenValue") fun getFcmToken() = fcmToken
+    @JvmName("teamIdStore") fun setTeamId(value: Int) { teamId = value }
+    @JvmName("editProfileValue") fun isEditProfile() = isEditProfile
+    @JvmName("runningValue") fun isRunning() = isRunning
 }

@@ -9,6 +9,9 @@ object StateFlowUtil {
         return SaveableMutableStateFlow(this, key, initialValue)
     }
 
+    @JvmName("mutableStateFlowOf")
+    fun <T> getMutableStateFlow(handle: SavedStateHandle, key: String, defaultValue: T) = handle.getMutableStateFlow(key, defaultValue)
+
     class SaveableMutableStateFlow<T>(
         private val saveStateHandle: SavedStateHandle,
         private val key: String,

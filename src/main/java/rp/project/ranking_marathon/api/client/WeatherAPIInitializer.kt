@@ -5,7 +5,7 @@ import rp.project.ranking_marathon.api.WeatherAPI
 internal object WeatherAPIInitializer : () -> WeatherAPI {
 
     /**
-     * Uses the separate weatherClient, which has its own fixed base URL.
+     * Uses the separate weatherClient, which has its own base URL (Config.WEATHER_URL).
      */
     override fun invoke(): WeatherAPI {
         return RetrofitClient.weatherClient.create(WeatherAPI::class.java)

@@ -12,6 +12,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 import rp.project.ranking_marathon.BuildConfig
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.LogUtil
 import rp.project.ranking_marathon.util.extension.isJsonArray
 import rp.project.ranking_marathon.util.extension.isJsonObject
@@ -19,9 +20,8 @@ import rp.project.ranking_marathon.util.extension.isJsonObject
 internal object WeatherClientInitializer : () -> Retrofit {
 
     override fun invoke(): Retrofit {
-        // The base URL is fixed here, not read from Config. The trailing "/" is required, or
-        // Retrofit.Builder.baseUrl throws.
-        val base_URL = "http://apis.data.go.kr/1360000/VilageFcstInfoService_2.0/"
+        // The trailing "/" is required, or Retrofit.Builder.baseUrl throws.
+        val base_URL = Config.WEATHER_URL
 
         val builder = OkHttpClient.Builder()
         // JSON lines are pretty-printed only in debug builds. Anything else is logged in every

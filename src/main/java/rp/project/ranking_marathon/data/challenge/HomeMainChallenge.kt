@@ -2,6 +2,8 @@ package rp.project.ranking_marathon.data.challenge
 
 import android.os.Parcel
 import android.os.Parcelable
+
+import kotlinx.parcelize.parcelableCreator
 import rp.project.ranking_marathon.room.entity.ChallengeEntity
 
 data class HomeMainChallenge(
@@ -26,7 +28,7 @@ data class HomeMainChallenge(
     companion object CREATOR : Parcelable.Creator<HomeMainChallenge> {
         override fun createFromParcel(parcel: Parcel): HomeMainChallenge {
             return HomeMainChallenge(
-                ChallengeEntity.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ChallengeEntity>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

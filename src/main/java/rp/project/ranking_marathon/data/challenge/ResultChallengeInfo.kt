@@ -48,7 +48,7 @@ data class ResultChallengeInfo(
                     readInt().let { size ->
                         ArrayList<LatLng>(size).apply {
                             for(i in 0 until size){
-                                add(readParcelable(ResultChallengeInfo::class.java.classLoader))
+                                add(readParcelable<LatLng>(ResultChallengeInfo::class.java.classLoader)!!)
                             }
                         }
                     })

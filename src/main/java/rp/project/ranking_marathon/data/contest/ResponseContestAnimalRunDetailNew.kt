@@ -3,6 +3,8 @@ package rp.project.ranking_marathon.data.contest
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
+
 import com.google.gson.annotations.SerializedName
 
 /**
@@ -87,17 +89,17 @@ data class ResponseContestAnimalRunDetailNew(
             // The count is read once, when the range is built, and is followed by that many inline
             // elements. An empty list writes 0 and reads back as an empty ArrayList.
             for (i in 0 until parcel.readInt()) {
-                add(Category.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<Category>().createFromParcel(parcel))
             }
         },
         arrayListOf<SOptions>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(SOptions.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<SOptions>().createFromParcel(parcel))
             }
         },
         arrayListOf<ROptions>().apply {
             for (i in 0 until parcel.readInt()) {
-                add(ROptions.CREATOR.createFromParcel(parcel))
+                add(parcelableCreator<ROptions>().createFromParcel(parcel))
             }
         })
 

@@ -3,6 +3,8 @@ package rp.project.ranking_marathon.data.sports
 import android.os.Parcel
 import android.os.Parcelable
 
+import kotlinx.parcelize.parcelableCreator
+
 import com.google.android.gms.maps.model.LatLng
 import com.google.maps.android.clustering.ClusterItem
 
@@ -49,7 +51,7 @@ data class SportsClusterItem(
          */
         override fun createFromParcel(parcel: Parcel): SportsClusterItem {
             return SportsClusterItem(
-                ResponseSportsMapListRow.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ResponseSportsMapListRow>().createFromParcel(parcel),
                 parcel.readDouble(),
                 parcel.readDouble(),
                 parcel.readString()!!,

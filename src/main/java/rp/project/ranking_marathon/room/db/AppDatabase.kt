@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import rp.project.ranking_marathon.room.dao.ChallengeDao
@@ -12,6 +13,7 @@ import rp.project.ranking_marathon.room.dao.StepDao
 import rp.project.ranking_marathon.room.entity.ChallengeEntity
 import rp.project.ranking_marathon.room.entity.Region
 import rp.project.ranking_marathon.room.entity.StepEntity
+import rp.project.ranking_marathon.util.Converters
 
 /**
  * Raising version needs a matching Migration in buildDatabase, or the fallback wipes all data.
@@ -21,6 +23,7 @@ import rp.project.ranking_marathon.room.entity.StepEntity
     version = 3,
     exportSchema = false
 )
+@TypeConverters(Converters::class)
 abstract class AppDatabase: RoomDatabase() {
 
     abstract fun stepDao(): StepDao

@@ -1176,9 +1176,9 @@ class HomeFragment : Fragment(), View.OnClickListener {
     private fun onPowerManager() {
         activity?.let {
             it.supportFragmentManager.showCommonSelectDialog(
-                title = getString(R.string.str_dialog_battery_request),
-                cancelFunction = {},
-                confirmFunction = {
+                guide = getString(R.string.str_dialog_battery_request),
+                cancelClickEvent = {},
+                okClickEvent = {
                     val intent = Intent(Settings.ACTION_BATTERY_SAVER_SETTINGS)
                     startActivity(intent)
                 })
@@ -1212,10 +1212,10 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         showPedometerGoDialog()
                     }else {
                         it.supportFragmentManager.showCommonSelectDialog(
-                            title = getString(R.string.str_pedometer_setting_information),
-                            cancelMsg = getString(R.string.str_profile_setting_title),
-                            cancelFunction = {},
-                            confirmFunction =  {
+                            guide = getString(R.string.str_pedometer_setting_information),
+                            btnCancelText = getString(R.string.str_profile_setting_title),
+                            cancelClickEvent = {},
+                            okClickEvent =  {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data = Uri.parse("package:" + RankingApp.INSTANCE.packageName)
                                 startActivity(intent)
@@ -1234,10 +1234,10 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 if(!requireActivity().checkRecognitionPermission()) {
                     activity?.let {
                         it.supportFragmentManager.showCommonSelectDialog(
-                            title = getString(R.string.str_pedometer_setting_information),
-                            cancelMsg = getString(R.string.str_profile_setting_title),
-                            cancelFunction = {},
-                            confirmFunction =  {
+                            guide = getString(R.string.str_pedometer_setting_information),
+                            btnCancelText = getString(R.string.str_profile_setting_title),
+                            cancelClickEvent = {},
+                            okClickEvent =  {
                                 val intent = Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
                                 intent.data = Uri.parse("package:" + RankingApp.INSTANCE.packageName)
                                 startActivity(intent)

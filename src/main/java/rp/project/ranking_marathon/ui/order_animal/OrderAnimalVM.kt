@@ -151,7 +151,7 @@ class OrderAnimalVM(
                 _loadDataState.value = UiState.Success(
                     data = response.data?.products,
                     code = response.code,
-                    message = response.message.toString()
+                    msg = response.message.toString()
                 )
             } catch (e: Exception) {
                 // Load errors carry the full stack trace as the message, unlike payment errors.
@@ -176,7 +176,7 @@ class OrderAnimalVM(
                 _basicShippingState.value = UiState.Success(
                     data = response.data,
                     code = response.code,
-                    message = response.message.toString()
+                    msg = response.message.toString()
                 )
                 // The address is set after Success is emitted, so a collector reacting to Success
                 // may still read the previous address.
@@ -204,7 +204,7 @@ class OrderAnimalVM(
                 _updateNameState.value = UiState.Success(
                     data = response.data,
                     code = response.code,
-                    message = response.message.toString()
+                    msg = response.message.toString()
                 )
             } catch (e: Exception) {
                 _updateNameState.value = UiState.Error(e.stackTraceToString())
@@ -276,7 +276,7 @@ class OrderAnimalVM(
                                     _setOrderPaymentState.value = UiState.Success(
                                         data = setCompleteOrderResponse.data,
                                         code = setCompleteOrderResponse.code,
-                                        message = setCompleteOrderResponse.message.toString()
+                                        msg = setCompleteOrderResponse.message.toString()
                                     )
                                 }
                             }

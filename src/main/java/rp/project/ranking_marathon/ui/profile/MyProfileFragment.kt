@@ -238,7 +238,7 @@ class MyProfileFragment :
 
     fun myProfileInfoHandle(state: UiState<ResponseUserProfileInfo>) {
         when (state) {
-            is UiState.Uninitialized -> {
+            is UiState.Init -> {
 
             }
             is UiState.Loading -> {

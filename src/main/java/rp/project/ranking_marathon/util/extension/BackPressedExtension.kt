@@ -14,3 +14,7 @@ fun AppCompatActivity.addOnBackPressedDispatcher(onBackPressed: () -> Unit = { f
         }
     })
 }
+
+@JvmName("addOnBackPressedDispatcherOf")
+fun addOnBackPressedDispatcher(activity: AppCompatActivity, onBackPressed: () -> Unit = { activity.finish() }) =
+    activity.addOnBackPressedDispatcher(onBackPressed)

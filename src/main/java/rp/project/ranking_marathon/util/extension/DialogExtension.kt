@@ -60,6 +60,15 @@ fun FragmentManager.showCommonDialog(message: String, btnText: String?) {
     }
 }
 
+@JvmName("showNetworkErrorDialogOf")
+fun showNetworkErrorDialog(fragmentManager: FragmentManager) = fragmentManager.showNetworkErrorDialog()
+
+fun FragmentManager.showCommonDialog(message: String, clickEvent: () -> Unit) = showCommonDialog(message, null, clickEvent)
+
+@JvmName("showCommonDialogOf")
+fun showCommonDialog(fragmentManager: FragmentManager, message: String, btnText: String?, clickEvent: () -> Unit = {}) =
+    fragmentManager.showCommonDialog(message, btnText, clickEvent)
+
 fun FragmentManager.showCommonDialog(message: String, btnText: String?, clickEvent: () -> Unit) {
     val customDialog = CommonDialog().newInstance(
         msg = message,
@@ -100,11 +109,15 @@ fun BottomSheetDialogFragment.showBottomCommonDialog(message: String, btnText: S
     }
 }
 
+@JvmName("showBottomCommonDialogOf")
+fun showBottomCommonDialog(dialog: BottomSheetDialogFragment, message: String, btnText: String?) =
+    dialog.showBottomCommonDialog(message, btnText)
+
 /**
  * Each button runs its own event and then dismisses. Null labels fall back to the OK and Cancel
  * strings.
  */
-fun FragmentManager.showCommonSelectDialog(guide: String, btnCancelText: String?, btnOkText: String?, cancelClickEvent: () -> Unit, okClickEvent: () -> Unit) {
+fun FragmentManager.showCommonSelectDialog(guide: String, btnCancelText: String? = null, btnOkText: String? = null, cancelClickEvent: () -> Unit, okClickEvent: () -> Unit) {
     val customDialog = CommonSelectDialog().newInstance(
         guide = guide,
         textBtnOk = btnOkText ?: RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_dialog_ok),
@@ -130,6 +143,13 @@ fun FragmentManager.showCommonSelectDialog(guide: String, btnCancelText: String?
     }
 }
 
+@JvmName("showCommonSelectDialogOf")
+fun showCommonSelectDialog(fragmentManager: FragmentManager, guide: String, btnCancelText: String? = null, btnOkText: String? = null, cancelClickEvent: () -> Unit, okClickEvent: () -> Unit) =
+    fragmentManager.showCommonSelectDialog(guide, btnCancelText, btnOkText, cancelClickEvent, okClickEvent)
+
+@JvmName("showRequestGPSDialogOf")
+fun showRequestGPSDialog(activity: Activity, positiveFunction: () -> Unit) = activity.showRequestGPSDialog(positiveFunction)
+
 fun Activity.showRequestGPSDialog(dismissEvent: () -> Unit) {
     val alertDialog = AlertDialog.Builder(this)
 
@@ -153,6 +173,9 @@ fun Activity.showRequestGPSDialog(dismissEvent: () -> Unit) {
     dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY)
 }
 
+@JvmName("showRequestPermissionDialogOf")
+fun showRequestPermissionDialog(activity: Activity, title: String, msg: String) = activity.showRequestPermissionDialog(title, msg)
+
 fun Activity.showRequestPermissionDialog(title: String, message: String) {
     val alertDialog = AlertDialog.Builder(this)
     alertDialog.setTitle(title)
@@ -174,6 +197,10 @@ fun Activity.showRequestPermissionDialog(title: String, message: String) {
     dialog.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(Color.DKGRAY)
     dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(Color.GRAY)
 }
+
+@JvmName("showDaumAddressDialogOf")
+fun showDaumAddressDialog(fragmentManager: FragmentManager, event: (zipCode: String, address: String) -> Unit) =
+    fragmentManager.showDaumAddressDialog(event)
 
 fun FragmentManager.showDaumAddressDialog(event: (zipCode: String, address: String) -> Unit) {
     val daumDialog = DaumAddressDialog()

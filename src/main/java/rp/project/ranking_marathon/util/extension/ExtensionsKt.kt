@@ -84,6 +84,9 @@ fun clearAndMove(controller: Context, target: Class<*>) {
     controller.startActivity(intent)
 }
 
+@JvmName("clearAndMoveOf")
+fun Context.clearAndMove(target: Class<*>) = clearAndMove(this, target)
+
 // Activity 이동
 fun move(controller: Context, target: Class<*>) {
     controller.startActivity(Intent(controller, target))
@@ -102,6 +105,9 @@ fun Context.isNetworkConnected(): Boolean {
         else -> false
     }
 }
+
+@JvmName("isNetworkConnectedOf")
+fun isNetworkConnected(context: Context) = context.isNetworkConnected()
 
 // View dp 설정
 fun View.margin(
@@ -135,6 +141,12 @@ fun Context.dpToPx(dp: Float) =
 // px2dp
 fun Context.pxToDp(pixel: Float): Int = (pixel / resources.displayMetrics.density).toInt()
 
+@JvmName("dpToPxOf")
+fun dpToPx(context: Context, dp: Float) = context.dpToPx(dp)
+
+@JvmName("pxToDpOf")
+fun pxToDp(context: Context, pixel: Float) = context.pxToDp(pixel)
+
 // JSON Object 체크
 fun String?.isJsonObject(): Boolean {
     // Only the first and last characters are checked, and null returns false. Leading whitespace
@@ -156,12 +168,18 @@ fun longToTimeMinute(num: Long): String {
     return timeFormat.format(hourMillis)
 }
 
+@JvmName("longToTimeMinuteOf")
+fun Long.longToTimeMinute() = longToTimeMinute(this)
+
 // Long to format pattern : ss
 fun longToTimeSecond(num: Long): String {
     val hourMillis = Date(num)
     val timeFormat = SimpleDateFormat("ss", Locale.getDefault())
     return timeFormat.format(hourMillis)
 }
+
+@JvmName("longToTimeSecondOf")
+fun Long.longToTimeSecond() = longToTimeSecond(this)
 
 // String to editable
 fun String.toEditable(): Editable = Editable.Factory.getInstance().newEditable(this)
@@ -175,11 +193,17 @@ fun removeEditTextBlank(text: String, editText: EditText): String {
     return text
 }
 
+@JvmName("removeEditTextBlankOf")
+fun String.removeEditTextBlank(editText: EditText) = removeEditTextBlank(this, editText)
+
 // Email check validate
 fun checkEmailValidate(email: String): Boolean {
     val emailRegex = Patterns.EMAIL_ADDRESS
     return emailRegex.matcher(email).matches()
 }
+
+@JvmName("checkEmailValidateOf")
+fun String.checkEmailValidate() = checkEmailValidate(this)
 
 // username check validate
 fun checkUsernameValidate(name: String): Boolean {
@@ -192,6 +216,9 @@ fun checkUsernameValidate(name: String): Boolean {
     return matcher.matches()
 }
 
+@JvmName("checkUsernameValidateOf")
+fun String.checkUsernameValidate() = checkUsernameValidate(this)
+
 // nickname check validate
 fun checkNicknameValidate(nickname: String): Boolean {
     // Whitespace and the listed symbols are rejected anywhere, and an empty nickname fails.
@@ -201,6 +228,9 @@ fun checkNicknameValidate(nickname: String): Boolean {
     val matcher: Matcher = pattern.matcher(inputStr)
     return matcher.matches()
 }
+
+@JvmName("checkNicknameValidateOf")
+fun String.checkNicknameValidate() = checkNicknameValidate(this)
 
 // password check validate (EN + 1 number + special character)
 fun checkPasswordValidate(pw: String): Boolean {
@@ -213,6 +243,9 @@ fun checkPasswordValidate(pw: String): Boolean {
     return matcher.matches()
 }
 
+@JvmName("checkPasswordValidateOf")
+fun String.checkPasswordValidate() = checkPasswordValidate(this)
+
 // 글로벌 유저 password check validate (EN, number, special character 8 ~ 16)
 fun globalCheckPasswordValidate(pw: String): Boolean {
     // No character class is required here, so "12345678" passes.
@@ -223,6 +256,9 @@ fun globalCheckPasswordValidate(pw: String): Boolean {
     return matcher.matches()
 }
 
+@JvmName("globalCheckPasswordValidateOf")
+fun String.globalCheckPasswordValidate() = globalCheckPasswordValidate(this)
+
 // number check validate (1,2,3...)
 fun checkNumberValidate(num: String): Boolean {
     // The '*' lets an empty string pass.
@@ -232,6 +268,9 @@ fun checkNumberValidate(num: String): Boolean {
     val matcher: Matcher = pattern.matcher(inputStr)
     return matcher.matches()
 }
+
+@JvmName("checkNumberValidateOf")
+fun String.checkNumberValidate() = checkNumberValidate(this)
 
 // float명시, decimalLimit: 소수점자릿수 제한
 fun chkEditTextDecimal(str: String, intLimit: Int, decimalLimit: Int): String {
@@ -281,6 +320,9 @@ fun Activity.showSoftKeyboard(editText: EditText) {
     imm.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
 }
 
+@JvmName("showSoftKeyboardOf")
+fun showSoftKeyboard(activity: Activity, editText: EditText) = activity.showSoftKeyboard(editText)
+
 // 키보드 내리기
 fun Activity.hideSoftKeyboard(editText: EditText) {
     editText.clearFocus()
@@ -288,6 +330,9 @@ fun Activity.hideSoftKeyboard(editText: EditText) {
     imm.hideSoftInputFromWindow(editText.windowToken, 0)
 
 }
+
+@JvmName("hideSoftKeyboardOf")
+fun hideSoftKeyboard(activity: Activity, editText: EditText) = activity.hideSoftKeyboard(editText)
 
 // 키보드 내리기 : Activity
 fun Activity.hideKeyboard() {
@@ -311,6 +356,9 @@ fun makeCommaNumber(input: Int): String {
     val formatter = DecimalFormat("###,###")
     return formatter.format(input)
 }
+
+@JvmName("makeCommaNumberOf")
+fun Int.makeCommaNumber() = makeCommaNumber(this)
 
 // Create Copy and return real path
 fun createCopyAndReturnRealPath(uri: Uri): String? {
@@ -469,6 +517,12 @@ fun Activity.screenHeight(): Int {
     }
 }
 
+@JvmName("screenWidthOf")
+fun screenWidth(activity: Activity) = activity.screenWidth()
+
+@JvmName("screenHeightOf")
+fun screenHeight(activity: Activity) = activity.screenHeight()
+
 // 기기에서 제공하는 최대크기 해상도 이상인지 체크
 fun isBigSizeImg(width : Int, height : Int) : Boolean {
 
@@ -530,6 +584,9 @@ fun convertFullStringDateToLong(date: String): Long {
     return SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).parse(date).time
 }
 
+@JvmName("convertFullStringDateToLongOf")
+fun String.convertFullStringDateToLong() = convertFullStringDateToLong(this)
+
 // formatter 양식을 적용해서 Long to String
 fun convertFullLongDateToString(time: Long): String {
     val formatter = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
@@ -546,6 +603,12 @@ fun convertDayLongDateToString(time: Long): String {
     val formatter = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     return formatter.format(time)
 }
+
+@JvmName("convertDayStringToLongOf")
+fun String.convertDayLongDateToString() = convertDayLongDateToString(this)
+
+@JvmName("convertDayLongToStringOf")
+fun Long.convertDayLongDateToString() = convertDayLongDateToString(this)
 
 // formatter 양식을 적용해서 Long to String
 fun convertMinuteLongToString(time: Long): String {
@@ -574,6 +637,9 @@ fun convertUTCTime(format: SimpleDateFormat, date: String): Date {
     cal.add(Calendar.HOUR_OF_DAY, -9)
     return Date(cal.timeInMillis)
 }
+
+@JvmName("convertUTCTimeOf")
+fun SimpleDateFormat.convertUTCTime(date: String) = convertUTCTime(this, date)
 
 // 날짜 차이 구하기
 fun getDateDiff(firstDate: Long, lastDate: Long): Int {
@@ -611,6 +677,9 @@ fun getDateDay(date: Date): String {
     }
 }
 
+@JvmName("getDateDayOf")
+fun Date.getDateDay() = getDateDay(this)
+
 // Tab margin 조절하기
 fun reduceMarginsInTabs(tabLayout: TabLayout, marginOffset: Int) {
     // Child 0 of the TabLayout is the strip that holds the tab views.
@@ -628,6 +697,9 @@ fun reduceMarginsInTabs(tabLayout: TabLayout, marginOffset: Int) {
         tabLayout.requestLayout()
     }
 }
+
+@JvmName("reduceMarginsInTabsOf")
+fun TabLayout.reduceMarginsInTabs(marginOffset: Int) = reduceMarginsInTabs(this, marginOffset)
 
 // 핸드폰번호 형식 지정
 fun String.convertNumberToPhoneNumber(): String {
@@ -654,6 +726,9 @@ fun Context.checkLocationServicesStatus(): Boolean {
     return (locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)
             || locationManager.isProviderEnabled(LocationManager.NETWORK_PROVIDER))
 }
+
+@JvmName("checkLocationServicesStatusOf")
+fun checkLocationServicesStatus(context: Context) = context.checkLocationServicesStatus()
 
 // ic_marker화면에 사용되는 drawable 이미지 리사이징
 fun resizeMarker(resName: String, width: Int, height: Int): Bitmap {
@@ -736,6 +811,9 @@ fun convertIntToTime(time: Int): String {
     return RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_run_timer, hours, minutes, secs)
 }
 
+@JvmName("convertIntToTimeOf")
+fun Int.convertIntToTime() = convertIntToTime(this)
+
 // Long to 00:00:00
 fun convertLongToTime(time: Long): String {
     val hours = time / 60 / 60
@@ -752,11 +830,17 @@ fun convertPace(pace: Int): String {
     return RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_profile_total_pace, minutes, secs)
 }
 
+@JvmName("convertPaceOf")
+fun Int.convertPace() = convertPace(this)
+
 // 킬로미터로 소수점 2번째 자리에서 버림
 fun convertKm(distance: Double) : String {
     // Floors to two decimal places in km rather than rounding. Example: 1239 m gives "1.23".
     return ((Math.floor(distance/1000 * 100) / 100).toString())
 }
+
+@JvmName("convertKmOf")
+fun Double.convertKm() = convertKm(this)
 
 // distance between my latlng and compare latlng
 fun distanceBetween(compareLatLng: LatLng): Double{
@@ -844,6 +928,7 @@ fun getCalorie(seconds: Int, distance: Float, weight: Int): Float {
 }
 // 글로벌 유저 여부 확인
 fun isGlobalUser() = PreferenceUtil.getCountryCode() != "kr"
+
 // 소수점 자리 지정
 fun Double.replaceDoublePoint(scale: Int, roundingMode: RoundingMode): Double = BigDecimal.valueOf(this).setScale(scale, roundingMode).toDouble()
 // 이번 달의 시작일 구하기
@@ -854,6 +939,9 @@ fun getStartDateOfThisMonth(currentDate: Date): Date {
     calendar[Calendar.DAY_OF_MONTH] = 1
     return calendar.time
 }
+@JvmName("getStartDateOfThisMonthOf")
+fun Date.getStartDateOfThisMonth() = getStartDateOfThisMonth(this)
+
 // 이번 달의 마지막 날 구하기
 fun getEndDateOfThisMonth(currentDate: Date): Date {
     val calendar = Calendar.getInstance()
@@ -861,6 +949,9 @@ fun getEndDateOfThisMonth(currentDate: Date): Date {
     calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     return calendar.time
 }
+@JvmName("getEndDateOfThisMonthOf")
+fun Date.getEndDateOfThisMonth() = getEndDateOfThisMonth(this)
+
 // 지난 달의 시작일 구하기
 fun getStartDateOfLastMonth(currentDate: Date): Date {
     val calendar = Calendar.getInstance()
@@ -871,6 +962,9 @@ fun getStartDateOfLastMonth(currentDate: Date): Date {
     calendar[Calendar.DAY_OF_MONTH] = 1
     return calendar.time
 }
+@JvmName("getStartDateOfLastMonthOf")
+fun Date.getStartDateOfLastMonth() = getStartDateOfLastMonth(this)
+
 // 지난 달의 마지막 날 구하기
 fun getEndDateOfLastMonth(currentDate: Date): Date {
     val calendar = Calendar.getInstance()
@@ -880,6 +974,9 @@ fun getEndDateOfLastMonth(currentDate: Date): Date {
     calendar[Calendar.DAY_OF_MONTH] = calendar.getActualMaximum(Calendar.DAY_OF_MONTH)
     return calendar.time
 }
+@JvmName("getEndDateOfLastMonthOf")
+fun Date.getEndDateOfLastMonth() = getEndDateOfLastMonth(this)
+
 // 일수 차이로 달 수 계산하기
 fun getMonthDiff(diff: Int): Int =
     when {

@@ -26,3 +26,6 @@ fun LifecycleOwner.repeatOnCreated(block: suspend CoroutineScope.() -> Unit) {
         lifecycle.repeatOnLifecycle(Lifecycle.State.CREATED, block)
     }
 }
+
+@JvmName("repeatOnCreatedOf")
+fun repeatOnCreated(owner: LifecycleOwner, block: suspend CoroutineScope.() -> Unit) = owner.repeatOnCreated(block)

@@ -12,6 +12,9 @@ fun checkPermissions(activity: Activity, permissions: Array<String>): Boolean {
   return permissions.all { ContextCompat.checkSelfPermission(activity, it) == PackageManager.PERMISSION_GRANTED }
 }
 
+@JvmName("checkPermissionsOf")
+fun Activity.checkPermissions(permissions: Array<String>) = checkPermissions(this, permissions)
+
 /**
  * Below TIRAMISU this returns true without asking the system.
  */

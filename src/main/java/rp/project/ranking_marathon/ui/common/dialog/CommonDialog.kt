@@ -17,11 +17,11 @@ class CommonDialog() : DialogFragment() {
      * This is an instance member, so it is called on an existing dialog. The returned dialog keeps
      * its texts in arguments, so they are restored if the fragment is recreated.
      */
-    fun newInstance(msgText: String, btnText: String) : CommonDialog {
+    fun newInstance(msg: String, textBtn: String) : CommonDialog {
         val dialog = CommonDialog()
         val bundle = Bundle()
-        bundle.putString("msgText", msgText)
-        bundle.putString("btnText", btnText)
+        bundle.putString("msgText", msg)
+        bundle.putString("btnText", textBtn)
         dialog.arguments = bundle
         return dialog
     }

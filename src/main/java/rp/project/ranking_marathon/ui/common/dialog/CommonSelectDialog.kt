@@ -44,12 +44,12 @@ class CommonSelectDialog : DialogFragment() {
      * Builds a separate dialog that carries its values in arguments. The keys must match the ones
      * read in onCreate.
      */
-    fun newInstance(guide: String, btnOkText: String, btnCancelText: String): CommonSelectDialog {
+    fun newInstance(guide: String, textBtnOk: String, textBtnCancel: String): CommonSelectDialog {
         val dialog = CommonSelectDialog()
         val args = Bundle().apply {
             putString("guide", guide)
-            putString("btnOkText", btnOkText)
-            putString("btnCancelText", btnCancelText)
+            putString("btnOkText", textBtnOk)
+            putString("btnCancelText", textBtnCancel)
         }
         dialog.arguments = args
         return dialog

@@ -162,7 +162,7 @@ class ContestAnimalRunAdapter :
                 itemAnimator = null
                 setRecycledViewPool(viewPool)
                 // Returns badge views to the shared pool when the row is detached.
-                linearLayoutManager.isRecycleChildrenOnDetach = true
+                linearLayoutManager.recycleChildrenOnDetach = true
             }
             courseAdapter.setList(courseList)
         }

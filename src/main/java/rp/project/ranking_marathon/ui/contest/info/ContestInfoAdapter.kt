@@ -156,7 +156,7 @@ class ContestInfoAdapter :
                 view.itemAnimator = null
                 view.setRecycledViewPool(viewPool)
                 // Returns badge views to the shared pool when this list detaches.
-                manager.isRecycleChildrenOnDetach = true
+                manager.recycleChildrenOnDetach = true
 
                 courseAdapter.setList(realCourse)
             }

@@ -89,9 +89,9 @@ class BottomGoChallengeAdapter : ListAdapter<HomeBottomDialogChallenge, BottomGo
             }
 
             // 퍼센테이지 셋팅
-            itemBinding.circularProgressBar.setProgressMax(if (data.entity.type == "week") data.entity.category else data.entity.category2)
+            itemBinding.circularProgressBar.progressMax = (if (data.entity.type == "week") data.entity.category else data.entity.category2).toFloat()
             // Divided by 1000 to match the km targets, e.g. 5000 gives 5.
-            itemBinding.circularProgressBar.setProgress(data.response.distance / 1000)
+            itemBinding.circularProgressBar.progress = (data.response.distance / 1000).toFloat()
 
             // 이미지 셋팅
             Glide.with(itemBinding.ivThumb.context)

@@ -75,7 +75,7 @@ class ShippingManageVM constructor(
             } else {
                 _loadDataState.value = UiState.Success(
                     code = response.code,
-                    message = response.message.toString(),
+                    msg = response.message.toString(),
                     data = response.data
                 )
             }
@@ -98,7 +98,7 @@ class ShippingManageVM constructor(
             } else {
                 _selectState.value = UiState.Success(
                     code = response.code,
-                    message = response.message.toString(),
+                    msg = response.message.toString(),
                     data = response.data
                 )
             }
@@ -123,7 +123,7 @@ class ShippingManageVM constructor(
                 // data, so collectors know which entry to remove from the list.
                 _deleteState.value = UiState.Success(
                     code = response.code,
-                    message = response.message.toString(),
+                    msg = response.message.toString(),
                     data = data
                 )
             }

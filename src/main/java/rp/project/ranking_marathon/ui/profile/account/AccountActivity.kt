@@ -111,10 +111,10 @@ class AccountActivity :
         showCommonSelectDialog(
             supportFragmentManager,
             resources.getString(R.string.str_dialog_logout_guide),
-            onClickCancel = {
+            cancelClickEvent = {
 
             },
-            onClickConfirm = {
+            okClickEvent = {
                 logout()
             }
         )

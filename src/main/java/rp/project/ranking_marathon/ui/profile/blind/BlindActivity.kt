@@ -165,10 +165,10 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
         showCommonSelectDialog(
             supportFragmentManager,
             guide, null, positiveButton,
-            noCallback = {
+            cancelClickEvent = {
 
             },
-            yesCallback = {
+            okClickEvent = {
                 viewModel.deleteBlind(data)
             }
         )

@@ -100,15 +100,15 @@ class EditProfileVM(
                 if (resp.code.equals(200)) {
                     _getMyInfoState.value =
                         UiState.Success(
-                            statusCode = resp.code,
-                            message = resp.message.toString(),
-                            body = resp.data
+                            code = resp.code,
+                            msg = resp.message.toString(),
+                            data = resp.data
                         )
                 } else {
                     _getMyInfoState.value = UiState.Success(
-                        statusCode = resp.code,
-                        message = resp.message.toString(),
-                        body = null
+                        code = resp.code,
+                        msg = resp.message.toString(),
+                        data = null
                     )
                 }
             } ?: run {
@@ -120,7 +120,7 @@ class EditProfileVM(
             LogUtil.e("error = ${e.stackTraceToString()}")
 
             // The whole stack trace is passed as the error text.
-            _getMyInfoState.value = UiState.Error(error = e.stackTraceToString())
+            _getMyInfoState.value = UiState.Error(msg = e.stackTraceToString())
         }
     }
 
@@ -140,15 +140,15 @@ class EditProfileVM(
                     if (resp.code.equals(200)) {
                         _checkNicknameState.value =
                             UiState.Success(
-                                statusCode = resp.code,
-                                message = resp.message.toString(),
-                                body = resp.data
+                                code = resp.code,
+                                msg = resp.message.toString(),
+                                data = resp.data
                             )
                     } else {
                         _checkNicknameState.value = UiState.Success(
-                            statusCode = resp.code,
-                            message = resp.message.toString(),
-                            body = null
+                            code = resp.code,
+                            msg = resp.message.toString(),
+                            data = null
                         )
                     }
                 } ?: run {
@@ -157,7 +157,7 @@ class EditProfileVM(
             } catch (e: Exception) {
                 LogUtil.e("error = ${e.stackTraceToString()}")
 
-                _checkNicknameState.value = UiState.Error(error = e.stackTraceToString())
+                _checkNicknameState.value = UiState.Error(msg = e.stackTraceToString())
             }
         }
     }
@@ -229,15 +229,15 @@ class EditProfileVM(
 
                         _profileUpdateState.value =
                             UiState.Success(
-                                statusCode = resp.code,
-                                message = resp.message.toString(),
-                                body = resp.data
+                                code = resp.code,
+                                msg = resp.message.toString(),
+                                data = resp.data
                             )
                     } else {
                         _profileUpdateState.value = UiState.Success(
-                            statusCode = resp.code,
-                            message = resp.message.toString(),
-                            body = null
+                            code = resp.code,
+                            msg = resp.message.toString(),
+                            data = null
                         )
                     }
                 } ?: run {
@@ -246,7 +246,7 @@ class EditProfileVM(
             } catch (e: Exception) {
                 LogUtil.e("error = ${e.stackTraceToString()}")
 
-                _profileUpdateState.value = UiState.Error(error = e.stackTraceToString())
+                _profileUpdateState.value = UiState.Error(msg = e.stackTraceToString())
             } finally {
                 // Both cached image files are removed whether the upload succeeds, returns a
                 // non-200 code or throws, so no copy is left in the cache.
@@ -268,9 +268,9 @@ class EditProfileVM(
             respState?.let { resp ->
                 _glCountryInfoState.value =
                     UiState.Success(
-                        statusCode = resp.code,
-                        message = resp.message.toString(),
-                        body = resp.data
+                        code = resp.code,
+                        msg = resp.message.toString(),
+                        data = resp.data
                     )
             } ?: run {
                 _glCountryInfoState.value = UiState.Error("RESPONSE FAIL")
@@ -278,7 +278,7 @@ class EditProfileVM(
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
 
-            _glCountryInfoState.value = UiState.Error(error = e.stackTraceToString())
+            _glCountryInfoState.value = UiState.Error(msg = e.stackTraceToString())
         }
     }
 
@@ -294,9 +294,9 @@ class EditProfileVM(
             respState?.let { resp ->
                 _glCountryInfoListState.value =
                     UiState.Success(
-                        statusCode = resp.code,
-                        message = resp.message.toString(),
-                        body = resp.data
+                        code = resp.code,
+                        msg = resp.message.toString(),
+                        data = resp.data
                     )
             } ?: run {
                 _glCountryInfoListState.value = UiState.Error("RESPONSE FAIL")
@@ -304,7 +304,7 @@ class EditProfileVM(
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
 
-            _glCountryInfoListState.value = UiState.Error(error = e.stackTraceToString())
+            _glCountryInfoListState.value = UiState.Error(msg = e.stackTraceToString())
         }
     }
 }

@@ -282,7 +282,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
 
         // Dismissing without choosing does nothing; confirming requires a userNo, otherwise
         // nothing is sent.
-        supportFragmentManager.showCommonSelectDialog(title, dismissAction = {}) {
+        supportFragmentManager.showCommonSelectDialog(title, cancelClickEvent = {}) {
             userInfo.userNo?.let {
                 viewModel.confirmPurchaseOrder(it, orderDetailId)
             }
@@ -292,7 +292,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
     private fun showCancelVbankOrderDialog(orderId: String, orderDetailId: String) {
         val title = resources.getString(R.string.str_ko_dialog_order_payment_cancel_title)
 
-        supportFragmentManager.showCommonSelectDialog(title, dismissAction = {}) {
+        supportFragmentManager.showCommonSelectDialog(title, cancelClickEvent = {}) {
             viewModel.cancelVbankOrder(orderId, orderDetailId)
         }
     }
@@ -300,7 +300,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
     private fun showCancelCardOrderDialog(orderId: String, orderDetailId: String) {
         val title = resources.getString(R.string.str_ko_dialog_order_payment_cancel_title)
 
-        supportFragmentManager.showCommonSelectDialog(title, dismissAction = {}) {
+        supportFragmentManager.showCommonSelectDialog(title, cancelClickEvent = {}) {
             viewModel.cancelCardOrder(orderId, orderDetailId)
         }
     }

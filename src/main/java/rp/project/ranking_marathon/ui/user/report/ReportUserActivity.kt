@@ -111,12 +111,12 @@ class ReportUserActivity : BindActivity<ActivityReportUserBinding>(R.layout.acti
         // Cancel is a no-op; only OK sends the report.
         showCommonSelectDialog(
             fragmentManager = supportFragmentManager,
-            title = strDialogReport,
-            cancelTitle = null,
-            okTitle = strDialogOk,
-            cancelEvent = {
+            guide = strDialogReport,
+            btnCancelText = null,
+            btnOkText = strDialogOk,
+            cancelClickEvent = {
             },
-            okEvent = {
+            okClickEvent = {
                 viewModel.setReport(type)
             }
         )

@@ -90,14 +90,14 @@ class WeSocialEditVM(
                 // A null response from the repository is reported as the fixed error text
                 // "RESPONSE FAIL".
                 _editSocialState.value =
-                    UiState.Error(it = "RESPONSE FAIL")
+                    UiState.Error(msg = "RESPONSE FAIL")
                 return@launch
             }
         } catch (e: java.lang.Exception) {
             // The full stack trace is both logged and passed on as the error text.
             LogUtil.e("error = ${e.stackTraceToString()}")
             _editSocialState.value =
-                UiState.Error(it = e.stackTraceToString())
+                UiState.Error(msg = e.stackTraceToString())
         }
     }
 }

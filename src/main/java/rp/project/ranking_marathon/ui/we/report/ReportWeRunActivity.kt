@@ -78,8 +78,8 @@ class ReportWeRunActivity: BindActivity<ActivityReportWeRunBinding>(R.layout.act
         // Only the onNegative callback sends the report, with the chosen type and an empty detail
         // text. onPositive does nothing.
         showCommonSelectDialog(supportFragmentManager, getString(R.string.str_dialog_contest_report), null, getString(R.string.str_dialog_contest_report_ok),
-            onPositive = {
-            }, onNegative =  {
+            cancelClickEvent = {
+            }, okClickEvent =  {
                 viewModel.reportWeRun(type, "")
             }
         )

@@ -412,8 +412,8 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                             resources.getString(R.string.str_dialog_battery_request),
                             null,
                             null,
-                            negativeAction = { powerSaveDismiss() },
-                            positiveAction = { powerSaveSettings(this@DetailAnimalRunActivity) }
+                            cancelClickEvent = { powerSaveDismiss() },
+                            okClickEvent = { powerSaveSettings(this@DetailAnimalRunActivity) }
                         )
                     } else {
                         lifecycleScope.launch {
@@ -709,8 +709,8 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                             resources.getString(R.string.str_ko_dialog_contest_attend),
                             null,
                             resources.getString(R.string.str_common_contest_attend),
-                            negativeAction = { attendDialogDismiss() },
-                            positiveAction = { attendDialogConfirm(this@DetailAnimalRunActivity) }
+                            cancelClickEvent = { attendDialogDismiss() },
+                            okClickEvent = { attendDialogConfirm(this@DetailAnimalRunActivity) }
                         )
                     } else {
                         showToast(this@DetailAnimalRunActivity, resources.getString(R.string.str_toast_network_error))

@@ -87,13 +87,13 @@ class RankingTurtleVM(
             // 서버통신 성공
             _uiState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (t: Exception) {
             LogUtil.e("error = ${t.stackTraceToString()}")
             // The Error message holds the full stack trace text, not just the exception message.
-            _uiState.value = UiState.Error(message = t.stackTraceToString())
+            _uiState.value = UiState.Error(msg = t.stackTraceToString())
         }
     }
 
@@ -114,12 +114,12 @@ class RankingTurtleVM(
             // 서버통신 성공
             _giftState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (t: Exception) {
             LogUtil.e("error = ${t.stackTraceToString()}")
-            _giftState.value = UiState.Error(message = t.stackTraceToString())
+            _giftState.value = UiState.Error(msg = t.stackTraceToString())
         }
     }
 

@@ -41,9 +41,9 @@ class PriceCartProductVM(savedStateHandle: SavedStateHandle, private val reposit
                 _zzimProductList.value = UiState.Error("RESPONSE FAIL")
             } else {
                 _zzimProductList.value = UiState.Success(
-                    responseCode = response.code,
-                    message = response.message.toString(),
-                    result = response.data,
+                    code = response.code,
+                    msg = response.message.toString(),
+                    data = response.data,
                 )
             }
         } catch (e: Exception) {

@@ -345,7 +345,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
     }
 
     private fun setUpCluster(googleMap: GoogleMap) {
-        clusterManager = ClusterManager(this, googleMap).also {clusterManager ->
+        clusterManager = ClusterManager<SportsClusterItem>(this, googleMap).also {clusterManager ->
 
             clusterManager.renderer = SportsClusterRenderer(this, googleMap, clusterManager)
             // The view-based algorithm is sized in dp to the screen width and map height. Items

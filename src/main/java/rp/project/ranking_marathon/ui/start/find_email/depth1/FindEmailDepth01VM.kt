@@ -42,13 +42,13 @@ class FindEmailDepth01VM(
                 _sendCodeState.value = UiState.Error("RESPONSE FAIL")
             } else {
                 _sendCodeState.value = UiState.Success(
-                    stateCode = response.code, message = response.message.toString()
+                    code = response.code, msg = response.message.toString()
                 )
             }
         } catch (e: Exception) {
             LogUtil.e("ERROR - " + e.stackTraceToString())
             // The Error message holds the full stack trace, not a short text.
-            _sendCodeState.value = UiState.Error(message = e.stackTraceToString())
+            _sendCodeState.value = UiState.Error(msg = e.stackTraceToString())
         }
     }
 
@@ -67,14 +67,14 @@ class FindEmailDepth01VM(
                 _findEmailState.value = UiState.Error("RESPONSE FAIL")
             } else {
                 _findEmailState.value = UiState.Success(
-                    stateCode = response.code,
-                    message = response.message.toString(),
+                    code = response.code,
+                    msg = response.message.toString(),
                     data = response.data
                 )
             }
         } catch (e: Exception) {
             LogUtil.e("ERROR - " + e.stackTraceToString())
-            _findEmailState.value = UiState.Error(message = e.stackTraceToString())
+            _findEmailState.value = UiState.Error(msg = e.stackTraceToString())
         }
     }
 

@@ -57,11 +57,11 @@ class DetailUserReportActivity :
 
     private fun showReportDialog(reason: String) {
         supportFragmentManager.showCommonSelectDialog(
-            title = getString(R.string.str_dialog_contest_report),
-            btnColor = null,
-            okString = getString(R.string.str_dialog_contest_report_ok),
-            cancelCallback = { },
-            okCallback = {
+            guide = getString(R.string.str_dialog_contest_report),
+            btnCancelText = null,
+            btnOkText = getString(R.string.str_dialog_contest_report_ok),
+            cancelClickEvent = { },
+            okClickEvent = {
                 viewModel.setReport(type, reason)
             }
         )

@@ -39,14 +39,14 @@ class BottomTeamListVM(
                 // type.
                 if (response.code == 200) {
                     _teamIdState.value = UiState.Success(
-                        resultCode = response.code,
-                        resultMsg = response.message.toString(),
+                        code = response.code,
+                        msg = response.message.toString(),
                         data = response.data
                     )
                 } else {
                     _teamIdState.value = UiState.Success(
-                        resultCode = response.code,
-                        resultMsg = response.message.toString(),
+                        code = response.code,
+                        msg = response.message.toString(),
                         data = null
                     )
                 }

@@ -82,7 +82,7 @@ class WePedometerApproveVM(
 
             _listState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (error: Exception) {
@@ -106,7 +106,7 @@ class WePedometerApproveVM(
 
             _approveState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (error: Exception) {

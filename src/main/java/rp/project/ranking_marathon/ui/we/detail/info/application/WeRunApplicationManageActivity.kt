@@ -155,7 +155,7 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
         showCommonSelectDialog(
             supportFragmentManager,
             RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_we_run_confirm_request_manage_confirm_description), null,
-            RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_we_run_confirm_request_manage_confirm), onBottomSheet = {}
+            RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_we_run_confirm_request_manage_confirm), cancelClickEvent = {}
         ) {
             // 1 approves the request. The reject and end-time dialogs send 0.
             viewModel.requestApprove(data.meetWeConfirmId, 1)
@@ -166,7 +166,7 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
         showCommonSelectDialog(
             supportFragmentManager,
             RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_we_run_confirm_request_manage_cancel_description), null,
-            RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_we_run_confirm_request_manage_cancel), onBottomSheet = {}
+            RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_we_run_confirm_request_manage_cancel), cancelClickEvent = {}
         ) {
             viewModel.requestApprove(data.meetWeConfirmId, 0)
         }

@@ -93,7 +93,7 @@ class ChatNoticeDetailVM(
 
             _groupNoticeDetailState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (e: Exception) {
@@ -101,7 +101,7 @@ class ChatNoticeDetailVM(
             // the same trace is logged first.
             LogUtil.e("error = ${e.stackTraceToString()}")
             _groupNoticeDetailState.value = UiState.Error(
-                message = e.stackTraceToString()
+                msg = e.stackTraceToString()
             )
         }
     }
@@ -116,13 +116,13 @@ class ChatNoticeDetailVM(
 
             _groupNoticeDeleteState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _groupNoticeDeleteState.value = UiState.Error(
-                message = e.stackTraceToString()
+                msg = e.stackTraceToString()
             )
         }
     }
@@ -145,13 +145,13 @@ class ChatNoticeDetailVM(
 
             _groupNoticeReplyListState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _groupNoticeReplyListState.value = UiState.Error(
-                message = e.stackTraceToString()
+                msg = e.stackTraceToString()
             )
         }
     }
@@ -169,13 +169,13 @@ class ChatNoticeDetailVM(
 
             _groupCreateReplyState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _groupCreateReplyState.value = UiState.Error(
-                message = e.stackTraceToString()
+                msg = e.stackTraceToString()
             )
         }
     }
@@ -192,13 +192,13 @@ class ChatNoticeDetailVM(
 
             _groupDeleteReplyState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _groupDeleteReplyState.value = UiState.Error(
-                message = e.stackTraceToString()
+                msg = e.stackTraceToString()
             )
         }
     }
@@ -219,13 +219,13 @@ class ChatNoticeDetailVM(
 
             _groupDeleteReplySubState.value = UiState.Success(
                 code = response.code,
-                message = response.message.toString(),
+                msg = response.message.toString(),
                 data = response.data
             )
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _groupDeleteReplySubState.value = UiState.Error(
-                message = e.stackTraceToString()
+                msg = e.stackTraceToString()
             )
         }
     }

@@ -1,0 +1,109 @@
+package rp.project.ranking_marathon.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import rp.project.ranking_marathon.R;
+
+/**
+ * This layout has no binding expressions. executeBindings only clears the dirty flags and never
+ * writes to a view.
+ */
+public class ActivityCompleteOrderBindingImpl extends ActivityCompleteOrderBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.amount_view, 1);
+        sViewsWithIds.put(R.id.discount_info_view, 2);
+        sViewsWithIds.put(R.id.li_close, 3);
+        sViewsWithIds.put(R.id.payment_view, 4);
+        sViewsWithIds.put(R.id.product_view, 5);
+        sViewsWithIds.put(R.id.shipping_info_view, 6);
+        sViewsWithIds.put(R.id.textView75, 7);
+        sViewsWithIds.put(R.id.tv_date, 8);
+        sViewsWithIds.put(R.id.tv_order_code, 9);
+        sViewsWithIds.put(R.id.view36, 10);
+        sViewsWithIds.put(R.id.loading_view, 11);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ActivityCompleteOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    }
+    private ActivityCompleteOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderAmountInfoView) bindings[1]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderDiscountInfoView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[11]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderPaymentView) bindings[4]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderProductView) bindings[5]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderShippingInfoView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.view.View) bindings[10]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

@@ -1,0 +1,67 @@
+package rp.project.ranking_marathon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import rp.project.ranking_marathon.R;
+
+public abstract class DialogCourseSelectBinding extends ViewDataBinding {
+  @NonNull
+  public final Button btnCancel;
+
+  @NonNull
+  public final Button btnOk;
+
+  @NonNull
+  public final TextView tvCourse;
+
+  protected DialogCourseSelectBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Button btnCancel, Button btnOk, TextView tvCourse) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnCancel = btnCancel;
+    this.btnOk = btnOk;
+    this.tvCourse = tvCourse;
+  }
+
+  @NonNull
+  public static DialogCourseSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCourseSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogCourseSelectBinding>inflateInternal(inflater, R.layout.dialog_course_select, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogCourseSelectBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogCourseSelectBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogCourseSelectBinding>inflateInternal(inflater, R.layout.dialog_course_select, null, false, component);
+  }
+
+  public static DialogCourseSelectBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogCourseSelectBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogCourseSelectBinding)bind(component, view, R.layout.dialog_course_select);
+  }
+}

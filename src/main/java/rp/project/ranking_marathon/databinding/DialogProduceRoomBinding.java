@@ -1,0 +1,58 @@
+package rp.project.ranking_marathon.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import rp.project.ranking_marathon.R;
+
+public abstract class DialogProduceRoomBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvOk;
+
+  protected DialogProduceRoomBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvOk) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.tvOk = tvOk;
+  }
+
+  @NonNull
+  public static DialogProduceRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProduceRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<DialogProduceRoomBinding>inflateInternal(inflater, R.layout.dialog_produce_room, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static DialogProduceRoomBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static DialogProduceRoomBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<DialogProduceRoomBinding>inflateInternal(inflater, R.layout.dialog_produce_room, null, false, component);
+  }
+
+  public static DialogProduceRoomBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static DialogProduceRoomBinding bind(@NonNull View view, @Nullable Object component) {
+    return (DialogProduceRoomBinding)bind(component, view, R.layout.dialog_produce_room);
+  }
+}

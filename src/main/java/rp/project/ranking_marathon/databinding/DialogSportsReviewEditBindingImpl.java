@@ -1,0 +1,141 @@
+package rp.project.ranking_marathon.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import rp.project.ranking_marathon.R;
+
+/**
+ * This layout has no binding expressions. executeBindings only clears the dirty flags and never
+ * writes to a view.
+ */
+public class DialogSportsReviewEditBindingImpl extends DialogSportsReviewEditBinding  {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_review, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_blank, 3);
+        sViewsWithIds.put(R.id.iv_delete_img, 4);
+        sViewsWithIds.put(R.id.iv_review, 5);
+        sViewsWithIds.put(R.id.rv_star, 6);
+        sViewsWithIds.put(R.id.textView, 7);
+        sViewsWithIds.put(R.id.textView2, 8);
+        sViewsWithIds.put(R.id.textView3, 9);
+        sViewsWithIds.put(R.id.textView4, 10);
+        sViewsWithIds.put(R.id.textView74, 11);
+        sViewsWithIds.put(R.id.tv_et_review_cnt, 12);
+        sViewsWithIds.put(R.id.tv_register_btn, 13);
+        sViewsWithIds.put(R.id.tv_score, 14);
+        sViewsWithIds.put(R.id.tv_score_guide, 15);
+        sViewsWithIds.put(R.id.tv_title, 16);
+        sViewsWithIds.put(R.id.view, 17);
+        sViewsWithIds.put(R.id.view29, 18);
+        sViewsWithIds.put(R.id.warn_content_dot_01, 19);
+        sViewsWithIds.put(R.id.warn_content_dot_02, 20);
+        sViewsWithIds.put(R.id.warn_content_dot_03, 21);
+        sViewsWithIds.put(R.id.warn_text_content_01, 22);
+        sViewsWithIds.put(R.id.warn_text_content_02, 23);
+        sViewsWithIds.put(R.id.warn_text_content_03, 24);
+        sViewsWithIds.put(R.id.warn_text_guide, 25);
+        sViewsWithIds.put(R.id.warn_text_title, 26);
+        sViewsWithIds.put(R.id.loading_view, 27);
+    }
+    // views
+    @NonNull
+    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public DialogSportsReviewEditBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
+    }
+    private DialogSportsReviewEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[5]
+            , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[27]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[16]
+            , (android.view.View) bindings[17]
+            , (android.view.View) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
+            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[22]
+            , (android.widget.TextView) bindings[23]
+            , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[26]
+            );
+        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

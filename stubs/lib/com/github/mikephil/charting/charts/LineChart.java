@@ -1,0 +1,31 @@
+// Stand-in for MPAndroidChart (not the real library): a line chart.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.renderer.LineChartRenderer;
+
+public class LineChart extends BarLineChartBase<LineData> {
+  public LineChart(Context context) {
+    super(context);
+  }
+
+  public LineChart(Context context, AttributeSet attrs) {
+    super(context, attrs);
+  }
+
+  public LineChart(Context context, AttributeSet attrs, int defStyle) {
+    super(context, attrs, defStyle);
+  }
+
+  @Override
+  protected DataRenderer createRenderer() {
+    return new LineChartRenderer(this, mAnimator, mViewPortHandler);
+  }
+
+  public LineData getLineData() {
+    return mData;
+  }
+}

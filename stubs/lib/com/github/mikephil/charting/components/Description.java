@@ -1,0 +1,4 @@
+// Stand-in for MPAndroidChart (not the real library): the chart's description (the app only turns it off).
+package com.github.mikephil.charting.components;
+
+public class Description extends ComponentBase {}
