@@ -10,22 +10,30 @@ class AuthState {
     val verified = HashSet<String>()
 }
 
-fun Account.loginJson() = json(
+/** The seed country of a country code: continents, names. */
+fun country(store: Store, cCode: String?) = store.seedArray("countries").map { it.asJsonObject }.firstOrNull { it.get("cCode").asString == cCode }
+fun cImage(store: Store, a: Account) = store.imageUrl("country-" + a.cCode)
+
+fun Account.loginJson(store: Store) = json(
     "userId" to id, "userNo" to userNo, "accessToken" to accessToken, "email" to email, "password" to password.length,
-    "phone" to phone, "image" to profileImage.ifBlank { null }, "nickName" to nickName, "cCode" to cCode, "cImage" to null,
+    "phone" to phone, "image" to profileImage.ifBlank { null }, "nickName" to nickName, "cCode" to cCode, "cImage" to cImage(store, this),
     "gender" to extra.get("gender")?.asString, "height" to extra.get("height")?.asInt,
     "weight" to extra.get("weight")?.asInt, "birthDay" to extra.get("birthDay")?.asInt,
 )
 
 fun registerAuth(router: Router, store: Store) {
     val st = store.area { AuthState() }
+    // Accounts made on the web site (not in the app): they log in with a null nickname and finish signing up in the app.
+    for (w in store.seedArray("webAccounts").map { it.asJsonObject }) store.nextId().let { id ->
+        store.accounts[id] = Account(id, w.get("email").asString, w.get("password").asString, null)
+    }
     fun live() = store.accounts.values.filter { !it.signedOut }
     fun byEmail(email: String) = live().firstOrNull { it.email.equals(email, true) }
     fun nickTaken(nick: String) = live().any { it.nickName == nick }
     fun login(a: Account, req: Req): Any {
         a.accessToken = java.util.UUID.randomUUID().toString()   // a new login makes older tokens stale (106)
         a.fcmToken = req.str("fcmToken")
-        return a.loginJson()
+        return a.loginJson(store)
     }
     fun send(key: String): String = (100000 + kotlin.random.Random.nextInt(900000)).toString().also {
         st.codes[key] = it; st.verified.remove(key); println("stand-in: code for $key is $it")
@@ -58,7 +66,7 @@ fun registerAuth(router: Router, store: Store) {
 
     router.post("version/getDetail") { req ->
         val v = store.seedObject("appVersion")
-        json("deviceType" to req.str("deviceType"), "number" to v.get("number")?.asString, "server" to (v.get("server")?.asInt ?: 1),
+        json("deviceType" to req.str("deviceType"), "number" to v.get("number")?.asString, "server" to (v.get("server")?.asInt ?: 0),
             "seasonText" to v.get("seasonText")?.asString)
     }
     router.post("auth/login") { req ->

@@ -330,8 +330,7 @@ fun registerChat(router: Router, store: Store) {
         val me = req.me().id
         val g = group(req, me)
         val m = st.groupMessages.firstOrNull { it.id == req.int("messageId") && it.room == g.id } ?: throw Fail(400, "no such message")
-        // the owner removes a message for everyone, a member hides it for themselves
-        if (me == g.ownerId) m.delType = 2 else m.hidden += me
+        m.hidden += me
         m.unread -= me
         done()
     }

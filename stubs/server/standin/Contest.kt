@@ -59,8 +59,8 @@ fun registerContest(router: Router, store: Store) {
     fun info(req: Req) = st.infos.firstOrNull { it.get("productId").asInt == req.int("productId") } ?: throw Fail(102, "no such contest")
 
     router.post("meetAnimal/getList") { req ->
-        val me = req.me().id
-        req.page(st.animals.map { animalRow(store, it) + ("basicLike" to likes(it.get("meetId").asInt, it.get("basicLike").asInt)) }.also { me })
+        req.me()
+        req.page(st.animals.map { animalRow(store, it) + ("basicLike" to likes(it.get("meetId").asInt, it.get("basicLike").asInt)) })
     }
     router.post("meetAnimal/getDetail2") { req ->
         val me = req.me().id

@@ -89,7 +89,7 @@ fun rankRows(store: Store, me: Int, now: Map<Int, Double>, before: Map<Int, Doub
         val old = prev.indexOf(id) + 1
         val (g, s, b) = medals(store, id)
         val v = now[id] ?: 0.0
-        return mapOf("userId" to id, "nickName" to (a.nickName ?: ""), "thumbnail" to a.profileImage, "cImage" to null, "level" to levelOf(store, id).first,
+        return mapOf("userId" to id, "nickName" to (a.nickName ?: ""), "thumbnail" to a.profileImage, "cImage" to cImage(store, a), "level" to levelOf(store, id).first,
             "ranking" to if (rank > 0) rank else null, "upDown" to if (rank > 0 && old > 0) old - rank else null,
             "isBlind" to if (id in blinded) 1 else 0, "gold" to g, "silver" to s, "bronze" to b,
             key to if (key == "totalDistance") v else v.toInt()) + extra(id)
@@ -120,12 +120,15 @@ fun registerRun(router: Router, store: Store) {
     router.post("run/setRunning") { req ->
         val run = runOf(req)
         if (run.finished) return@post Reply(400, "run already finished")
+        val before = if (run.type == 2) medals(store, run.userId) else null
         run.status = req.int("status")
         run.points.add(RunState.Point(store.nextId(), req.double("latitude"), req.double("longitude"), run.status))
         run.totalDistance = maxOf(run.totalDistance, req.double("totalDistance"))
         run.totalTime = maxOf(run.totalTime, req.int("totalTime"))
         run.avgPace = req.int("avgPace")
         run.totalCalorie = maxOf(run.totalCalorie, req.double("totalCalorie"))
+        if (before != null && run.finished) medals(store, run.userId).toList().zip(before.toList()).indexOfFirst { (now, was) -> now > was }
+            .takeIf { it >= 0 }?.let { notify(store, run.userId, 1, run.id, "${(run.meetDistance / 1000).toInt()}km", "${it + 1}") }   // a new medal
         val same = finishedRuns(store).filter { it.type == run.type && it.meetId == run.meetId }
         val ranking = if (run.type == 2 || run.type == 3) same.count { it.totalTime < run.totalTime } + 1 else same.count { it.totalDistance > run.totalDistance } + 1
         mapOf("ranking" to ranking)
@@ -213,13 +216,13 @@ fun registerRun(router: Router, store: Store) {
         val a = req.me()
         val mine = finishedRuns(store).filter { it.userId == a.id }
         val week = distances(period("week"))
-        val (rows, me) = rankRows(store, a.id, week, distances(period("week", 1)), false, "totalDistance")
+        val me = rankRows(store, a.id, week, distances(period("week", 1)), false, "totalDistance").second
         val (level, progress) = levelOf(store, a.id)
         mapOf("userId" to a.id, "image" to a.profileImage, "nickName" to (a.nickName ?: ""), "level" to level, "progress" to progress,
             "ranking" to me["ranking"], "upDown" to me["upDown"], "totalCount" to mine.size, "totalDistance" to mine.sumOf { it.totalDistance },
             "totalTime" to mine.sumOf { it.totalTime }, "totalPace" to if (mine.isEmpty()) 0 else mine.map { it.avgPace }.average().toInt(),
-            "isBadge" to if (unreadInforms(store, a.id) > 0) 1 else 0, "cCode" to a.cCode, "continents" to null, "step" to stepsOn(store, a.id, today()),
-            "coupon" to latestCoupon(store, a.id)?.let { mapOf("regTime" to it) }).also { rows.size }
+            "isBadge" to if (unreadInforms(store, a.id) > 0) 1 else 0, "cCode" to a.cCode, "continents" to country(store, a.cCode)?.get("continents")?.asString, "step" to stepsOn(store, a.id, today()),
+            "coupon" to latestCoupon(store, a.id)?.let { mapOf("regTime" to it) })
     }
     router.post("home/getPopup") { req -> store.seedObject("popup").apply { addProperty("image", store.imageUrl("popup")) } }
     router.post("home/getPopupNotice") { req -> store.seedObject("popupNotice").apply { addProperty("popupImage", store.imageUrl("popup-notice")) } }

@@ -121,14 +121,14 @@ fun registerShop(router: Router, store: Store) {
             if ((contest.stock[id] ?: 0) < item.get("count").asInt) return@post Reply(0, "sold out")
         }
         st.checked.removeAll(mine(req).map { it.id }.toSet())
-        items.map { item ->
+        items.forEach { item ->
             val opt = item.get("optionId")?.asInt ?: 0
             val c = st.carts.values.firstOrNull { it.userId == me && it.categoryId == item.get("id").asInt && it.optionId == opt }
                 ?.apply { quantity += item.get("count").asInt }
                 ?: ShopState.Cart(store.nextId(), me, item.get("id").asInt, item.get("count").asInt, opt).also { st.carts[it.id] = it }
             st.checked.add(c.id)
-            mapOf("cnt" to c.quantity)
         }
+        items.map { mapOf("cnt" to mine(req).size) }
     }
     router.post("cart/getCartList") { req ->
         val select = st.carts[req.int("selectCartId")]?.takeIf { it.userId == req.me().id }
@@ -177,7 +177,7 @@ fun registerShop(router: Router, store: Store) {
         val orders = st.orders.values.filter { it.userId == a.id }
         mapOf("userNo" to a.userNo, "username" to a.username, "point" to pointBalance(store, a.id), "couponCnt" to st.coupons.count { it.userId == a.id && !it.used },
             "likeCnt" to contest.likes.count { it.first == a.id } + contest.infoLikes.count { it.first == a.id },
-            "paymentCnt" to orders.count { it.paid && it.payStatus != "cancelled" }, "prevPaymentCnt" to orders.count { !it.paid && it.payStatus == "ready" })
+            "paymentCnt" to orders.count { it.paid && it.payStatus != "cancelled" }, "prevPaymentCnt" to orders.count { it.paid && it.payStatus == "ready" })
     }
     router.pay("user/updateUsername") { req -> req.me().username = req.str("username"); null }
 
@@ -204,9 +204,6 @@ fun registerShop(router: Router, store: Store) {
         val o = ShopState.Order(orderId, a.id, lines, shipping, ship.get("payType")?.asInt ?: 1, amount["productPrice"]!!, amount["couponDiscountPrice"]!!,
             amount["rewardDiscountPrice"]!!, amount["shippingPrice"]!!)
         st.orders[orderId] = o
-        carts.forEach { st.carts.remove(it.id); st.checked.remove(it.id) }
-        lines.mapNotNull { it.coupon }.forEach { it.used = true }
-        if (o.usePoint > 0) addPoint(store, a.id, -o.usePoint, "order", 8, orderId)
         mapOf("orderId" to orderId, "amount" to o.total, "payType" to o.payType, "productName" to (category(carts[0], true)["product"] as Map<*, *>)["title"],
             "etcQuantity" to carts.size - 1, "buyerName" to shipping["receiver"], "buyerEmail" to a.email, "buyerPhone" to shipping["phone"],
             "buyerAddress" to (shipping["address"] + " " + shipping["addressDetail"]).trim(), "buyerZipcode" to shipping["zipcode"],
@@ -231,13 +228,15 @@ fun registerShop(router: Router, store: Store) {
         if (!PaymentSdk.isPaid(req.str("imp_uid"), o.id)) return@pay Reply(400, "payment not made")
         if (!o.paid) {
             o.paid = true; o.impId = req.str("imp_uid"); o.pgTime = now()
+            o.lines.forEach { st.carts.remove(it.cart.id); st.checked.remove(it.cart.id); it.coupon?.used = true }
+            if (o.usePoint > 0) addPoint(store, o.userId, -o.usePoint, "order", 8, o.id)
             o.payStatus = if (o.payType == 3) "ready" else "paid"
             o.lines.forEach { l ->
                 l.payStatus = o.payStatus
                 contest.stock[l.cart.categoryId] = (contest.stock[l.cart.categoryId] ?: 0) - l.cart.quantity
                 contest.joined.add(o.userId to productCategory(store, l.cart.categoryId)!!.first.get("meetId").asInt)
             }
-            notify(store, o.userId, 2, 0, o.id)
+            o.lines.map { productCategory(store, it.cart.categoryId)!!.first }.distinct().forEach { notify(store, o.userId, 13, it.get("meetId").asInt, it.get("title").asString) }
         }
         mapOf("impId" to o.impId, "orderId" to o.id)
     }

@@ -84,7 +84,12 @@ class Account(val id: Int, var email: String, var password: String, var nickName
     val extra = JsonObject()
 }
 
-class Store(val seed: JsonObject) {
+/**
+ * The app's state as this stand-in keeps it. Seed strings "@+N" / "@-N" (optionally followed by " HH:mm:ss") are dates
+ * N days from today, so seeded events stay current.
+ */
+class Store(seedJson: JsonObject) {
+    val seed: JsonObject = relativeDates(seedJson).asJsonObject
     val accounts = LinkedHashMap<Int, Account>()
     private val ids = AtomicInteger(1000)
     private val areas = HashMap<KClass<*>, Any>()
@@ -116,6 +121,14 @@ class Store(val seed: JsonObject) {
     }
 
     fun file(key: String): Upload? = files[key]
+
+    private fun relativeDates(e: JsonElement): JsonElement = when {
+        e.isJsonObject -> JsonObject().also { o -> e.asJsonObject.entrySet().forEach { o.add(it.key, relativeDates(it.value)) } }
+        e.isJsonArray -> JsonArray().also { a -> e.asJsonArray.forEach { a.add(relativeDates(it)) } }
+        e.isJsonPrimitive && e.asJsonPrimitive.isString -> Regex("@([+-]\\d+)( \\d\\d:\\d\\d:\\d\\d)?").matchEntire(e.asString)
+            ?.let { m -> JsonPrimitive(LocalDate.now().plusDays(m.groupValues[1].toLong()).toString() + m.groupValues[2].ifEmpty { " 00:00:00" }) } ?: e
+        else -> e
+    }
 }
 
 class Req(val path: String, val body: JsonObject, val files: Map<String, Upload>, val store: Store) {
@@ -257,7 +270,7 @@ class StandInServer(port: Int = 0, seedFile: File = defaultSeed()) : Closeable {
         /** Every area's register function; each area file adds its own line. */
         val areas: List<(Router, Store) -> Unit> = listOf(
             ::registerPages, ::registerAuth, ::registerUser, ::registerRun, ::registerReward, ::registerContest, ::registerShop,
-            ::registerChat, ::registerWe, // server2
+            ::registerChat, ::registerWe, ::registerCoupang, ::registerSports, // server2
         )
 
         /** Register functions that add servlets (socket.io) to the server's context before it starts. */

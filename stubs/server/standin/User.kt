@@ -19,9 +19,13 @@ class UserState {
     val qna = ArrayList<Map<String, Any?>>()
 }
 
+/** Reports after which a user counts as blocked (user/getBlockInfo, inbox type 2). */
+const val BLOCK_REPORTS = 3
+
 fun blindedBy(store: Store, userId: Int) = store.area { UserState() }.blinds.filter { it.userId == userId }.map { it.blindUserId }.toSet()
 fun unreadInforms(store: Store, userId: Int) = store.area { UserState() }.informs.count { it.userId == userId && it.status == 0 }
-/** Puts an entry into a user's notification inbox (inform/getList). */
+/** Puts an entry into a user's notification inbox (inform/getList); types as the app reads them: 1 medal (info1 level,
+ *  info2 1/2/3), 2 blocked, 13 animal run (linkId = meetId), 14/15 We runs, 10/16 We step contests. */
 fun notify(store: Store, userId: Int, type: Int, linkId: Int, vararg info: String?) {
     store.area { UserState() }.informs.add(UserState.Inform(store.nextId(), userId, type, linkId, info.toList()))
 }
@@ -40,7 +44,7 @@ fun registerUser(router: Router, store: Store) {
             "totalCount" to runs.size, "totalDistance" to runs.sumOf { it.totalDistance }, "totalTime" to runs.sumOf { it.totalTime },
             "totalPace" to if (runs.isEmpty()) 0 else runs.map { it.avgPace }.average().toInt(),
             "totalStep" to store.area { RunState() }.steps[a.id].orEmpty().values.sum(), "goldCount" to g, "silverCount" to s, "bronzeCount" to b,
-            "cImage" to null, "continents" to null, "cCode" to a.cCode, "star" to (st.stars[a.id] ?: 0), "isFollow" to if (following(viewer, a.id)) 1 else 0,
+            "cImage" to cImage(store, a), "continents" to country(store, a.cCode)?.get("continents")?.asString, "cCode" to a.cCode, "star" to (st.stars[a.id] ?: 0), "isFollow" to if (following(viewer, a.id)) 1 else 0,
             "challengeOn" to challenges.count { it.status != 1 }, "challengeOff" to challenges.count { it.status == 1 })
     }
     fun followRows(req: Req, pick: (Pair<Int, Int>) -> Int?) = req.me().id.let { me ->
@@ -67,7 +71,7 @@ fun registerUser(router: Router, store: Store) {
         val image = req.files["image"]
         if (image != null) a.profileImage = store.saveFile(image) else if (req.int("imageType") > 0) a.profileImage = "rm/icon/ic_animal_${req.int("imageType")}.png"
         mapOf("userId" to a.id, "nickName" to a.nickName, "image" to a.profileImage, "gender" to a.extra.get("gender")?.asString,
-            "height" to a.extra.get("height")?.asInt, "weight" to a.extra.get("weight")?.asInt, "birthDay" to a.extra.get("birthDay")?.asInt, "cImage" to null)
+            "height" to a.extra.get("height")?.asInt, "weight" to a.extra.get("weight")?.asInt, "birthDay" to a.extra.get("birthDay")?.asInt, "cImage" to cImage(store, a))
     }
     router.post("user/updatePhone") { req ->
         val a = req.me()
@@ -78,7 +82,9 @@ fun registerUser(router: Router, store: Store) {
     }
     router.post("user/setReport") { req ->
         req.me()
-        st.reports.add(mapOf("userId" to req.int("userId"), "reportUserId" to req.int("reportUserId"), "type" to req.int("type"), "reason" to req.str("reason"))); null
+        st.reports.add(mapOf("userId" to req.int("userId"), "reportUserId" to req.int("reportUserId"), "type" to req.int("type"), "reason" to req.str("reason")))
+        if (st.reports.count { it["reportUserId"] == req.int("reportUserId") } == BLOCK_REPORTS) notify(store, req.int("reportUserId"), 2, 0)   // type 2: blocked
+        null
     }
     router.post("user/setBlind") { req ->
         val me = req.me().id
@@ -93,14 +99,14 @@ fun registerUser(router: Router, store: Store) {
         })
     }
     router.post("user/deleteBlind") { req -> val me = req.me().id; st.blinds.removeIf { it.id == req.int("blindId") && it.userId == me }; null }
-    router.post("user/getBlockInfo") { req -> mapOf("isBlock" to if (st.reports.count { it["reportUserId"] == req.me().id } >= 3) 1 else 0) }
+    router.post("user/getBlockInfo") { req -> mapOf("isBlock" to if (st.reports.count { it["reportUserId"] == req.me().id } >= BLOCK_REPORTS) 1 else 0) }
     router.post("user/setStar") { req -> st.stars[req.me().id] = req.int("star"); null }
 
     router.post("follow/setFollow") { req ->
         val me = req.me()
         val other = store.account(req.int("otherUserId")) ?: return@post Reply(102, "no such user")
         if (following(me.id, other.id)) st.follows.entries.removeIf { it.value == me.id to other.id }
-        else { st.follows[store.nextId()] = me.id to other.id; notify(store, other.id, 1, me.id, me.nickName) }
+        else st.follows[store.nextId()] = me.id to other.id
         mapOf("isFollow" to if (following(me.id, other.id)) 1 else 0)
     }
     router.post("follow/getFollowingList") { req -> followRows(req) { p -> p.second.takeIf { p.first == req.me().id } } }

@@ -25,6 +25,7 @@ class PhotoView @JvmOverloads constructor(context: Context, attrs: AttributeSet?
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         detector.onTouchEvent(event)
+        super.onTouchEvent(event) // clicks
         return true
     }
 }

@@ -41,12 +41,12 @@ interface CoupangAPI {
         val page: Int,
         val offset: Int,
         val userId: Int,
-        val keyword1: MutableList<String>,
-        val keyword2: MutableList<String>,
+        val keyword1: List<String>?,
+        val keyword2: List<String>?,
         val shippingType: Int,
         val min: Int,
         val max: Int,
-        val searchText: String,
+        val searchText: String?,
         val sort: Int,
     )
 
@@ -56,8 +56,8 @@ interface CoupangAPI {
     ) : Response<ServerResponse<ResponseGetRealtimeProductList>>
     data class RequestGetRealtimeProduct(
         val userId: Int,
-        val keyword1: MutableList<String>,
-        val keyword2: MutableList<String>,
+        val keyword1: List<String>?,
+        val keyword2: List<String>?,
     )
 
 

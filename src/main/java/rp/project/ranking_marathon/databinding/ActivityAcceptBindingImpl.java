@@ -22,11 +22,11 @@ public class ActivityAcceptBindingImpl extends ActivityAcceptBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.li_back, 2);
-        sViewsWithIds.put(R.id.tv_title, 3);
-        sViewsWithIds.put(R.id.under_line, 4);
-        sViewsWithIds.put(R.id.web_view, 5);
+        sViewsWithIds.put(R.id.li_back, 1);
+        sViewsWithIds.put(R.id.tv_title, 2);
+        sViewsWithIds.put(R.id.web_view, 3);
+        sViewsWithIds.put(R.id.iv_back, 4);
+        sViewsWithIds.put(R.id.under_line, 5);
     }
     // views
     @NonNull
@@ -41,11 +41,11 @@ public class ActivityAcceptBindingImpl extends ActivityAcceptBinding  {
     }
     private ActivityAcceptBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.view.View) bindings[4]
-            , (android.webkit.WebView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.view.View) bindings[5]
+            , (android.webkit.WebView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,21 +22,21 @@ public class ActivityAnimalShoppingCartBindingImpl extends ActivityAnimalShoppin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_bottom, 1);
-        sViewsWithIds.put(R.id.divider_line, 2);
-        sViewsWithIds.put(R.id.iv_all_btn, 3);
-        sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.iv_sum_arrow, 5);
-        sViewsWithIds.put(R.id.ll_bottom, 6);
-        sViewsWithIds.put(R.id.ll_sum_price, 7);
-        sViewsWithIds.put(R.id.rv_product, 8);
-        sViewsWithIds.put(R.id.sum_price_view, 9);
-        sViewsWithIds.put(R.id.textView75, 10);
-        sViewsWithIds.put(R.id.tv_all, 11);
-        sViewsWithIds.put(R.id.tv_buy, 12);
-        sViewsWithIds.put(R.id.tv_no_data, 13);
-        sViewsWithIds.put(R.id.tv_remove, 14);
-        sViewsWithIds.put(R.id.tv_sum_price, 15);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.iv_all_btn, 2);
+        sViewsWithIds.put(R.id.tv_remove, 3);
+        sViewsWithIds.put(R.id.tv_buy, 4);
+        sViewsWithIds.put(R.id.ll_sum_price, 5);
+        sViewsWithIds.put(R.id.sum_price_view, 6);
+        sViewsWithIds.put(R.id.rv_product, 7);
+        sViewsWithIds.put(R.id.tv_no_data, 8);
+        sViewsWithIds.put(R.id.iv_sum_arrow, 9);
+        sViewsWithIds.put(R.id.tv_all, 10);
+        sViewsWithIds.put(R.id.tv_sum_price, 11);
+        sViewsWithIds.put(R.id.cl_bottom, 12);
+        sViewsWithIds.put(R.id.divider_line, 13);
+        sViewsWithIds.put(R.id.ll_bottom, 14);
+        sViewsWithIds.put(R.id.textView75, 15);
         sViewsWithIds.put(R.id.view31, 16);
         sViewsWithIds.put(R.id.loading_view, 17);
     }
@@ -53,22 +53,22 @@ public class ActivityAnimalShoppingCartBindingImpl extends ActivityAnimalShoppin
     }
     private ActivityAnimalShoppingCartBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.view.View) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.LinearLayout) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (android.view.View) bindings[13]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.LinearLayout) bindings[14]
+            , (android.widget.LinearLayout) bindings[5]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[17]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (rp.project.ranking_marathon.ui.contest.shopping_cart.ShoppingCartSumPriceView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+            , (rp.project.ranking_marathon.ui.contest.shopping_cart.ShoppingCartSumPriceView) bindings[6]
             , (android.widget.TextView) bindings[15]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[11]
             , (android.view.View) bindings[16]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,10 +22,10 @@ public class ActivityChatNoticeListBindingImpl extends ActivityChatNoticeListBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_no_notice, 1);
-        sViewsWithIds.put(R.id.cl_toolbar, 2);
-        sViewsWithIds.put(R.id.iv_back, 3);
-        sViewsWithIds.put(R.id.rv_notice, 4);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_notice, 2);
+        sViewsWithIds.put(R.id.cl_no_notice, 3);
+        sViewsWithIds.put(R.id.cl_toolbar, 4);
         sViewsWithIds.put(R.id.tv_title, 5);
         sViewsWithIds.put(R.id.loading_view, 6);
     }
@@ -42,11 +42,11 @@ public class ActivityChatNoticeListBindingImpl extends ActivityChatNoticeListBin
     }
     private ActivityChatNoticeListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,15 +22,15 @@ public class ActivityCompleteOrderBindingImpl extends ActivityCompleteOrderBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.amount_view, 1);
-        sViewsWithIds.put(R.id.discount_info_view, 2);
-        sViewsWithIds.put(R.id.li_close, 3);
-        sViewsWithIds.put(R.id.payment_view, 4);
-        sViewsWithIds.put(R.id.product_view, 5);
-        sViewsWithIds.put(R.id.shipping_info_view, 6);
-        sViewsWithIds.put(R.id.textView75, 7);
-        sViewsWithIds.put(R.id.tv_date, 8);
-        sViewsWithIds.put(R.id.tv_order_code, 9);
+        sViewsWithIds.put(R.id.li_close, 1);
+        sViewsWithIds.put(R.id.tv_order_code, 2);
+        sViewsWithIds.put(R.id.tv_date, 3);
+        sViewsWithIds.put(R.id.product_view, 4);
+        sViewsWithIds.put(R.id.shipping_info_view, 5);
+        sViewsWithIds.put(R.id.discount_info_view, 6);
+        sViewsWithIds.put(R.id.amount_view, 7);
+        sViewsWithIds.put(R.id.payment_view, 8);
+        sViewsWithIds.put(R.id.textView75, 9);
         sViewsWithIds.put(R.id.view36, 10);
         sViewsWithIds.put(R.id.loading_view, 11);
     }
@@ -47,16 +47,16 @@ public class ActivityCompleteOrderBindingImpl extends ActivityCompleteOrderBindi
     }
     private ActivityCompleteOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderAmountInfoView) bindings[1]
-            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderDiscountInfoView) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderAmountInfoView) bindings[7]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderDiscountInfoView) bindings[6]
+            , (android.widget.LinearLayout) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[11]
-            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderPaymentView) bindings[4]
-            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderProductView) bindings[5]
-            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderShippingInfoView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderPaymentView) bindings[8]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderProductView) bindings[4]
+            , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderShippingInfoView) bindings[5]
             , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -25,9 +25,9 @@ public class ActivityDetailSportsImageBindingImpl extends ActivityDetailSportsIm
         sViewsWithIds.put(R.id.li_close, 1);
         sViewsWithIds.put(R.id.li_left, 2);
         sViewsWithIds.put(R.id.li_right, 3);
-        sViewsWithIds.put(R.id.rv_bottom, 4);
-        sViewsWithIds.put(R.id.tv_cnt, 5);
-        sViewsWithIds.put(R.id.vp_image, 6);
+        sViewsWithIds.put(R.id.vp_image, 4);
+        sViewsWithIds.put(R.id.rv_bottom, 5);
+        sViewsWithIds.put(R.id.tv_cnt, 6);
     }
     // views
     @NonNull
@@ -45,9 +45,9 @@ public class ActivityDetailSportsImageBindingImpl extends ActivityDetailSportsIm
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
-            , (android.widget.TextView) bindings[5]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[5]
+            , (android.widget.TextView) bindings[6]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,11 +22,11 @@ public class ActivityFollowManageBindingImpl extends ActivityFollowManageBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_toolbar, 1);
+        sViewsWithIds.put(R.id.viewpager, 1);
         sViewsWithIds.put(R.id.iv_back, 2);
         sViewsWithIds.put(R.id.tab_layout, 3);
-        sViewsWithIds.put(R.id.tv_user_name, 4);
-        sViewsWithIds.put(R.id.viewpager, 5);
+        sViewsWithIds.put(R.id.cl_toolbar, 4);
+        sViewsWithIds.put(R.id.tv_user_name, 5);
         sViewsWithIds.put(R.id.loading_view, 6);
     }
     // views
@@ -42,12 +42,12 @@ public class ActivityFollowManageBindingImpl extends ActivityFollowManageBinding
     }
     private ActivityFollowManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (android.widget.ImageView) bindings[2]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[6]
             , (com.google.android.material.tabs.TabLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[5]
+            , (android.widget.TextView) bindings[5]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,31 +22,31 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_invite_code, 1);
-        sViewsWithIds.put(R.id.cl_invite_friend, 2);
-        sViewsWithIds.put(R.id.cl_title, 3);
-        sViewsWithIds.put(R.id.constraint, 4);
-        sViewsWithIds.put(R.id.constraint_2, 5);
-        sViewsWithIds.put(R.id.imageview1, 6);
-        sViewsWithIds.put(R.id.imageview2, 7);
-        sViewsWithIds.put(R.id.imageview3, 8);
-        sViewsWithIds.put(R.id.imageview4, 9);
-        sViewsWithIds.put(R.id.imageview5, 10);
-        sViewsWithIds.put(R.id.imageview6, 11);
-        sViewsWithIds.put(R.id.iv_back, 12);
-        sViewsWithIds.put(R.id.textView10, 13);
-        sViewsWithIds.put(R.id.textview, 14);
-        sViewsWithIds.put(R.id.textview1, 15);
-        sViewsWithIds.put(R.id.textview11, 16);
-        sViewsWithIds.put(R.id.textview2, 17);
-        sViewsWithIds.put(R.id.textview3, 18);
-        sViewsWithIds.put(R.id.textview4, 19);
-        sViewsWithIds.put(R.id.textview5, 20);
-        sViewsWithIds.put(R.id.textview6, 21);
-        sViewsWithIds.put(R.id.tv_copy, 22);
-        sViewsWithIds.put(R.id.tv_invite_code, 23);
-        sViewsWithIds.put(R.id.tv_invite_code_title, 24);
-        sViewsWithIds.put(R.id.tv_invite_friend_cnt, 25);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.tv_copy, 2);
+        sViewsWithIds.put(R.id.tv_invite_code, 3);
+        sViewsWithIds.put(R.id.tv_invite_friend_cnt, 4);
+        sViewsWithIds.put(R.id.cl_invite_code, 5);
+        sViewsWithIds.put(R.id.cl_invite_friend, 6);
+        sViewsWithIds.put(R.id.cl_title, 7);
+        sViewsWithIds.put(R.id.constraint, 8);
+        sViewsWithIds.put(R.id.constraint_2, 9);
+        sViewsWithIds.put(R.id.imageview1, 10);
+        sViewsWithIds.put(R.id.imageview2, 11);
+        sViewsWithIds.put(R.id.imageview3, 12);
+        sViewsWithIds.put(R.id.imageview4, 13);
+        sViewsWithIds.put(R.id.imageview5, 14);
+        sViewsWithIds.put(R.id.imageview6, 15);
+        sViewsWithIds.put(R.id.textView10, 16);
+        sViewsWithIds.put(R.id.textview, 17);
+        sViewsWithIds.put(R.id.textview1, 18);
+        sViewsWithIds.put(R.id.textview11, 19);
+        sViewsWithIds.put(R.id.textview2, 20);
+        sViewsWithIds.put(R.id.textview3, 21);
+        sViewsWithIds.put(R.id.textview4, 22);
+        sViewsWithIds.put(R.id.textview5, 23);
+        sViewsWithIds.put(R.id.textview6, 24);
+        sViewsWithIds.put(R.id.tv_invite_code_title, 25);
         sViewsWithIds.put(R.id.tv_invite_sub_title, 26);
         sViewsWithIds.put(R.id.tv_invite_title, 27);
         sViewsWithIds.put(R.id.tv_title, 28);
@@ -65,22 +65,19 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
     }
     private ActivityInviteFriendBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
             , (android.widget.ImageView) bindings[10]
             , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (android.widget.ImageView) bindings[14]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[29]
-            , (android.widget.TextView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
             , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[18]
@@ -90,7 +87,10 @@ public class ActivityInviteFriendBindingImpl extends ActivityInviteFriendBinding
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[25]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[27]
             , (android.widget.TextView) bindings[28]

@@ -22,8 +22,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.bottom_menu_view, 1);
-        sViewsWithIds.put(R.id.container, 2);
+        sViewsWithIds.put(R.id.container, 1);
+        sViewsWithIds.put(R.id.bottom_menu_view, 2);
         sViewsWithIds.put(R.id.loading_view, 3);
     }
     // views
@@ -39,8 +39,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (rp.project.ranking_marathon.ui.custom_view.MainBottomMenu) bindings[1]
-            , (android.widget.FrameLayout) bindings[2]
+            , (rp.project.ranking_marathon.ui.custom_view.MainBottomMenu) bindings[2]
+            , (android.widget.FrameLayout) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

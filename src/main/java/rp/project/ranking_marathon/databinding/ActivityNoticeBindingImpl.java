@@ -23,10 +23,10 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.rv_notice, 2);
-        sViewsWithIds.put(R.id.swipe_refresh_layout, 3);
-        sViewsWithIds.put(R.id.textView26, 4);
-        sViewsWithIds.put(R.id.tv_none_data, 5);
+        sViewsWithIds.put(R.id.swipe_refresh_layout, 2);
+        sViewsWithIds.put(R.id.rv_notice, 3);
+        sViewsWithIds.put(R.id.tv_none_data, 4);
+        sViewsWithIds.put(R.id.textView26, 5);
         sViewsWithIds.put(R.id.view3, 6);
         sViewsWithIds.put(R.id.loading_view, 7);
     }
@@ -45,10 +45,10 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding  {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[2]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

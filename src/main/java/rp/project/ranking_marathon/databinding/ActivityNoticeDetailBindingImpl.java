@@ -25,8 +25,8 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
         sViewsWithIds.put(R.id.iv_back, 1);
         sViewsWithIds.put(R.id.iv_img, 2);
         sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(R.id.tv_date, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.tv_date, 5);
         sViewsWithIds.put(R.id.view3, 6);
         sViewsWithIds.put(R.id.loading_view, 7);
     }
@@ -47,8 +47,8 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
             , (android.widget.ImageView) bindings[2]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[7]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,30 +22,30 @@ public class ActivityResultQrBindingImpl extends ActivityResultQrBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cl_attend, 1);
-        sViewsWithIds.put(R.id.cl_attend_title, 2);
-        sViewsWithIds.put(R.id.cl_image, 3);
-        sViewsWithIds.put(R.id.cl_record, 4);
-        sViewsWithIds.put(R.id.imageView22, 5);
-        sViewsWithIds.put(R.id.imageView23, 6);
-        sViewsWithIds.put(R.id.iv_attend, 7);
-        sViewsWithIds.put(R.id.iv_attend_data_line, 8);
-        sViewsWithIds.put(R.id.iv_attend_start, 9);
-        sViewsWithIds.put(R.id.iv_main_img, 10);
-        sViewsWithIds.put(R.id.ll_back, 11);
-        sViewsWithIds.put(R.id.ll_camera, 12);
-        sViewsWithIds.put(R.id.recycler_view, 13);
-        sViewsWithIds.put(R.id.text1, 14);
-        sViewsWithIds.put(R.id.text2, 15);
-        sViewsWithIds.put(R.id.text3, 16);
-        sViewsWithIds.put(R.id.textView42, 17);
-        sViewsWithIds.put(R.id.tv_attend_set, 18);
-        sViewsWithIds.put(R.id.tv_date, 19);
-        sViewsWithIds.put(R.id.tv_distance, 20);
-        sViewsWithIds.put(R.id.tv_ok_btn, 21);
-        sViewsWithIds.put(R.id.tv_pace, 22);
-        sViewsWithIds.put(R.id.tv_time, 23);
-        sViewsWithIds.put(R.id.tv_title, 24);
+        sViewsWithIds.put(R.id.ll_back, 1);
+        sViewsWithIds.put(R.id.ll_camera, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_date, 4);
+        sViewsWithIds.put(R.id.iv_main_img, 5);
+        sViewsWithIds.put(R.id.tv_distance, 6);
+        sViewsWithIds.put(R.id.tv_time, 7);
+        sViewsWithIds.put(R.id.tv_pace, 8);
+        sViewsWithIds.put(R.id.tv_attend_set, 9);
+        sViewsWithIds.put(R.id.tv_ok_btn, 10);
+        sViewsWithIds.put(R.id.recycler_view, 11);
+        sViewsWithIds.put(R.id.cl_attend, 12);
+        sViewsWithIds.put(R.id.cl_attend_title, 13);
+        sViewsWithIds.put(R.id.cl_image, 14);
+        sViewsWithIds.put(R.id.cl_record, 15);
+        sViewsWithIds.put(R.id.imageView22, 16);
+        sViewsWithIds.put(R.id.imageView23, 17);
+        sViewsWithIds.put(R.id.iv_attend, 18);
+        sViewsWithIds.put(R.id.iv_attend_data_line, 19);
+        sViewsWithIds.put(R.id.iv_attend_start, 20);
+        sViewsWithIds.put(R.id.text1, 21);
+        sViewsWithIds.put(R.id.text2, 22);
+        sViewsWithIds.put(R.id.text3, 23);
+        sViewsWithIds.put(R.id.textView42, 24);
         sViewsWithIds.put(R.id.loading_view, 25);
     }
     // views
@@ -61,31 +61,31 @@ public class ActivityResultQrBindingImpl extends ActivityResultQrBinding  {
     }
     private ActivityResultQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (android.widget.ImageView) bindings[18]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.ImageView) bindings[7]
-            , (android.widget.ImageView) bindings[8]
-            , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.LinearLayout) bindings[11]
-            , (android.widget.LinearLayout) bindings[12]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[2]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[25]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[13]
-            , (android.widget.TextView) bindings[14]
-            , (android.widget.TextView) bindings[15]
-            , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
-            , (android.widget.TextView) bindings[18]
-            , (android.widget.TextView) bindings[19]
-            , (android.widget.TextView) bindings[20]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

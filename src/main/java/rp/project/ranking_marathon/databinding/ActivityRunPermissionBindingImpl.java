@@ -22,9 +22,9 @@ public class ActivityRunPermissionBindingImpl extends ActivityRunPermissionBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageView20, 1);
-        sViewsWithIds.put(R.id.textView52, 2);
-        sViewsWithIds.put(R.id.tv_start, 3);
+        sViewsWithIds.put(R.id.tv_start, 1);
+        sViewsWithIds.put(R.id.imageView20, 2);
+        sViewsWithIds.put(R.id.textView52, 3);
     }
     // views
     @NonNull
@@ -39,9 +39,9 @@ public class ActivityRunPermissionBindingImpl extends ActivityRunPermissionBindi
     }
     private ActivityRunPermissionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

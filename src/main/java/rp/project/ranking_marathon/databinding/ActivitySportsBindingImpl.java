@@ -22,15 +22,15 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cardView11, 1);
-        sViewsWithIds.put(R.id.cl_top_menu, 2);
-        sViewsWithIds.put(R.id.cv_map, 3);
-        sViewsWithIds.put(R.id.iv_heart_list, 4);
+        sViewsWithIds.put(R.id.iv_heart_list, 1);
+        sViewsWithIds.put(R.id.tv_near, 2);
+        sViewsWithIds.put(R.id.tv_popular, 3);
+        sViewsWithIds.put(R.id.cv_map, 4);
         sViewsWithIds.put(R.id.rv_list, 5);
         sViewsWithIds.put(R.id.swipe_refresh_layout, 6);
-        sViewsWithIds.put(R.id.tv_near, 7);
-        sViewsWithIds.put(R.id.tv_none_data, 8);
-        sViewsWithIds.put(R.id.tv_popular, 9);
+        sViewsWithIds.put(R.id.tv_none_data, 7);
+        sViewsWithIds.put(R.id.cardView11, 8);
+        sViewsWithIds.put(R.id.cl_top_menu, 9);
         sViewsWithIds.put(R.id.tv_title, 10);
         sViewsWithIds.put(R.id.loading_view, 11);
     }
@@ -47,16 +47,16 @@ public class ActivitySportsBindingImpl extends ActivitySportsBinding  {
     }
     private ActivitySportsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[11]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[10]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

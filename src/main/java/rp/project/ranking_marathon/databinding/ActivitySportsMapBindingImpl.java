@@ -22,15 +22,15 @@ public class ActivitySportsMapBindingImpl extends ActivitySportsMapBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.cv_list, 1);
-        sViewsWithIds.put(R.id.imageView31, 2);
-        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.map, 1);
+        sViewsWithIds.put(R.id.iv_back, 2);
+        sViewsWithIds.put(R.id.iv_search, 3);
         sViewsWithIds.put(R.id.iv_my_loc, 4);
-        sViewsWithIds.put(R.id.iv_search, 5);
-        sViewsWithIds.put(R.id.map, 6);
-        sViewsWithIds.put(R.id.textView65, 7);
-        sViewsWithIds.put(R.id.textView66, 8);
-        sViewsWithIds.put(R.id.viewpager, 9);
+        sViewsWithIds.put(R.id.cv_list, 5);
+        sViewsWithIds.put(R.id.viewpager, 6);
+        sViewsWithIds.put(R.id.imageView31, 7);
+        sViewsWithIds.put(R.id.textView65, 8);
+        sViewsWithIds.put(R.id.textView66, 9);
         sViewsWithIds.put(R.id.loading_view, 10);
     }
     // views
@@ -46,16 +46,16 @@ public class ActivitySportsMapBindingImpl extends ActivitySportsMapBinding  {
     }
     private ActivitySportsMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[1]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[3]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[10]
-            , (androidx.fragment.app.FragmentContainerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
+            , (androidx.fragment.app.FragmentContainerView) bindings[1]
             , (android.widget.TextView) bindings[8]
-            , (androidx.viewpager2.widget.ViewPager2) bindings[9]
+            , (android.widget.TextView) bindings[9]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,11 +22,11 @@ public class ActivityWeRunApplicationManageBindingImpl extends ActivityWeRunAppl
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.rv_approval, 3);
-        sViewsWithIds.put(R.id.textView26, 4);
-        sViewsWithIds.put(R.id.tv_no_approval, 5);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_approval, 2);
+        sViewsWithIds.put(R.id.tv_no_approval, 3);
+        sViewsWithIds.put(R.id.constraint, 4);
+        sViewsWithIds.put(R.id.textView26, 5);
         sViewsWithIds.put(R.id.loading_view, 6);
     }
     // views
@@ -42,12 +42,12 @@ public class ActivityWeRunApplicationManageBindingImpl extends ActivityWeRunAppl
     }
     private ActivityWeRunApplicationManageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[6]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

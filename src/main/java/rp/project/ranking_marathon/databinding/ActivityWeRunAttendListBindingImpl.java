@@ -22,9 +22,9 @@ public class ActivityWeRunAttendListBindingImpl extends ActivityWeRunAttendListB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.constraint, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.rv_attend_people, 3);
+        sViewsWithIds.put(R.id.iv_back, 1);
+        sViewsWithIds.put(R.id.rv_attend_people, 2);
+        sViewsWithIds.put(R.id.constraint, 3);
         sViewsWithIds.put(R.id.textView26, 4);
         sViewsWithIds.put(R.id.loading_view, 5);
     }
@@ -41,10 +41,10 @@ public class ActivityWeRunAttendListBindingImpl extends ActivityWeRunAttendListB
     }
     private ActivityWeRunAttendListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.ImageView) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
+            , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[5]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,13 +22,13 @@ public class DialogAnimalRecordInputBindingImpl extends DialogAnimalRecordInputB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_cancel, 1);
+        sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.btn_ok, 2);
-        sViewsWithIds.put(R.id.cardView, 3);
-        sViewsWithIds.put(R.id.cardView2, 4);
-        sViewsWithIds.put(R.id.et_name, 5);
-        sViewsWithIds.put(R.id.et_num, 6);
-        sViewsWithIds.put(R.id.root, 7);
+        sViewsWithIds.put(R.id.et_name, 3);
+        sViewsWithIds.put(R.id.et_num, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 5);
+        sViewsWithIds.put(R.id.cardView, 6);
+        sViewsWithIds.put(R.id.cardView2, 7);
         sViewsWithIds.put(R.id.tv_title, 8);
     }
     // views
@@ -44,13 +44,13 @@ public class DialogAnimalRecordInputBindingImpl extends DialogAnimalRecordInputB
     }
     private DialogAnimalRecordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[3]
-            , (androidx.cardview.widget.CardView) bindings[4]
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.LinearLayout) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[6]
+            , (androidx.cardview.widget.CardView) bindings[7]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[8]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,12 +22,12 @@ public class DialogBottomCouponBindingImpl extends DialogBottomCouponBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageview1, 1);
-        sViewsWithIds.put(R.id.iv_close, 2);
-        sViewsWithIds.put(R.id.textview1, 3);
-        sViewsWithIds.put(R.id.textview2, 4);
-        sViewsWithIds.put(R.id.tv_coupon_check, 5);
-        sViewsWithIds.put(R.id.tv_no_watch, 6);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.tv_coupon_check, 2);
+        sViewsWithIds.put(R.id.tv_no_watch, 3);
+        sViewsWithIds.put(R.id.imageview1, 4);
+        sViewsWithIds.put(R.id.textview1, 5);
+        sViewsWithIds.put(R.id.textview2, 6);
     }
     // views
     @NonNull
@@ -42,12 +42,12 @@ public class DialogBottomCouponBindingImpl extends DialogBottomCouponBinding  {
     }
     private DialogBottomCouponBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

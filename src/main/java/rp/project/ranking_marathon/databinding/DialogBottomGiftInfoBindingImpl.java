@@ -22,11 +22,11 @@ public class DialogBottomGiftInfoBindingImpl extends DialogBottomGiftInfoBinding
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.iv_close, 1);
-        sViewsWithIds.put(R.id.textView1, 2);
-        sViewsWithIds.put(R.id.textView2, 3);
-        sViewsWithIds.put(R.id.textView4, 4);
-        sViewsWithIds.put(R.id.textView5, 5);
+        sViewsWithIds.put(R.id.textView2, 1);
+        sViewsWithIds.put(R.id.textView5, 2);
+        sViewsWithIds.put(R.id.iv_close, 3);
+        sViewsWithIds.put(R.id.textView1, 4);
+        sViewsWithIds.put(R.id.textView4, 5);
         sViewsWithIds.put(R.id.tv_info_title, 6);
     }
     // views
@@ -42,11 +42,11 @@ public class DialogBottomGiftInfoBindingImpl extends DialogBottomGiftInfoBinding
     }
     private DialogBottomGiftInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
-            , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

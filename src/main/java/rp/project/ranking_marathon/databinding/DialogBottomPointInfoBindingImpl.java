@@ -22,10 +22,10 @@ public class DialogBottomPointInfoBindingImpl extends DialogBottomPointInfoBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.imageview, 1);
-        sViewsWithIds.put(R.id.imageview2, 2);
-        sViewsWithIds.put(R.id.imageview3, 3);
-        sViewsWithIds.put(R.id.iv_close, 4);
+        sViewsWithIds.put(R.id.iv_close, 1);
+        sViewsWithIds.put(R.id.imageview, 2);
+        sViewsWithIds.put(R.id.imageview2, 3);
+        sViewsWithIds.put(R.id.imageview3, 4);
         sViewsWithIds.put(R.id.textview, 5);
         sViewsWithIds.put(R.id.textview2, 6);
         sViewsWithIds.put(R.id.textview3, 7);
@@ -44,10 +44,10 @@ public class DialogBottomPointInfoBindingImpl extends DialogBottomPointInfoBindi
     }
     private DialogBottomPointInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]

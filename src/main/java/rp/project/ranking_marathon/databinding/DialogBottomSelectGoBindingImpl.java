@@ -23,25 +23,25 @@ public class DialogBottomSelectGoBindingImpl extends DialogBottomSelectGoBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.nested_scroll_view, 1);
-        sViewsWithIds.put(R.id.cl_all_challenge, 2);
-        sViewsWithIds.put(R.id.cl_challenge_view, 3);
-        sViewsWithIds.put(R.id.cl_go_challenge, 4);
-        sViewsWithIds.put(R.id.cl_none_challenge_view, 5);
+        sViewsWithIds.put(R.id.loading_view, 2);
+        sViewsWithIds.put(R.id.ko_content_group, 3);
+        sViewsWithIds.put(R.id.cl_turtle, 4);
+        sViewsWithIds.put(R.id.cl_rabbit, 5);
         sViewsWithIds.put(R.id.cl_none_contest_view, 6);
-        sViewsWithIds.put(R.id.cl_rabbit, 7);
-        sViewsWithIds.put(R.id.cl_turtle, 8);
-        sViewsWithIds.put(R.id.fl_challenge, 9);
-        sViewsWithIds.put(R.id.imageView6, 10);
-        sViewsWithIds.put(R.id.imageView8, 11);
-        sViewsWithIds.put(R.id.ko_content_group, 12);
-        sViewsWithIds.put(R.id.ll_all_challenge, 13);
-        sViewsWithIds.put(R.id.loading_view, 14);
-        sViewsWithIds.put(R.id.lottie_view, 15);
-        sViewsWithIds.put(R.id.margin_challenge, 16);
-        sViewsWithIds.put(R.id.margin_view, 17);
-        sViewsWithIds.put(R.id.rv_challenge, 18);
-        sViewsWithIds.put(R.id.rv_my_contest, 19);
-        sViewsWithIds.put(R.id.rv_view_line, 20);
+        sViewsWithIds.put(R.id.cl_none_challenge_view, 7);
+        sViewsWithIds.put(R.id.ll_all_challenge, 8);
+        sViewsWithIds.put(R.id.cl_all_challenge, 9);
+        sViewsWithIds.put(R.id.rv_challenge, 10);
+        sViewsWithIds.put(R.id.rv_my_contest, 11);
+        sViewsWithIds.put(R.id.rv_view_line, 12);
+        sViewsWithIds.put(R.id.cl_challenge_view, 13);
+        sViewsWithIds.put(R.id.cl_go_challenge, 14);
+        sViewsWithIds.put(R.id.fl_challenge, 15);
+        sViewsWithIds.put(R.id.imageView6, 16);
+        sViewsWithIds.put(R.id.imageView8, 17);
+        sViewsWithIds.put(R.id.lottie_view, 18);
+        sViewsWithIds.put(R.id.margin_challenge, 19);
+        sViewsWithIds.put(R.id.margin_view, 20);
         sViewsWithIds.put(R.id.textView2, 21);
         sViewsWithIds.put(R.id.textView20, 22);
         sViewsWithIds.put(R.id.textView21, 23);
@@ -63,26 +63,26 @@ public class DialogBottomSelectGoBindingImpl extends DialogBottomSelectGoBinding
     }
     private DialogBottomSelectGoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.FrameLayout) bindings[9]
-            , (android.widget.ImageView) bindings[10]
-            , (android.widget.ImageView) bindings[11]
-            , (androidx.constraintlayout.widget.Group) bindings[12]
-            , (android.widget.LinearLayout) bindings[13]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (com.airbnb.lottie.LottieAnimationView) bindings[15]
-            , (android.view.View) bindings[16]
-            , (android.view.View) bindings[17]
-            , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[18]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[19]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.FrameLayout) bindings[15]
+            , (android.widget.ImageView) bindings[16]
+            , (android.widget.ImageView) bindings[17]
+            , (androidx.constraintlayout.widget.Group) bindings[3]
+            , (android.widget.LinearLayout) bindings[8]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[18]
+            , (android.view.View) bindings[19]
             , (android.view.View) bindings[20]
+            , (androidx.core.widget.NestedScrollView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (android.view.View) bindings[12]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]

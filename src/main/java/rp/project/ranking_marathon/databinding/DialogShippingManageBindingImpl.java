@@ -23,10 +23,10 @@ public class DialogShippingManageBindingImpl extends DialogShippingManageBinding
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.rv_address, 2);
-        sViewsWithIds.put(R.id.textView, 3);
-        sViewsWithIds.put(R.id.textView75, 4);
-        sViewsWithIds.put(R.id.tv_add_shipping_btn, 5);
+        sViewsWithIds.put(R.id.tv_add_shipping_btn, 2);
+        sViewsWithIds.put(R.id.rv_address, 3);
+        sViewsWithIds.put(R.id.textView, 4);
+        sViewsWithIds.put(R.id.textView75, 5);
         sViewsWithIds.put(R.id.view34, 6);
         sViewsWithIds.put(R.id.loading_view, 7);
     }
@@ -45,10 +45,10 @@ public class DialogShippingManageBindingImpl extends DialogShippingManageBinding
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[7]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[2]
             , (android.view.View) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -22,23 +22,23 @@ public class DialogSportsReviewEditBindingImpl extends DialogSportsReviewEditBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.et_review, 1);
-        sViewsWithIds.put(R.id.iv_back, 2);
-        sViewsWithIds.put(R.id.iv_blank, 3);
-        sViewsWithIds.put(R.id.iv_delete_img, 4);
-        sViewsWithIds.put(R.id.iv_review, 5);
+        sViewsWithIds.put(R.id.view, 1);
+        sViewsWithIds.put(R.id.et_review, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.tv_score, 4);
+        sViewsWithIds.put(R.id.tv_score_guide, 5);
         sViewsWithIds.put(R.id.rv_star, 6);
-        sViewsWithIds.put(R.id.textView, 7);
-        sViewsWithIds.put(R.id.textView2, 8);
-        sViewsWithIds.put(R.id.textView3, 9);
-        sViewsWithIds.put(R.id.textView4, 10);
-        sViewsWithIds.put(R.id.textView74, 11);
-        sViewsWithIds.put(R.id.tv_et_review_cnt, 12);
-        sViewsWithIds.put(R.id.tv_register_btn, 13);
-        sViewsWithIds.put(R.id.tv_score, 14);
-        sViewsWithIds.put(R.id.tv_score_guide, 15);
-        sViewsWithIds.put(R.id.tv_title, 16);
-        sViewsWithIds.put(R.id.view, 17);
+        sViewsWithIds.put(R.id.tv_et_review_cnt, 7);
+        sViewsWithIds.put(R.id.iv_delete_img, 8);
+        sViewsWithIds.put(R.id.iv_back, 9);
+        sViewsWithIds.put(R.id.iv_review, 10);
+        sViewsWithIds.put(R.id.tv_register_btn, 11);
+        sViewsWithIds.put(R.id.iv_blank, 12);
+        sViewsWithIds.put(R.id.textView, 13);
+        sViewsWithIds.put(R.id.textView2, 14);
+        sViewsWithIds.put(R.id.textView3, 15);
+        sViewsWithIds.put(R.id.textView4, 16);
+        sViewsWithIds.put(R.id.textView74, 17);
         sViewsWithIds.put(R.id.view29, 18);
         sViewsWithIds.put(R.id.warn_content_dot_01, 19);
         sViewsWithIds.put(R.id.warn_content_dot_02, 20);
@@ -63,24 +63,24 @@ public class DialogSportsReviewEditBindingImpl extends DialogSportsReviewEditBin
     }
     private DialogSportsReviewEditBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[1]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.ImageView) bindings[9]
+            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.ImageView) bindings[10]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[27]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.view.View) bindings[17]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[3]
+            , (android.view.View) bindings[1]
             , (android.view.View) bindings[18]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[20]

@@ -40,7 +40,7 @@ class ChatRepository {
     }
 
     suspend fun getChatList(messageId: Int, offset: Int, roomId: Int) : ServerResponse<ResponseChatList>? {
-        val response = RetrofitClient.chatAPI.requestGetChatList(ChatAPI.RequestGetChatList(messageId = messageId, offset = offset, chatRoomId = roomId, userId = PreferenceUtil.userId))
+        val response = RetrofitClient.chatAPI.requestGetChatList(ChatAPI.RequestGetChatList(messageId = messageId, offset = offset, roomId = roomId, userId = PreferenceUtil.userId))
         return if (response.isSuccessful) response.body() else null
     }
 
@@ -70,7 +70,7 @@ class ChatRepository {
     }
 
     suspend fun setRoomOut(roomId: Int) : ServerResponse<String>? {
-        val response = RetrofitClient.chatAPI.requestSetRoomOut(ChatAPI.RequestSetRoomOut(chatRoomId = roomId, userId = PreferenceUtil.userId))
+        val response = RetrofitClient.chatAPI.requestSetRoomOut(ChatAPI.RequestSetRoomOut(roomId = roomId, userId = PreferenceUtil.userId))
         return if (response.isSuccessful) response.body() else null
     }
 
@@ -78,7 +78,7 @@ class ChatRepository {
      * isPush is sent exactly as given, with no range check, so any Int reaches the request.
      */
     suspend fun setUpdatePush(roomId: Int, isPush: Int) : ServerResponse<ResponseChatPush>? {
-        val response = RetrofitClient.chatAPI.requestSetUpDatePush(ChatAPI.RequestSetUpDatePush(chatRoomId = roomId, userId = PreferenceUtil.userId, isPush = isPush))
+        val response = RetrofitClient.chatAPI.requestSetUpDatePush(ChatAPI.RequestSetUpDatePush(roomId = roomId, userId = PreferenceUtil.userId, isPush = isPush))
         return if (response.isSuccessful) response.body() else null
     }
 

@@ -44,7 +44,7 @@ class CouponRepository {
         // The stored user id goes in the id field here, not userId as in getList.
         val data = CouponAPI.RequestCouponAdd(
             userNo = userNo,
-            id = PreferenceUtil.userId,
+            userId = PreferenceUtil.userId,
             code = code
         )
 

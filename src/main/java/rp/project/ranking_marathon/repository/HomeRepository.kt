@@ -26,7 +26,7 @@ class HomeRepository {
         val api = RetrofitClient.homeAPI
 
         val data = HomeAPI.RequestMyInfo(
-            id = PreferenceUtil.userId
+            userId = PreferenceUtil.userId
         )
 
         val response = api.requestGetMyInfo(data)
@@ -43,7 +43,7 @@ class HomeRepository {
         val api = RetrofitClient.homeAPI
 
         val data = HomeAPI.RequestMyRunList(
-            id = PreferenceUtil.userId,
+            userId = PreferenceUtil.userId,
             page = page,
             offset = offset
         )
@@ -62,9 +62,9 @@ class HomeRepository {
         // The locale comes from the stored country code. The os value is a fixed literal also used
         // by getPopup, so both popup requests must change together.
         val data = HomeAPI.RequestNoticePopup(
-            id = PreferenceUtil.userId,
-            locale = PreferenceUtil.countryCode,
-            os = "and"
+            userId = PreferenceUtil.userId,
+            cCode = PreferenceUtil.countryCode,
+            deviceType = "and"
         )
 
         val response = api.requestGetNoticePopup(data)
@@ -79,9 +79,9 @@ class HomeRepository {
         val api = RetrofitClient.homeAPI
 
         val data = HomeAPI.RequestGetPopup(
-            id = PreferenceUtil.userId,
-            locale = PreferenceUtil.countryCode,
-            os = "and"
+            userId = PreferenceUtil.userId,
+            cCode = PreferenceUtil.countryCode,
+            deviceType = "and"
         )
 
         val response = api.requestGetPopup(data)
@@ -99,7 +99,7 @@ class HomeRepository {
         val data = HomeAPI.RequestGetPedometerListById(
             page = page,
             offset = offset,
-            id = PreferenceUtil.userId
+            userId = PreferenceUtil.userId
         )
 
         val response = api.requestGetPedometerListById(data)

@@ -42,7 +42,7 @@ class InformRepository {
             coupangPush = coupangPush,
             meetWeConfirmPush = meetWeConfirmPush,
             chatPush = chatPush,
-            os = "and"
+            deviceType = "and"
         ))
 
         // Null means a non-2xx status or an empty body. Network failures are not caught and reach

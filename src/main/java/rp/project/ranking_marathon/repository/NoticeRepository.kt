@@ -21,8 +21,8 @@ class NoticeRepository {
             userId = PreferenceUtil.userId,
             page = page,
             offset = offset,
-            countryCode = PreferenceUtil.countryCode,
-            os = "and"
+            cCode = PreferenceUtil.countryCode,
+            deviceType = "and"
         ))
 
         // As in InformRepository, null means a failed status or an empty body, and thrown I/O
@@ -35,7 +35,7 @@ class NoticeRepository {
         val response = RetrofitClient.noticeAPI.getDetail(NoticeAPI.RequestNoticeDetail(
             userId = PreferenceUtil.userId,
             noticeId = noticeId,
-            os = "and"
+            deviceType = "and"
         ))
 
         if(response.isSuccessful) return response.body()

@@ -120,7 +120,7 @@ class SportsRepository {
 
         // The form field names above are sent as literal strings and are not checked against
         // SportsAPI here.
-        val response = RetrofitClient.sportsAPI.requestReviewCreate(requestBody = requestBody)
+        val response = RetrofitClient.sportsAPI.requestReviewCreate(body = requestBody)
 
         return if(response.isSuccessful)
             response.body()
@@ -151,7 +151,7 @@ class SportsRepository {
         // built.
         val requestBody = requestBodyBuilder.build()
 
-        val response = RetrofitClient.sportsAPI.requestReviewUpdate(requestBody = requestBody)
+        val response = RetrofitClient.sportsAPI.requestReviewUpdate(body = requestBody)
 
         return if(response.isSuccessful)
             response.body()

@@ -86,7 +86,7 @@ class UserRepository {
         }
     }
 
-    suspend fun updatePhone(phone: String?): ServerResponse<String>? {
+    suspend fun updatePhone(phone: String): ServerResponse<String>? {
         val response = RetrofitClient.userAPI.requestUpdatePhone(UserAPI.RequestUpdatePhone(PreferenceUtil.userId, phone))
         return if(response.isSuccessful) response.body()
         else null

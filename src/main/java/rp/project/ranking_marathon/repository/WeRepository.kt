@@ -60,7 +60,7 @@ class WeRepository {
         filterConfirmType: Int,
         filterEntryFeeType: Int
     ): ServerResponse<ResponseContestWeRunList>? {
-        // The caller's filterData is sent as filterDate. filterDateType is always "and" and cannot
+        // The caller's filterData is sent as filterDate. deviceType is always "and" and cannot
         // be chosen by the caller.
         val response = RetrofitClient.weAPI.requestGetWeRunList(
             WeAPI.RequestGetWeRunList(
@@ -73,7 +73,7 @@ class WeRepository {
                 filterSocialType = filterSocialType,
                 filterConfirmType = filterConfirmType,
                 filterEntryFeeType = filterEntryFeeType,
-                filterDateType = "and"
+                deviceType = "and"
             )
         )
         // isSuccessful is true only for 2xx statuses. Even then, body() can be null, for example
@@ -187,7 +187,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestBannerList(
             WeAPI.RequestRankingBannerList(
                 userId = PreferenceUtil.userId,
-                ccode = PreferenceUtil.countryCode,
+                cCode = PreferenceUtil.countryCode,
             )
         )
         if (response.isSuccessful) {
@@ -200,7 +200,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestGetWeRunDetail(
             WeAPI.RequestGetWeRunDetail(
                 userId = PreferenceUtil.userId,
-                weRunId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -212,7 +212,7 @@ class WeRepository {
     suspend fun deleteWeRun(meetId: Int): ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWeRunDelete(
             WeAPI.RequestWeRunDelete(
-                weRunId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -228,7 +228,7 @@ class WeRepository {
     suspend fun deleteQrWeRun(meetId: Int): ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWeRunQrDelete(
             WeAPI.RequestWeRunQrDelete(
-                weRunId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -371,7 +371,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestWeRunQrLeave(
             WeAPI.RequestWeRunQrLeave(
                 userId = PreferenceUtil.userId,
-                weRunId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -439,7 +439,7 @@ class WeRepository {
             WeAPI.RequestWeRunConfirmApprove(
                 userId = PreferenceUtil.userId,
                 meetWeConfirmId = meetWeConfirmId,
-                confirmType = type
+                type = type
             )
         )
         if(response.isSuccessful) {
@@ -452,7 +452,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestGetWeRankList(
             WeAPI.RequestGetWeRankList(
                 userId = PreferenceUtil.userId,
-                weRunId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -468,7 +468,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestGetWeQrRankList(
             WeAPI.RequestGetWeQrRankList(
                 userId = PreferenceUtil.userId,
-                weRunId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -484,7 +484,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestWeRunQrTimeLine(
             WeAPI.RequestWeRunQrTimeLine(
                 userId = PreferenceUtil.userId,
-                weRunId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -500,10 +500,10 @@ class WeRepository {
     suspend fun reportWeRun(meetId: Int, type: Int, reason: String) : ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWeRunReport(
             WeAPI.RequestWeRunReport(
-                weRunId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId,
-                userReportType = type,
-                userReportReason = reason
+                type = type,
+                reason = reason
             )
         )
         if (response.isSuccessful) {
@@ -520,8 +520,8 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestGetWeInfoList(
             WeAPI.RequestGetWeInfo(
                 userId = PreferenceUtil.userId,
-                infoId = category,
-                ccode = PreferenceUtil.countryCode
+                category = category,
+                cCode = PreferenceUtil.countryCode
             )
         )
         if (response.isSuccessful) {
@@ -538,7 +538,7 @@ class WeRepository {
             WeAPI.RequestWeRunQrScan(
                 userId = PreferenceUtil.userId,
                 meetId = meetId,
-                weRunProcess = step
+                step = step
             )
         )
         if (response.isSuccessful) {
@@ -554,7 +554,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestWeRunQrResult(
             WeAPI.RequestWeRunQrResult(
                 userId = PreferenceUtil.userId,
-                weRunId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -569,7 +569,7 @@ class WeRepository {
     suspend fun setRoomIn(groupRoomId: Int) : ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestGroupChatSetRoomIn(
             WeAPI.RequestGroupChatSetRoomIn(
-                uniqueKey = groupRoomId,
+                groupRoomId = groupRoomId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -669,7 +669,7 @@ class WeRepository {
         val response = RetrofitClient.weAPI.requestWeSocialLeave(
             WeAPI.RequestWeSocialLeave(
                 userId = PreferenceUtil.userId,
-                weSocialId = meetId
+                meetId = meetId
             )
         )
         if (response.isSuccessful) {
@@ -683,7 +683,7 @@ class WeRepository {
         // The caller's meetId goes out as weSocialId.
         val response = RetrofitClient.weAPI.requestWeSocialDelete(
             WeAPI.RequestWeSocialDelete(
-                weSocialId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -699,7 +699,7 @@ class WeRepository {
         // event.
         val response = RetrofitClient.weAPI.requestWeSetAlarm(
             WeAPI.RequestWeSetAlarm(
-                weId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -868,7 +868,7 @@ class WeRepository {
             WeAPI.RequestPedometerConfirmApproveTeam(
                 userId = PreferenceUtil.userId,
                 meetWeConfirmId = meetWeConfirmId,
-                confirmType = type
+                type = type
             )
         )
         if(response.isSuccessful) {
@@ -898,7 +898,7 @@ class WeRepository {
             WeAPI.RequestGetRankingListTeamPedometer(
                 userId = PreferenceUtil.userId,
                 meetId = meetId,
-                confirmType = type
+                type = type
             )
         )
         if (response.isSuccessful) {
@@ -929,7 +929,7 @@ class WeRepository {
     suspend fun leavePedometer(meetId: Int): ServerResponse<ResponseWeRunLeave>? {
         val response = RetrofitClient.weAPI.requestWePedometerLeave(
             WeAPI.RequestWePedometerLeave(
-                weRunId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -946,7 +946,7 @@ class WeRepository {
     suspend fun leaveTeamPedometer(meetId: Int): ServerResponse<ResponseWeRunLeave>? {
         val response = RetrofitClient.weAPI.requestWePedometerTeamLeave(
             WeAPI.RequestWePedometerTeamLeave(
-                weRunId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )
@@ -962,7 +962,7 @@ class WeRepository {
     suspend fun deleteWePedometer(meetId: Int): ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWePedometerDelete(
             WeAPI.RequestWePedometerDelete(
-                weRunId = meetId,
+                meetId = meetId,
                 userId = PreferenceUtil.userId
             )
         )

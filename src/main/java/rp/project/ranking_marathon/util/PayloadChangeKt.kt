@@ -19,3 +19,14 @@ fun <T> createCombinedPayload(payloads: List<PayloadChange<out T>>): PayloadChan
         newData = lastChange.newData
     ) as PayloadChange<T>
 }
+
+/**
+ * The adapters' form: RecyclerView hands payloads over as MutableList<Any>, each a PayloadChange.
+ */
+@Suppress("UNCHECKED_CAST")
+@JvmName("createCombinedPayloadOfAny")
+fun createCombinedPayload(payloads: MutableList<Any>): PayloadChange<Any?> =
+    createCombinedPayload(payloads as List<PayloadChange<out Any?>>)
+
+@JvmName("createCombinedPayloadOfList")
+fun MutableList<Any>.createCombinedPayload() = createCombinedPayload(this)

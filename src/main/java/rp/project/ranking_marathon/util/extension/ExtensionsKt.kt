@@ -134,6 +134,9 @@ inline fun <reified T : ViewGroup.LayoutParams> View.layoutParams(block: T.() ->
 // View dp2px
 fun View.dpToPixel(dp: Float) = context.dpToPx(dp)
 
+@JvmName("dpToPixelOf")
+fun dpToPixel(view: View, dp: Float) = view.dpToPixel(dp)
+
 // dp2px
 fun Context.dpToPx(dp: Float) =
     TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, resources.displayMetrics).toInt()
@@ -183,6 +186,9 @@ fun Long.longToTimeSecond() = longToTimeSecond(this)
 
 // String to editable
 fun String.toEditable(): Editable = Editable.Factory.getInstance().newEditable(this)
+
+@JvmName("toEditableOf")
+fun toEditable(text: String) = text.toEditable()
 
 // remove first blank
 // 입력값이 공백 한 칸이면 공백제거
@@ -350,6 +356,9 @@ fun Fragment.hideKeyboard() {
     imm.hideSoftInputFromWindow(view?.windowToken, InputMethodManager.HIDE_NOT_ALWAYS)
 }
 
+@JvmName("hideKeyboardOf")
+fun hideKeyboard(activity: Activity) = activity.hideKeyboard()
+
 // ,(콤마)를 사용한 숫자 처리
 fun makeCommaNumber(input: Int): String {
     // Example: 1234567 gives "1,234,567".
@@ -385,6 +394,9 @@ fun createCopyAndReturnRealPath(uri: Uri): String? {
     return file.absolutePath
 }
 
+@JvmName("createCopyAndReturnRealPathOf")
+fun Uri.createCopyAndReturnRealPath() = createCopyAndReturnRealPath(this)
+
 //bitmap 임시저장
 fun saveBitmapToFileCache(bitmap: Bitmap): File? {
     val strFolderPath = RankingApp.INSTANCE.applicationContext.filesDir.toString() +"/" + System.currentTimeMillis()
@@ -413,6 +425,9 @@ fun saveBitmapToFileCache(bitmap: Bitmap): File? {
     }
     return fileToStoreImage
 }
+
+@JvmName("saveBitmapToFileCacheOf")
+fun Bitmap.saveBitmapToFileCache() = saveBitmapToFileCache(this)
 
 // Image resizing
 suspend fun resizingFile(file: File): File {
@@ -545,6 +560,9 @@ fun isBigSizeImg(width : Int, height : Int) : Boolean {
 
     return result
 }
+
+@JvmName("isBigSizeImgOf")
+fun Int.isBigSizeImg(height: Int) = isBigSizeImg(this, height)
 
 // View : height
 fun View.setHeight(value: Int){
@@ -752,6 +770,9 @@ fun resizeMarker(resName: String, width: Int, height: Int): Bitmap {
 fun checkThumbNewUrl(thumbnail: String, adminId: Int) =
     if (thumbnail.contains("animal")) "https://media-bucket.example/" else Config.BEFORE_IMAGE_URL + "$adminId/"
 
+@JvmName("checkThumbNewUrlOf")
+fun String.checkThumbNewUrl(adminId: Int) = checkThumbNewUrl(this, adminId)
+
 // Viewpager slide duration을 설정하는 함수
 fun ViewPager2.setCurrentItemWithDuration(
     item: Int,
@@ -801,6 +822,9 @@ fun getChallengeRemainingTime(time: Int): String {
     val min = remain % 60
     return RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_detail_challenge_achieve_finish_progress_time, hour, min)
 }
+
+@JvmName("getChallengeRemainingTimeOf")
+fun Int.getChallengeRemainingTime() = getChallengeRemainingTime(this)
 
 // Int to 00:00:00
 fun convertIntToTime(time: Int): String {
@@ -896,6 +920,9 @@ fun setPrice(price: String): ArrayList<SportsPrice> {
     }
     return list
 }
+@JvmName("setPriceOf")
+fun String.setPrice() = setPrice(this)
+
 // remove exponential
 fun noUseExponential(params: Double): Double {
     return try {
@@ -915,6 +942,9 @@ fun getAvgPace(seconds: Int, distance: Float): Int {
     // 5*60 + 30 = 330. A zero distance makes the sum NaN, and NaN.toInt() is 0.
     return (floor(pace) * 60 + (floor((pace % 1) * 60))).toInt()
 }
+@JvmName("getAvgPaceOf")
+fun Int.getAvgPace(distance: Float) = getAvgPace(this, distance)
+
 // 평균 칼로리 구하기
 fun getCalorie(seconds: Int, distance: Float, weight: Int): Float {
     val km = distance / 1000.0
@@ -1006,3 +1036,6 @@ fun loadTearImg(level: Int): Int {
         else -> R.drawable.tear_master
     }
 }
+
+@JvmName("loadTearImgOf")
+fun Int.loadTearImg() = loadTearImg(this)

@@ -28,6 +28,9 @@ fun Activity.checkNotiPermission(): Boolean =
     true
   }
 
+@JvmName("checkNotiPermissionOf")
+fun checkNotiPermission(activity: Activity) = activity.checkNotiPermission()
+
 /**
  * ACTIVITY_RECOGNITION is only checked from Q; earlier releases always report true.
  */
@@ -36,3 +39,6 @@ fun checkRecognitionPermission(activity: Activity) =
     ContextCompat.checkSelfPermission(activity, ACTIVITY_RECOGNITION) ==
         PackageManager.PERMISSION_GRANTED
   } else true
+
+@JvmName("checkRecognitionPermissionOf")
+fun Activity.checkRecognitionPermission() = checkRecognitionPermission(this)

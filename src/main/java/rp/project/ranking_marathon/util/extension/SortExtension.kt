@@ -128,3 +128,12 @@ fun ArrayList<SportsHomeItem>.sortSportsByPopular(): ArrayList<SportsHomeItem> {
   sortWith(comparator)
   return this
 }
+
+@JvmName("sortSportsByPremiumSportsMapListItemOf")
+fun sortSportsByPremiumSportsMapListItem(list: ArrayList<SportsMapListItem>) = list.sortSportsByPremiumSportsMapListItem()
+
+@JvmName("sortSportsHomeByPremiumOf")
+fun sortSportsHomeByPremium(list: ArrayList<SportsHomeItem>) = list.sortSportsHomeByPremium()
+
+@JvmName("sortSportsByPopularOf")
+fun sortSportsByPopular(list: ArrayList<SportsHomeItem>) = list.sortSportsByPopular()

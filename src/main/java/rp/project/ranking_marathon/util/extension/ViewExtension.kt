@@ -41,6 +41,9 @@ fun SwipeRefreshLayout.initSwipeRefresh(onRefresh: () -> Unit) {
     setOnRefreshListener { onRefresh() }
 }
 
+@JvmName("initSwipeRefreshOf")
+fun initSwipeRefresh(swipeRefreshLayout: SwipeRefreshLayout, onRefresh: () -> Unit) = swipeRefreshLayout.initSwipeRefresh(onRefresh)
+
 /**
  * Lets a multi-line EditText inside a scrolling parent scroll its own text while it has focus.
  */

@@ -629,6 +629,7 @@ class EditProfileActivity :
 
     private fun getMyInfoHandle(state: UiState<ResponseUserProfileInfo>){
         when(state){
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 showLoadingView()
             }
@@ -654,6 +655,7 @@ class EditProfileActivity :
 
     private fun glCountryInfoHandle(state: UiState<ResponseGlobalCountryInfo>){
         when(state){
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 showLoadingView()
             }
@@ -780,6 +782,7 @@ class EditProfileActivity :
 
     private fun glCountryInfoListHandle(state: UiState<ResponseGlobalCountryInfo>){
         when(state){
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 showLoadingView()
             }

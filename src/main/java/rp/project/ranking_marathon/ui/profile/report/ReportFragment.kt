@@ -1639,6 +1639,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
      */
     private fun myReportHandle(uiState: UiState<ResponseMyReportList>) {
         when (uiState) {
+            is UiState.Init -> {}
             is UiState.Success -> {
                 hideParentLoadingView()
 

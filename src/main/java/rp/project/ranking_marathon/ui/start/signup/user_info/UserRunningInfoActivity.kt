@@ -379,6 +379,7 @@ class UserRunningInfoActivity
 
     internal fun glCountryInfoHandle(state: UiState<ResponseGlobalCountryInfo>) {
         when (state) {
+            is UiState.Init -> {}
             is UiState.Loading -> { showLoadingView() }
             is UiState.Success -> {
                 hideLoadingView()
@@ -399,6 +400,7 @@ class UserRunningInfoActivity
 
     internal fun updateStatusHandle(state: UiState<ResponseAuthLogin?>) {
         when (state) {
+            is UiState.Init -> {}
             is UiState.Loading -> { showLoadingView() }
             is UiState.Success -> {
                 hideLoadingView()
