@@ -4,8 +4,8 @@
  * util/SocketUtils.kt to everyone in a room, sender included; the REST side (chat/..., chatGroup/...)
  * answers from the same rooms, messages, notices and replies.
  * A 1:1 room joins two users; a group room belongs to a We event (We.kt makes it, chatGroup/setRoomIn
- * lets a participant in). Deleting with type 1 deletes for everyone (delType 2), type 2 and "other"
- * hide the message for the caller only.
+ * lets a participant in). Deleting with type 1, or the author's delete event on the socket, deletes for
+ * everyone (delType 2); type 2 and "other" hide the message for the caller only.
  */
 package standin
 
@@ -184,8 +184,9 @@ fun registerChatSocket(server: StandInServer) {
             null
         }
         on("delete_message") { d ->
-            val m = st.messages.firstOrNull { it.id == d.optInt("messageId") && it.room == d.optInt("roomId") && it.delType == 2 }
-            if (m != null) st.send("r${m.room}", "delete_message") { mapOf("roomId" to m.room, "messageId" to m.id) }
+            // the author's own socket deletes the message for everyone
+            val m = st.messages.firstOrNull { it.id == d.optInt("messageId") && it.room == d.optInt("roomId") && it.userId == st.joined[socket]?.second }
+            if (m != null) { m.delType = 2; m.unread.clear(); st.send("r${m.room}", "delete_message") { mapOf("roomId" to m.room, "messageId" to m.id) } }
             null
         }
         on("group_join") { d ->
@@ -212,8 +213,8 @@ fun registerChatSocket(server: StandInServer) {
             null
         }
         on("group_delete_message") { d ->
-            val m = st.groupMessages.firstOrNull { it.id == d.optInt("messageId") && it.room == d.optInt("groupRoomId") && it.delType == 2 }
-            if (m != null) st.send("g${m.room}", "group_delete_message") { mapOf("groupRoomId" to m.room, "messageId" to m.id) }
+            val m = st.groupMessages.firstOrNull { it.id == d.optInt("messageId") && it.room == d.optInt("groupRoomId") && it.userId == st.joined[socket]?.second }
+            if (m != null) { m.delType = 2; m.unread.clear(); st.send("g${m.room}", "group_delete_message") { mapOf("groupRoomId" to m.room, "messageId" to m.id) } }
             null
         }
         on("group_notice_info") { d ->

@@ -42,10 +42,11 @@ fun meetTitle(store: Store, meetId: Int, type: Int): Pair<String, String> = when
     else -> null
 } ?: ((if (type == 2) "rabbit" else "turtle") to "")
 
-/** The joined animal runs whose race days are now (home/getRunNowList). */
+/** The joined animal runs not over yet, dDay 0 on race days (home/getRunNowList), then the We contests the We area adds. */
 fun runningContests(store: Store, userId: Int): List<Map<String, Any?>> = contests(store).animals
-    .filter { userId to it.get("meetId").asInt in contests(store).joined && dDay(it.get("cStartTime").asString) <= 0 && dDay(it.get("cEndTime").asString) >= 0 }
-    .map { animalRow(store, it) + ("type" to 3) + ("category" to 0) }
+    .filter { userId to it.get("meetId").asInt in contests(store).joined && dDay(it.get("cEndTime").asString) >= 0 }
+    .map { animalRow(store, it) + mapOf("type" to 3, "category" to 0, "dDay" to maxOf(0, dDay(it.get("cStartTime").asString))) } +
+    store.area { RunState() }.nowContests(userId)
 
 fun animalRow(store: Store, a: JsonObject) = mapOf("meetId" to a.get("meetId").asInt, "productId" to a.get("productId").asInt, "adminId" to a.get("adminId").asInt,
     "title" to a.get("title").asString, "thumbnail" to meetImage(store, a), "course" to a.get("course").asString, "price" to a.get("price").asInt,
@@ -141,7 +142,8 @@ fun registerContest(router: Router, store: Store) {
     }
     router.post("meetInfo/getJoinList") { req ->
         val me = req.me().id
-        req.page(st.animals.filter { me to it.get("meetId").asInt in st.joined }.map { animalRow(store, it) + mapOf("type" to 3, "category" to 0, "battleType" to 0) })
+        req.page(st.animals.filter { me to it.get("meetId").asInt in st.joined }.map { animalRow(store, it) + mapOf("type" to 3, "category" to 0, "battleType" to 0) } +
+            store.area { RunState() }.joinedContests(me))
     }
     router.post("meetInfo/getStampList") { req ->
         val me = req.me().id

@@ -27,6 +27,10 @@ class RunState {
     val submitted = HashMap<Int, HashMap<Int, HashMap<String, Int>>>()
     /** Filled by the We area: the step contests a user takes part in, as rows of home/getPedometerListById. */
     var stepContests: (Int) -> List<Map<String, Any?>> = { emptyList() }
+    /** Filled by the We area: joined We contests not over yet, as rows of home/getRunNowList (dDay 0 on race days). */
+    var nowContests: (Int) -> List<Map<String, Any?>> = { emptyList() }
+    /** Filled by the We area: every We contest a user joined, as rows of meetInfo/getJoinList. */
+    var joinedContests: (Int) -> List<Map<String, Any?>> = { emptyList() }
     /** Filled by the We area: title and thumbnail of a We contest (runs of type 4). */
     var meetTitles: (Int) -> Pair<String, String>? = { null }
 
@@ -245,7 +249,7 @@ fun registerRun(router: Router, store: Store) {
 
     fun challengeJson(c: RunState.Challenge) = mapOf("challengeId" to c.id, "userId" to c.userId, "type" to c.type, "category" to c.category,
         "category2" to c.category2, "startTime" to c.startTime, "endTime" to c.endTime, "currentTime" to now(), "status" to c.status,
-        "star" to c.star, "record" to c.records, "distance" to c.distance.toInt(), "count" to c.records.size)
+        "star" to c.star, "record" to c.records.filter { it["finishTime"] != "" }, "distance" to c.distance.toInt(), "count" to c.records.count { it["finishTime"] != "" })
     fun challengeOf(req: Req) = st.challenges[req.int("challengeId")] ?: throw Fail(102, "no such challenge")
     fun detail(me: Int, c: RunState.Challenge?, type: String, category: Int, category2: Int) = mapOf(
         "joinCount" to st.challenges.values.filter { it.type == type && it.category == category && it.category2 == category2 }.map { it.userId }.distinct().size,

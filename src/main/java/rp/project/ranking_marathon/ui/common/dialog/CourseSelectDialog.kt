@@ -128,7 +128,7 @@ class CourseSelectDialog : DialogFragment() {
             // Modal, so the popup takes focus until an item is picked or it is dismissed.
             isModal = true
             val gravity = Gravity.CENTER
-            dropDownGravity = gravity
+            setDropDownGravity(gravity)
             setBackgroundDrawable( ResourcesCompat.getDrawable(resources, R.drawable.bg_list_popup, null) )
             // Anchored to tvCourse with no vertical offset, so it opens right at the field.
             anchorView = binding.tvCourse
