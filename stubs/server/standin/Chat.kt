@@ -70,7 +70,7 @@ class ChatState {
 /** Makes the group chat room of a We event; its creator owns it and is in it. */
 fun createGroupRoom(store: Store, meetId: Int, title: String, thumbnail: String?, ownerId: Int): Int {
     val g = ChatState.Group(store.nextId(), meetId, title, thumbnail, ownerId)
-    g.members += ownerId
+    if (ownerId != 0) g.members += ownerId   // 0: an official event's operator
     store.area { ChatState() }.groups[g.id] = g
     return g.id
 }

@@ -33,7 +33,8 @@ fun productCategory(store: Store, id: Int): Pair<JsonObject, JsonObject>? = cont
         a.getAsJsonArray("sOptions").map { it.asJsonObject.deepCopy().apply { addProperty("type", 2); if (!has("distance")) addProperty("distance", 0) } })
         .firstOrNull { it.get("productCategoryId").asInt == id }?.let { a to it }
 }
-fun meetImage(store: Store, a: JsonObject) = store.imageUrl("animal-" + a.get("meetId").asString)
+/** Product images go out as file names: the app puts Config.BEFORE_IMAGE_URL + adminId + "/" before them (StandInServer.productImageUrl). */
+fun meetImage(@Suppress("UNUSED_PARAMETER") store: Store, a: JsonObject) = "run-${a.get("meetId").asString}.png"
 
 /** Title and thumbnail of what a run was for (run/getRunInfoList). */
 fun meetTitle(store: Store, meetId: Int, type: Int): Pair<String, String> = when (type) {
@@ -70,7 +71,7 @@ fun registerContest(router: Router, store: Store) {
         a.deepCopy().apply {
             remove("stock")
             addProperty("mainImage", meetImage(store, a)); addProperty("thumbnail", meetImage(store, a))
-            if (has("subImage")) addProperty("subImage", store.imageUrl("animal-sub-$id"))
+            add("subImage", if (has("subImage")) com.google.gson.JsonPrimitive("run-$id-sub.png") else com.google.gson.JsonNull.INSTANCE)
             addProperty("dDay", dDay(a.get("cStartTime").asString))
             addProperty("isJoin", if (me to id in st.joined) 1 else 0)
             addProperty("isAlarm", if (me to id in st.alarms) 1 else 0)
@@ -102,7 +103,7 @@ fun registerContest(router: Router, store: Store) {
     }
     router.post("meetAnimal/getRecordImage") { req ->
         val a = animal(req)
-        mapOf("recordImage" to if (a.get("recordImage")?.asBoolean == true) store.imageUrl("record-" + a.get("meetId").asString) else null, "adminId" to a.get("adminId").asInt)
+        mapOf("recordImage" to if (a.get("recordImage")?.asBoolean == true) "record-${a.get("meetId").asString}.png" else null, "adminId" to a.get("adminId").asInt)
     }
     router.post("meetAnimal/getRankingList") { req ->
         val a = animal(req)
@@ -121,7 +122,7 @@ fun registerContest(router: Router, store: Store) {
             (year == 0 || start.take(4).toInt() == year) && (month == 0 || start.substring(5, 7).toInt() == month) &&
                 (req.int("searchType") == 0 || i.get("meetType")?.asInt == req.int("searchType"))
         }.map { i -> i.deepCopy().apply {
-            addProperty("thumbnail", store.imageUrl("info-" + get("productId").asString)); addProperty("dDay", dDay(get("cStartTime").asString))
+            addProperty("thumbnail", "info-${get("productId").asString}.png"); addProperty("dDay", dDay(get("cStartTime").asString))
             addProperty("basicLike", get("basicLike").asInt + st.infoLikes.count { it.second == get("productId").asInt })
         } })
     }
@@ -129,7 +130,7 @@ fun registerContest(router: Router, store: Store) {
         val i = info(req)
         val id = i.get("productId").asInt
         i.deepCopy().apply {
-            addProperty("mainImage", store.imageUrl("info-$id")); addProperty("dDay", dDay(get("cStartTime").asString))
+            addProperty("mainImage", "info-$id.png"); addProperty("dDay", dDay(get("cStartTime").asString))
             addProperty("isLike", if (req.me().id to id in st.infoLikes) 1 else 0)
             addProperty("basicLike", get("basicLike").asInt + st.infoLikes.count { it.second == id })
         }

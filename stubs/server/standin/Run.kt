@@ -29,6 +29,9 @@ class RunState {
     var stepContests: (Int) -> List<Map<String, Any?>> = { emptyList() }
     /** Filled by the We area: joined We contests not over yet, as rows of home/getRunNowList (dDay 0 on race days). */
     var nowContests: (Int) -> List<Map<String, Any?>> = { emptyList() }
+    /** Filled by the We area: a user's QR contest records as rows of run/getRunInfoList, and their deletion (run/runQrCodeDelete). */
+    var qrRecords: (Int) -> List<Map<String, Any?>> = { emptyList() }
+    var deleteQrRecord: (userId: Int, meetId: Int) -> Unit = { _, _ -> }
     /** Filled by the We area: every We contest a user joined, as rows of meetInfo/getJoinList. */
     var joinedContests: (Int) -> List<Map<String, Any?>> = { emptyList() }
     /** Filled by the We area: title and thumbnail of a We contest (runs of type 4). */
@@ -123,15 +126,16 @@ fun registerRun(router: Router, store: Store) {
     }
     router.post("run/setRunning") { req ->
         val run = runOf(req)
-        if (run.finished) return@post Reply(400, "run already finished")
         val before = if (run.type == 2) medals(store, run.userId) else null
-        run.status = req.int("status")
-        run.points.add(RunState.Point(store.nextId(), req.double("latitude"), req.double("longitude"), run.status))
-        run.totalDistance = maxOf(run.totalDistance, req.double("totalDistance"))
-        run.totalTime = maxOf(run.totalTime, req.int("totalTime"))
-        run.avgPace = req.int("avgPace")
-        run.totalCalorie = maxOf(run.totalCalorie, req.double("totalCalorie"))
-        if (before != null && run.finished) medals(store, run.userId).toList().zip(before.toList()).indexOfFirst { (now, was) -> now > was }
+        if (!run.finished) {   // a late report after the finish changes nothing but still gets the ranking
+            run.status = req.int("status")
+            run.points.add(RunState.Point(store.nextId(), req.double("latitude"), req.double("longitude"), run.status))
+            run.totalDistance = maxOf(run.totalDistance, req.double("totalDistance"))
+            run.totalTime = maxOf(run.totalTime, req.int("totalTime"))
+            run.avgPace = req.int("avgPace")
+            run.totalCalorie = maxOf(run.totalCalorie, req.double("totalCalorie"))
+        }
+        if (before != null && run.finished && before != medals(store, run.userId)) medals(store, run.userId).toList().zip(before.toList()).indexOfFirst { (now, was) -> now > was }
             .takeIf { it >= 0 }?.let { notify(store, run.userId, 1, run.id, "${(run.meetDistance / 1000).toInt()}km", "${it + 1}") }   // a new medal
         val same = finishedRuns(store).filter { it.type == run.type && it.meetId == run.meetId }
         val ranking = if (run.type == 2 || run.type == 3) same.count { it.totalTime < run.totalTime } + 1 else same.count { it.totalDistance > run.totalDistance } + 1
@@ -150,12 +154,12 @@ fun registerRun(router: Router, store: Store) {
             val meet = meetTitle(store, run.meetId, run.type)
             mapOf("userRunId" to run.id, "meetId" to run.meetId, "type" to run.type, "meetDistance" to run.meetDistance, "regTime" to run.regTime,
                 "totalTime" to run.totalTime, "meetTitle" to meet.first, "thumbnail" to meet.second, "category" to 0)
-        })
+        } + st.qrRecords(me))
     }
     router.post("run/runDelete") { req -> runOf(req).deleted = true; null }
     router.post("run/runQrCodeDelete") { req ->
         val me = req.me().id
-        st.runs.values.filter { it.userId == me && it.meetId == req.int("meetId") && it.type == 4 }.forEach { it.deleted = true }; null
+        st.deleteQrRecord(me, req.int("meetId")); null
     }
     router.post("run/getReport") { req ->
         val me = req.me().id

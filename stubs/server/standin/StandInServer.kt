@@ -17,7 +17,8 @@
  * Sockets (server2): add servlets/filters to [StandInServer.context] from a register function listed
  * in [StandInServer.sockets]; SOCKET_URL is [StandInServer.rootUrl] without the trailing slash.
  *
- * Start: new StandInServer() (tests), or run main() (prints the URLs to put into Config).
+ * Start: new StandInServer() (tests), or run main() (prints the URLs to put into Config: BASE_URL = baseUrl,
+ * BASE_PAYMENT_URL = paymentUrl, SOCKET_URL = hostUrl, BEFORE_IMAGE_URL = productImageUrl).
  */
 package standin
 
@@ -203,6 +204,8 @@ class StandInServer(port: Int = 0, seedFile: File = defaultSeed()) : Closeable {
     val rootUrl: String get() = "$hostUrl/"
     /** For Config.BASE_URL. */
     val baseUrl: String get() = "$hostUrl/api/v1/"
+    /** For Config.BEFORE_IMAGE_URL: product images (file names in the answers) are served as placeholders below it. */
+    val productImageUrl: String get() = "${rootUrl}product/"
     /** For Config.BASE_PAYMENT_URL (the app's value has no path and no trailing slash). */
     val paymentUrl: String get() = hostUrl
 
@@ -387,6 +390,6 @@ fun registerPages(router: Router, store: Store) {
 
 fun main(args: Array<String>) {
     val server = StandInServer(args.firstOrNull()?.toInt() ?: 0)
-    println("BASE_URL=${server.baseUrl}\nBASE_PAYMENT_URL=${server.paymentUrl}\nSOCKET_URL=${server.hostUrl}")
+    println("BASE_URL=${server.baseUrl}\nBASE_PAYMENT_URL=${server.paymentUrl}\nSOCKET_URL=${server.hostUrl}\nBEFORE_IMAGE_URL=${server.productImageUrl}")
     Thread.currentThread().join()
 }

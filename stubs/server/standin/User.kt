@@ -88,6 +88,7 @@ fun registerUser(router: Router, store: Store) {
     }
     router.post("user/setBlind") { req ->
         val me = req.me().id
+        store.account(req.int("blindUserId")) ?: return@post Reply(102, "no such user")
         if (req.int("blindUserId") !in blindedBy(store, me)) st.blinds.add(UserState.Blind(store.nextId(), me, req.int("blindUserId")))
         st.follows.entries.removeIf { it.value == me to req.int("blindUserId") }; null
     }

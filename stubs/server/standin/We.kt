@@ -5,6 +5,7 @@
  * through a request with an answer that the host approves (type 1) or rejects (type 0).
  * QR runs: the QR codes carry {meetId, step}, step -1 start, -2 end, 1..rpCount return points.
  * GPS run records come from the run area (runs of type 4), pedometer steps from home/createWalkByMeetId.
+ * Official events (officialType 1) are read-only data from seed2.json ("weOfficial"), hosted by user 0.
  */
 package standin
 
@@ -64,10 +65,11 @@ fun registerWe(router: Router, store: Store) {
     fun thumb(id: Int) = store.accounts[id]?.profileImage
     fun teamsOf(m: WeState.Meet) = st.teams.values.filter { it.meetId == m.id }
     fun steps(m: WeState.Meet) = stepsSubmitted(store, m.id).filterKeys { it in m.members }
+    fun img(m: WeState.Meet) = m.image ?: store.imageUrl("we-official-${m.id}")
     fun qrName(m: WeState.Meet, step: Int) = path(store.imageUrl("qr-${m.id}-$step"))
 
     fun row(m: WeState.Meet, viewer: Int) = mapOf("meetId" to m.id, "category" to m.category, "officialType" to m.i("officialType"),
-        "title" to m.s("title"), "thumbnail" to m.image, "cStartTime" to m.s("cStartTime"), "cEndTime" to m.s("cEndTime"), "dDay" to dDay(m),
+        "title" to m.s("title"), "thumbnail" to img(m), "cStartTime" to m.s("cStartTime"), "cEndTime" to m.s("cEndTime"), "dDay" to dDay(m),
         "course" to m.s("course"), "address1" to m.s("address1"), "lineType" to m.i("lineType"), "battleType" to m.i("battleType"),
         "confirmType" to m.i("confirmType"), "socialType" to m.s("socialType"), "cnt" to m.members.size, "maxNum" to m.maxNum,
         "teamCount" to teamsOf(m).size, "userImageList" to images(viewer, m.members))
@@ -131,7 +133,7 @@ fun registerWe(router: Router, store: Store) {
                 (req.int("filterEntryFeeType") == 0 || (m.i("entryFee") > 0) == (req.int("filterEntryFeeType") == 1)) &&
                 (social.isEmpty() || social in m.s("socialType").split(",").map { it.trim() }) && m.ownerId !in blindedBy(store, me)
         }.sortedWith(compareBy<WeState.Meet> { finished(it) }.thenByDescending { it.id })
-        req.page(list.map { row(it, me) }, mapOf("officialRows" to list.filter { it.i("officialType") > 0 }.map { row(it, me) }))
+        req.page(list.filter { it.i("officialType") == 0 }.map { row(it, me) }, mapOf("officialRows" to list.filter { it.i("officialType") > 0 }.map { row(it, me) }))
     }
     router.post("meetWe/getDetail4") { req ->
         val me = req.me().id
@@ -140,7 +142,7 @@ fun registerWe(router: Router, store: Store) {
         val mySteps = stepsSubmitted(store, m.id)
         m.f.entrySet().associate { (k, v) -> k to if (k in NUMBERS) m.i(k) else if (k == "course") m.s(k).toDoubleOrNull() ?: 0.0 else v.asString } + mapOf(
             "meetWeId" to m.id, "meetId" to m.id, "userId" to m.ownerId, "nickName" to nick(m.ownerId), "hostThumbnail" to thumb(m.ownerId),
-            "image" to m.image, "category" to m.category, "officialType" to m.i("officialType"), "regTime" to m.regTime, "dDay" to dDay(m),
+            "image" to img(m), "category" to m.category, "officialType" to m.i("officialType"), "regTime" to m.regTime, "dDay" to dDay(m),
             "joinThumnail" to images(me, m.members), "cnt" to m.members.size, "isFinish" to if (finished(m)) 1 else 0,
             "isAlarm" to if (me in m.alarms) 1 else 0, "isJoin" to if (me in m.members) 1 else 0, "isBlind" to blind(me, m.ownerId),
             "spImage" to qrName(m, -1), "epImage" to qrName(m, -2), "meetWeQrScanId" to st.scans[m.id to me]?.firstOrNull()?.regTime,
@@ -316,7 +318,7 @@ fun registerWe(router: Router, store: Store) {
         val km = m.s("course").toDoubleOrNull() ?: 0.0
         mapOf("rows" to scans.map { mapOf("step" to it.step, "regTime" to it.regTime,
             "rpDesc" to when (it.step) { -1 -> m.s("spDesc"); -2 -> m.s("epDesc"); else -> m.s("rpDesc${it.step}") }) },
-            "thumbnail" to m.image, "title" to m.s("title"), "distance" to km, "time" to time, "pace" to if (km > 0) (time / km).toInt() else 0,
+            "thumbnail" to img(m), "title" to m.s("title"), "distance" to km, "time" to time, "pace" to if (km > 0) (time / km).toInt() else 0,
             "joinTime" to scans.first { it.step == -1 }.regTime, "endTime" to scans.last { it.step == -2 }.regTime)
     }
 
@@ -332,18 +334,33 @@ fun registerWe(router: Router, store: Store) {
     router.post("user/getOtherUserMeetWeJoinList") { req ->
         val other = req.int("userId")
         mapOf("rows" to st.meets.values.filter { !it.deleted && other in it.members }.sortedByDescending { it.id }.map { m ->
-            mapOf("meetId" to m.id, "thumbnail" to m.image, "title" to m.s("title"), "category" to m.category, "course" to m.s("course"),
+            mapOf("meetId" to m.id, "thumbnail" to img(m), "title" to m.s("title"), "category" to m.category, "course" to m.s("course"),
                 "cStartTime" to m.s("cStartTime"), "cEndTime" to m.s("cEndTime"), "lineType" to m.i("lineType"),
                 "confirmType" to m.i("confirmType"), "dDay" to dDay(m))
         })
     }
 
+    // official events (read-only data in seed2.json, dates relative to today), hosted by the operator (user 0)
+    if (st.meets.isEmpty()) seed2(store).getAsJsonArray("weOfficial")?.forEach { e ->
+        val o = e.asJsonObject
+        val start = LocalDate.now().plusDays(o.get("startInDays").asLong)
+        val f = JsonObject().apply {
+            TEXTS.forEach { k -> o.get(k)?.let { addProperty(k, it.asString) } }
+            addProperty("cStartTime", start.toString()); addProperty("cEndTime", start.plusDays(o.get("days").asLong).toString())
+            addProperty("officialType", 1)
+        }
+        val m = WeState.Meet(store.nextId(), o.get("category").asInt, 0, f, null)
+        st.meets[m.id] = m
+        o.get("teams")?.asString?.split(",")?.forEach { t -> WeState.Team(store.nextId(), m.id, t, 0).also { st.teams[it.id] = it } }
+        m.groupRoomId = createGroupRoom(store, m.id, m.s("title"), null, 0)
+    }
+
     // what the run area asks about We events
     run.stepContests = { userId ->
         st.meets.values.filter { !it.deleted && it.category == 3 && userId in it.members && today() in it.start..it.end }.map { m ->
-            mapOf("meetId" to m.id, "battleType" to m.i("battleType"), "thumbnail" to m.image, "title" to m.s("title"), "dDay" to dDay(m),
+            mapOf("meetId" to m.id, "battleType" to m.i("battleType"), "thumbnail" to img(m), "title" to m.s("title"), "dDay" to dDay(m),
                 "cStartTime" to m.s("cStartTime"), "cEndTime" to m.s("cEndTime"))
         }
     }
-    run.meetTitles = { id -> st.meets[id]?.let { it.s("title") to (it.image ?: "") } }
+    run.meetTitles = { id -> st.meets[id]?.let { it.s("title") to img(it) } }
 }

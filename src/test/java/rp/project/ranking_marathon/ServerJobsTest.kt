@@ -42,6 +42,7 @@ class ServerJobsTest {
         Config.BASE_URL = server.baseUrl
         Config.BASE_PAYMENT_URL = server.paymentUrl
         Config.SOCKET_URL = server.hostUrl
+        Config.BEFORE_IMAGE_URL = server.productImageUrl
     }
 
     @After

@@ -88,6 +88,11 @@ public class ItemSportsAllReviewBindingImpl extends ItemSportsAllReviewBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;

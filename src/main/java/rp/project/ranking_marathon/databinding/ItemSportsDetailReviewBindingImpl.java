@@ -88,6 +88,11 @@ public class ItemSportsDetailReviewBindingImpl extends ItemSportsDetailReviewBin
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized (this) {
             // There is nothing to bind, so the pass only clears the pending flag.

@@ -97,8 +97,8 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         val fcmIntent = Intent(this@FirebaseMessagingService, FCMActivity::class.java)
         fcmIntent.putExtra("fcm_data",
                 FcmData(
-                        intentDataType = notiType,
-                        linkId = linkId,
+                        type = notiType,
+                        linkedId = linkId,
                         info1 = info1,
                         info2 = info2
                 ))

@@ -616,7 +616,7 @@ class LocationService : LifecycleService() {
                             putExtra("run_total_distance", totalDistance)
                             putExtra("running_pace", pace)
                             putExtra("running_total_calorie", calorie)
-                            putExtra("total_run_time", totalTime)
+                            putExtra("total_run_time", totalTime.get())
                             putExtra("running_rank", CHALLENGE_MODE)
                         }.also { pauseIntent ->
                             sendBroadcast(pauseIntent)
@@ -640,7 +640,7 @@ class LocationService : LifecycleService() {
                                 putExtra("run_total_distance", totalDistance)
                                 putExtra("running_pace", pace)
                                 putExtra("running_total_calorie", calorie)
-                                putExtra("total_run_time", totalTime)
+                                putExtra("total_run_time", totalTime.get())
                                 putExtra("running_rank", data.ranking)
                             }.also { pauseIntent ->
                                 sendBroadcast(pauseIntent)
@@ -721,7 +721,7 @@ class LocationService : LifecycleService() {
                             putExtra("run_total_distance", totalDistance)
                             putExtra("running_pace", pace)
                             putExtra("running_total_calorie", calorie)
-                            putExtra("total_run_time", totalTime)
+                            putExtra("total_run_time", totalTime.get())
                         }.also { playIntent ->
                             sendBroadcast(playIntent)
                         }
@@ -749,7 +749,7 @@ class LocationService : LifecycleService() {
                                 putExtra("run_total_distance", totalDistance)
                                 putExtra("running_pace", pace)
                                 putExtra("running_total_calorie", calorie)
-                                putExtra("total_run_time", totalTime)
+                                putExtra("total_run_time", totalTime.get())
                             }.also { playIntent ->
                                 sendBroadcast(playIntent)
                             }
@@ -828,17 +828,17 @@ class LocationService : LifecycleService() {
             if (status == 5) passShowLoading()
 
             val runningResponse = RunRepository.instance.setRunning(
-                primaryRunId = userRunId,
-                runType = type,
+                userRunId = userRunId,
+                type = type,
                 latitude = latitude,
                 longitude = longitude,
-                distance = splitDistance,
-                runTime = splitTime,
+                splitDistance = splitDistance,
+                splitTime = splitTime,
                 status = status,
                 totalDistance = totalDistance,
                 totalTime = time,
-                pace = avgPace,
-                calorie = totalCalorie
+                avgPace = avgPace,
+                totalCalorie = totalCalorie
             )
 
             // A call that returns without throwing resets the failure count. A null body still

@@ -103,7 +103,7 @@ object KakaoObject {
                     provider = "kakao",
                     providerId = user.id.toString(),
                     email = user.kakaoAccount?.email!!,
-                    phone = user.kakaoAccount?.phoneNumber
+                    phoneNumber = user.kakaoAccount?.phoneNumber
                 )
             }
         }

@@ -70,7 +70,7 @@ class ContestFragment : BindFragment<FragmentContestBinding>(FragmentContestBind
             // Without animation, so returning to the screen lands directly on the saved page.
             binding.viewpager.setCurrentItem(0, false)
         } else if (curTab == TAB_CONTEST_INFO_RUN) {
-            binding.viewpager.setCurrentItem(2, false)
+            binding.viewpager.setCurrentItem(1, false)
         }
     }
 

@@ -26,8 +26,8 @@ class Indicator @JvmOverloads constructor(
      */
     fun createIndicator(
         count: Int,
-        @DrawableRes activeIndicator: Int,
         @DrawableRes inactiveIndicator: Int,
+        @DrawableRes activeIndicator: Int,
         layoutDirection: Int,
         padding: Float
     ) {

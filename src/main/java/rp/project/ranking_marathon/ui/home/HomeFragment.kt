@@ -110,13 +110,13 @@ class HomeFragment : Fragment(), View.OnClickListener {
     /**
      * This throws if used outside the onCreateView to onDestroyView window.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     private var gpsSettingRequest: ActivityResultLauncher<Intent>? = null
 
     private val locationVM by viewModels<LocationVM>()
 
-    private val viewModel by viewModels<HomeVM> {
+    internal val viewModel by viewModels<HomeVM> {
         HomeVM.Companion.Factory(
             this,
             arguments,
@@ -171,7 +171,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         // This makes the weekly walk data get created at most once per day after a 200 response.
         if (PreferenceUtil.createWalkWeek != LocalDate.now().toString()) {
             viewLifecycleOwner.repeatOnCreated {
-                viewModel.stepListState.collect { viewModel.createWalkWeek(it) }
+                viewModel.stepListState.collect(StepWeekCollector(this@HomeFragment))
             }
         }
 
@@ -453,7 +453,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         return distance.replaceDoublePoint(1, RoundingMode.FLOOR)
     }
 
-    private suspend fun setAddressWeatherData(myLatLngData: MyLatLng) {
+    internal suspend fun setAddressWeatherData(myLatLngData: MyLatLng) {
         val cal: Calendar = Calendar.getInstance()
         val baseDate: String = SimpleDateFormat(
             "yyyyMMdd",
@@ -677,7 +677,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
             val overRegTime = calendar.time
 
             viewLifecycleOwner.lifecycleScope.launch {
-                couponDateCheck(overRegTime)
+                CouponCountdown(overRegTime, this@HomeFragment)()
             }
         }else{
             // A missing coupon or registration time always hides the coupon row, even when it was
@@ -884,11 +884,11 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
     internal suspend fun createRunId(meetId: Int, type: Int, meetDistance: Float): Int {
         return withContext(Dispatchers.Main){
-            requestRunId(
+            CreateRunIdCall(
                 meetId = meetId,
                 type = type,
                 meetDistance = meetDistance
-            )
+            )()
         }
     }
 
@@ -940,7 +940,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                             onPowerManager()
                         } else {
                             lifecycleScope.launch {
-                                startAnimalCourseRun(course, data)
+                                AnimalCourseRunAction(course, this@HomeFragment, data)()
                             }
                         }
                     }
@@ -960,7 +960,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         dialog.setSpeedModeListener(object : SelectSpeedModeDialog.SpeedModeDialogListener {
             override fun onClicked(distance: Float) {
                 lifecycleScope.launch {
-                    runSpeedMode(distance)
+                    SpeedModeRunAction(this@HomeFragment, distance)()
                 }
             }
 
@@ -982,7 +982,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                             onPowerManager()
                         } else {
                             lifecycleScope.launch {
-                                openTurtleMode()
+                                HomeGoTurtleRunAction(this@HomeFragment)()
                             }
                         }
                     }
@@ -1033,7 +1033,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                                         onPowerManager()
                                     } else {
                                         lifecycleScope.launch {
-                                            openContestItem(data)
+                                            HomeGoContestRunAction(this@HomeFragment, data)()
                                         }
                                     }
                                 }
@@ -1165,7 +1165,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         registerForActivityResult(ScanContract()) { result: ScanIntentResult ->
             result.contents?.let {
                 lifecycleScope.launch {
-                    handleBarcodeResult(it, this@HomeFragment)
+                    BarcodeLauncherScan(it, this@HomeFragment)()
                 }
             }
         }

@@ -129,7 +129,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
 
             intent.getBooleanExtra("animal_order_success", false) -> {
                 replaceFragment("contest")
-                ContestFragment.newInstance().setCurTab("animal_run_tab")
+                ContestFragment.newInstance().curTab = "animal_run_tab"
             }
 
             else -> {

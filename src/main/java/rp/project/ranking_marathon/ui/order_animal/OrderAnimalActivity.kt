@@ -330,7 +330,7 @@ class OrderAnimalActivity : BindActivity<ActivityOrderAnimalBinding>(R.layout.ac
                     1 -> {
                         // Result rules: an empty string does nothing, "SUCCESS" goes on to
                         // payment, and any other text is shown as an error message.
-                        val str = binding.shippingAddressView.newShippingAddressInputResult
+                        val str = binding.shippingAddressView.getNewShippingAddressInputResult()
                         if (str.isNotEmpty()) {
                             if (str == "SUCCESS") {
                                 binding.shippingAddressView.updateVMShippingData()

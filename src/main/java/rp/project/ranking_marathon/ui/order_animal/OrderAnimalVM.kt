@@ -137,7 +137,7 @@ class OrderAnimalVM(
             try {
                 _loadDataState.value = UiState.Loading
                 val response = orderRepository.requestOrderList(
-                    userNo = userNo, address = address, point = usePoint.value // 사용할 포인트
+                    userNo = userNo, shippingAddress = address, usePoint = usePoint.value // 사용할 포인트
                 )
                 // 응답없음
                 response ?: return@launch run {
@@ -193,7 +193,7 @@ class OrderAnimalVM(
             try {
                 _updateNameState.value = UiState.Loading
                 val response = orderRepository.requestUpdateOrderUsername(
-                    userNo = userNo, newName = username
+                    userNo = userNo, username = username
                 )
                 // 응답없음
                 response ?: return@launch run {
@@ -316,7 +316,7 @@ class OrderAnimalVM(
     ): ServerResponse<ResponseCompleteAnimalPayment>? =
         viewModelScope.async {
             paymentAnimalRepository.requestCompletePaymentOrder(
-                impUid = impUid,
+                impId = impUid,
                 merchantUid = merchantUid
             )
         }.await()
@@ -384,14 +384,14 @@ class OrderAnimalVM(
     ) {
         // copy keeps the usePoint and payType already set by the other update methods.
         _setOrderShippingData.value = _setOrderShippingData.value.copy(
-            newShipping = isNewShipping,
-            userShippingMemo = memo,
-            userShippingName = name,
-            userShippingZipcode = zipcode,
-            userShippingReceiver = receiver,
-            userShippingAddress = address,
-            userShippingAddressDetail = addressDetail,
-            userShippingPhone = phone,
+            isNewShipping = isNewShipping,
+            memo = memo,
+            name = name,
+            zipcode = zipcode,
+            receiver = receiver,
+            address = address,
+            addressDetail = addressDetail,
+            phone = phone,
             userShippingId = userShippingId
         )
         LogUtil.w("setOrderShippingData - ${setOrderShippingData.value}" )

@@ -444,6 +444,9 @@ suspend fun resizingFile(file: File): File {
     return compressedImage
 }
 
+@JvmName("resizingFileOf")
+suspend fun File.resizingFile() = resizingFile(this)
+
 // File size check
 fun checkFileSize(file: File, maxMegaByte: Int): Boolean {
     val fileBytes = file.length()

@@ -11,8 +11,8 @@ import android.widget.Toast
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
-fun Context.showToast(msg: String?) {
-    Toast.makeText(this, msg, Toast.LENGTH_SHORT).show()
+fun Context?.showToast(msg: String?) {
+    Toast.makeText(this ?: return, msg, Toast.LENGTH_SHORT).show()
 }
 
 /**
@@ -35,7 +35,7 @@ fun TextView.afterTextChangedListener(action: (Editable?, TextWatcher) -> Unit) 
     })
 }
 
-fun TextView.afterTextChangedListener(action: (Editable?) -> Unit) = afterTextChangedListener { s, _ -> action(s) }
+fun android.widget.EditText.afterTextChangedListener(action: (Editable?) -> Unit) = afterTextChangedListener { s, _ -> action(s) }
 
 fun SwipeRefreshLayout.initSwipeRefresh(onRefresh: () -> Unit) {
     setOnRefreshListener { onRefresh() }

@@ -483,7 +483,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
             (textSize + (resources.getDimensionPixelSize(R.dimen.popup_padding) * 4)).toInt()
         popup.height = ListPopupWindow.WRAP_CONTENT
         popup.isModal = true
-        popup.dropDownGravity = Gravity.CENTER
+        popup.setDropDownGravity(Gravity.CENTER)
         popup.setBackgroundDrawable(
             ResourcesCompat.getDrawable(
                 resources, R.drawable.bg_list_popup, null

@@ -100,7 +100,7 @@ class ChallengeActivity : BindActivity<ActivityChallengeBinding>(R.layout.activi
         binding.bannerDay7View.init(
             viewModel.day7List.value,
             4.9,
-            cnt = day7Cnt ?: 3216,
+            peopleCnt = day7Cnt ?: 3216,
             object : ChallengeBanner.ChallengeBannerListener {
                 override fun onChallengeClick(mainChallenge: HomeMainChallenge) {
                     moveDetail(mainChallenge)
@@ -109,7 +109,7 @@ class ChallengeActivity : BindActivity<ActivityChallengeBinding>(R.layout.activi
         binding.bannerDay14View.init(
             viewModel.day14List.value,
             4.9,
-            cnt = day14Cnt ?: 3421,
+            peopleCnt = day14Cnt ?: 3421,
             object : ChallengeBanner.ChallengeBannerListener {
                 override fun onChallengeClick(mainChallenge: HomeMainChallenge) {
                     moveDetail(mainChallenge)
@@ -118,7 +118,7 @@ class ChallengeActivity : BindActivity<ActivityChallengeBinding>(R.layout.activi
         binding.bannerDay21View.init(
             viewModel.day21List.value,
             4.9,
-            cnt = day21Cnt ?: 3763,
+            peopleCnt = day21Cnt ?: 3763,
             object : ChallengeBanner.ChallengeBannerListener {
                 override fun onChallengeClick(mainChallenge: HomeMainChallenge) {
                     moveDetail(mainChallenge)
@@ -127,7 +127,7 @@ class ChallengeActivity : BindActivity<ActivityChallengeBinding>(R.layout.activi
         binding.bannerDay28View.init(
             viewModel.day28List.value,
             4.9,
-            cnt = day28Cnt ?: 3124,
+            peopleCnt = day28Cnt ?: 3124,
             object : ChallengeBanner.ChallengeBannerListener {
                 override fun onChallengeClick(mainChallenge: HomeMainChallenge) {
                     moveDetail(mainChallenge)

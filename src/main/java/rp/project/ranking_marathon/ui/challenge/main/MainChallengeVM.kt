@@ -85,12 +85,12 @@ class MainChallengeVM(
                 for (str in rdReadText) {
                     val splitStr = str.split("\t")
                     val challenge = ChallengeEntity(
-                        title = splitStr[0],
-                        type = splitStr[1],
+                        type = splitStr[0],
+                        titleResId = splitStr[1],
                         category = splitStr[2].toInt(),
                         category2 = splitStr[3].toInt(),
-                        endDate = splitStr[4],
-                        description = splitStr[5]
+                        thumb = splitStr[4],
+                        thumbMini = splitStr[5]
                     )
                     // Rows are inserted one at a time. Rows written before a failing line stay in
                     // the table, so a later call finds it non-empty and does not seed again.

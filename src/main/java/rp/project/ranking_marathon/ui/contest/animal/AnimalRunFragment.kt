@@ -113,7 +113,7 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 	
 	private fun initSwipeRefresh() {
 		binding.swipeRefreshLayout.run {
-			initSwipeRefresh {
+			this.initSwipeRefresh {
 				lifecycleScope.launch {
 					delay(300)
 					if (binding.swipeRefreshLayout.isRefreshing) {

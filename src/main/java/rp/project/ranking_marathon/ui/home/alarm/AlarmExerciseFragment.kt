@@ -66,7 +66,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                             // ConcurrentModificationException.
                             list.forEachIndexed { index, alarmData ->
                                 if(data.responseData.informId == alarmData.responseData.informId) {
-                                    list[index] = alarmData.copy(responseData = alarmData.responseData.copy(readCheck = 1))
+                                    list[index] = alarmData.copy(responseData = alarmData.responseData.copy(status = 1))
                                 }
                             }
                             // A fresh copy is submitted so later edits to list don't change what
@@ -261,7 +261,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
     }
 
     /**
-     * Every item gets isChecked set to the new mode. list is cleared and refilled in place so the
+     * Every item gets removeMode set to the new mode. list is cleared and refilled in place so the
      * same instance stays shared with its other users.
      */
     fun setRemoveMode(removeMode: Boolean) {
@@ -269,7 +269,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
 
         val temp = ArrayList<AlarmData>()
         list.forEach {
-            temp.add(it.copy(responseData = it.responseData, isChecked = removeMode))
+            temp.add(it.copy(responseData = it.responseData, removeMode = removeMode))
         }
         list.clear()
         list.addAll(temp)
@@ -322,7 +322,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                                 rows.forEach {
                                     // New rows take the current remove mode, so they match items
                                     // already on screen.
-                                    list.add(AlarmData(responseData = it, isChecked = isRemoveMode))
+                                    list.add(AlarmData(responseData = it, removeMode = isRemoveMode))
                                 }
 
                                 if(list.isNotEmpty()) {
@@ -348,7 +348,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                                     }
 
                                     rows.forEach {
-                                        list.add(AlarmData(responseData = it, isChecked = isRemoveMode))
+                                        list.add(AlarmData(responseData = it, removeMode = isRemoveMode))
                                     }
                                     alarmAdapter.submitList(list.toList())
                                 }

@@ -48,7 +48,7 @@ class AlarmPriceAdapter :
      * The row id is linkId. RecyclerView consults it only when stable ids are enabled.
      */
     override fun getItemId(position: Int): Long {
-        return currentList[position].linkId
+        return currentList[position].linkId.toLong()
     }
 
     /**

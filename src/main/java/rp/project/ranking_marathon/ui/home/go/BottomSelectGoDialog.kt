@@ -307,7 +307,7 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                                     && data.category2 == localEntity.category2
                                 ) {
                                     challengeList.add(HomeBottomDialogChallenge(
-                                        entity = localEntity, dto = data))
+                                        entity = localEntity, response = data))
 
                                     break
                                 }

@@ -64,7 +64,7 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
     }
 
     private val viewModel by viewModels<BottomSelectGoPedometerVM> {
-        BottomSelectGoPedometerVM.Factory(
+        BottomSelectGoPedometerVM.Companion.Factory(
             this@BottomSelectGoPedometerDialog,
             this@BottomSelectGoPedometerDialog.arguments,
             DayUseCases(StepRepository(AppDatabase.getInstance(RankingApp.INSTANCE).stepDao())),

@@ -100,8 +100,8 @@ class BottomSelectGoPedometerVM(
         // steps with LocalDate.MIN.
         getStepJob = dayUseCases.getDay(date).onEach { entity ->
             _nowStepState.value = nowStepState.value.copy(
-                steps = entity.steps,
-                startDate = entity.date
+                stepCount = entity.steps,
+                eventDate = entity.date
             )
         }.launchIn(viewModelScope)
     }

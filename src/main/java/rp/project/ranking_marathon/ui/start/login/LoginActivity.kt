@@ -45,7 +45,7 @@ import rp.project.ranking_marathon.util.extension.showToast
 
 class LoginActivity : BindActivity<ActivityLoginBinding>(R.layout.activity_login) {
 
-    private val viewModel: LoginVM by viewModels { LoginVM.factory }
+    private val viewModel: LoginVM by viewModels { LoginVM.Factory }
 
     private var googleSignInLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult()

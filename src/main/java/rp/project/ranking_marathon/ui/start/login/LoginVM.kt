@@ -30,7 +30,7 @@ class LoginVM(
 
             val response = repository.localLogin(
                 email = email,
-                pw = pw,
+                password = pw,
                 fcmToken = fcmToken
             )
 
@@ -84,7 +84,7 @@ class LoginVM(
             val response = repository.snsLogin(
                 provider = simpleLoginDTO.provider,
                 providerId = simpleLoginDTO.providerId,
-                osName = "and",
+                deviceType = "and",
                 fcmToken = PreferenceUtil.fcmToken,
             )
 

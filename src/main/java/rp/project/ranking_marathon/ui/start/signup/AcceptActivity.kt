@@ -91,7 +91,7 @@ class AcceptActivity : BindActivity<ActivityAcceptBinding>(R.layout.activity_acc
         binding.webView.apply {
             settings.apply {
                 javaScriptEnabled = true // 자바스크립트 허용
-                supportMultipleWindows = false   // 멀티 윈도우 사용 여부
+                setSupportMultipleWindows(false)   // 멀티 윈도우 사용 여부
                 javaScriptCanOpenWindowsAutomatically = false    // 자바스크립트의 요청에 의한 윈도우 오픈을 허용할 건가?
                 loadWithOverviewMode = true  // 개요 모드로 페이지 로드 여부
                 useWideViewPort = false   // 화면 사이즈 맞추기 허용 여부

@@ -438,9 +438,9 @@ class OtherUserProfileActivity : BindActivity<ActivityOtherUserProfileBinding>(R
             binding.ivBack.id -> finish()
             binding.llMore.id -> showPopupWindow(twoMenuArray)
             binding.tvChat.id -> {
-                // When isChatOn() returns 1, this screen closes without opening a chat. Otherwise
+                // When isChatOn returns 1, this screen closes without opening a chat. Otherwise
                 // it opens a chat with this user, then also closes with RESULT_OK.
-                if(viewModel.isChatOn() == 1) finish()
+                if(viewModel.isChatOn == 1) finish()
                 else {
                     val intent = Intent(this, OtherUserChatActivity::class.java)
                     intent.putExtra("primary_user_id", viewModel.userId)

@@ -41,7 +41,7 @@ class ReportUserVM(
     val reportUserId : Int = stateHandle["primary_user_id"] ?: -1 // 신고받을 유저 primary key id
 
     init {
-        stateHandle.keys().forEach { key -> LogUtil.d("Received [$key]=[${stateHandle[key]}]") }
+        stateHandle.keys().forEach { key -> LogUtil.d("Received [$key]=[${stateHandle.get<Any>(key)}]") }
     }
 
 
@@ -55,7 +55,7 @@ class ReportUserVM(
     fun setReport(type: Int) = viewModelScope.launch {
         try {
             _setReportState.value = UiState.Loading // 로딩
-            val response = UserRepository.instance.setReport(reportUserId, type, null)
+            val response = UserRepository.instance.setReport(reportUserId, type, "")
             // A null response becomes Error, unlike a non-200 reply, which arrives as Success with
             // its code.
             if (response == null) {

@@ -9,7 +9,7 @@ import rp.project.ranking_marathon.util.LogUtil
  * Returns the new run id, or -1 when the request throws, the response or its data is null, or data
  * is another type.
  */
-internal suspend fun DetailAnimalRunActivity.createRunId(meetId: Int, type: Int, meetDistance: Float): Int {
+internal suspend fun DetailAnimalRunActivity.requestCreateRunId(meetId: Int, type: Int, meetDistance: Float): Int {
     var response: ServerResponse<*>? = null
     var runId = -1
 

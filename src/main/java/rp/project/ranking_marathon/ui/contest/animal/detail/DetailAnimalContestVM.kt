@@ -80,10 +80,7 @@ class DetailAnimalContestVM(
         stateHandle.getMutableStateFlow(
             NEW_DETAIL_DATA,
             ResponseContestAnimalRunDetailNew(
-                0, 0, 0, 0, 0, null, null, null, null, 0,
-                null, null, null, null, null, null, null, null, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, null, null, null,
-                null, null, emptyList(), emptyList(), emptyList(), -1, 0, null
+                categorys = emptyList(), sOptions = emptyList(), rOptions = emptyList()
             )
         )
 
@@ -128,10 +125,7 @@ class DetailAnimalContestVM(
             if (response == null) {
                 _newUiState.value = UiState.Error("RESPONSE FAIL")
                 _newDetailData.value = ResponseContestAnimalRunDetailNew(
-                    0, 0, 0, 0, 0, null, null, null, null, 0,
-                    null, null, null, null, null, null, null, null, 0, 0,
-                    0, 0, 0, 0, 0, 0, 0, null, null, null,
-                    null, null, emptyList(), emptyList(), emptyList(), -1, 0, null
+                    categorys = emptyList(), sOptions = emptyList(), rOptions = emptyList()
                 )
                 return@launch
             }
@@ -139,10 +133,7 @@ class DetailAnimalContestVM(
             // A null data field falls back to the same placeholder, with the empty category and
             // option lists.
             _newDetailData.value = response.data ?: ResponseContestAnimalRunDetailNew(
-                0, 0, 0, 0, 0, null, null, null, null, 0,
-                null, null, null, null, null, null, null, null, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, null, null, null,
-                null, null, categoryList, sOptionList, rOptionList, -1, 0, null
+                categorys = categoryList, sOptions = sOptionList, rOptions = rOptionList
             )
 
             // Success is emitted before the course, product, size and select lists are filled.
@@ -164,14 +155,14 @@ class DetailAnimalContestVM(
             response.data?.categorys?.forEach {
                 productList.add(
                     ProductAnimalRun(
-                        productCategoryId = it.productCategoryId,
-                        name = if (response.data?.rStatus == 1) {
+                        id = it.productCategoryId,
+                        title = if (response.data?.rStatus == 1) {
                             it.distance.toString()
                         } else {
                             it.name
                         },
                         price = it.price,
-                        quantity = 1
+                        count = 1
                     )
                 )
             }
@@ -179,8 +170,8 @@ class DetailAnimalContestVM(
             response.data?.rOptions?.forEach {
                 sizeList.add(
                     SizeAnimalRun(
-                        productOptionId = it.productOptionId,
-                        name = it.name
+                        id = it.productOptionId,
+                        title = it.name
                     )
                 )
             }
@@ -188,10 +179,10 @@ class DetailAnimalContestVM(
             response.data?.sOptions?.forEach {
                 selectList.add(
                     ProductAnimalRun(
-                        productCategoryId = it.productCategoryId,
-                        name = it.name,
+                        id = it.productCategoryId,
+                        title = it.name,
                         price = it.price,
-                        quantity = 1
+                        count = 1
                     )
                 )
             }
@@ -205,10 +196,7 @@ class DetailAnimalContestVM(
             // The full stack trace becomes the error message passed to observers.
             _newUiState.value = UiState.Error(e.stackTraceToString())
             _newDetailData.value = ResponseContestAnimalRunDetailNew(
-                0, 0, 0, 0, 0, null, null, null, null, 0,
-                null, null, null, null, null, null, null, null, 0, 0,
-                0, 0, 0, 0, 0, 0, 0, null, null, null,
-                null, null, emptyList(), emptyList(), emptyList(), -1, 0, null
+                categorys = emptyList(), sOptions = emptyList(), rOptions = emptyList()
             )
         }
     }

@@ -78,7 +78,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
     private val detailAnimalInfoFragment: DetailAnimalInfoFragment by lazy { DetailAnimalInfoFragment() }
     private val detailAnimalRankFragment: DetailAnimalRankFragment by lazy { DetailAnimalRankFragment() }
 
-    private val userInfo: ResponseAuthLogin by lazy { ResponseAuthLogin() }
+    private val userInfo: ResponseAuthLogin by lazy { userInfoProvider() ?: ResponseAuthLogin() }
 
     // SavedStateHandle 제공을 위해 savedStateRegistryOwner와 extras를 명시적으로 전달
     internal val viewModel: DetailAnimalContestVM by viewModels {
@@ -113,9 +113,9 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
         repeatOnCreated(this) {
             // All three results are collected in the same block, so every handler stops and
             // restarts together with that lifecycle state.
-            launch { viewModel.newDetailResult.collect { detailDataHandle(it) } }
-            launch { viewModel.newAnimalRunJoinResult.collect { joinHandle(it) } }
-            launch { viewModel.newAnimalRunLeaveResult.collect { leaveHandle(it) } }
+            launch { observeNewUiState() }
+            launch { observeJoinUiState() }
+            launch { observeLeaveUiState() }
         }
     }
 
@@ -368,7 +368,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
     private suspend fun setLike(meetId: Int): Int {
 
         return withContext(Dispatchers.Main) {
-            return@withContext requestLike(meetId)
+            return@withContext fetchAnimalLike(meetId)
         }
     }
 
@@ -379,7 +379,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
         val listPopupWindow = ListPopupWindow(this)
 
         val listPopupWindowAdapter = ListPopupWindowAdapter(arrMenu).apply {
-            setOnItemClickListener(popupItemClick(detailData, this@DetailAnimalRunActivity, listPopupWindow))
+            setOnItemClickListener(PopupClickListener(detailData, this@DetailAnimalRunActivity, listPopupWindow))
         }
 
         listPopupWindow.run {
@@ -412,12 +412,12 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                             resources.getString(R.string.str_dialog_battery_request),
                             null,
                             null,
-                            cancelClickEvent = { powerSaveDismiss() },
-                            okClickEvent = { powerSaveSettings(this@DetailAnimalRunActivity) }
+                            cancelClickEvent = noOpAction,
+                            okClickEvent = batterySaverSettingsAction()
                         )
                     } else {
                         lifecycleScope.launch {
-                            runWithCourse(course, this@DetailAnimalRunActivity, detailData)
+                            startSelectedCourseRun(course, this@DetailAnimalRunActivity, detailData)
                         }
                     }
                 }
@@ -448,7 +448,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                 data.rStatus,
                 data.sStatus
             ).apply {
-                setOnClickListener(buyDialogListener(this, this@DetailAnimalRunActivity))
+                setOnClickListener(BuyDialogListener(this, this@DetailAnimalRunActivity))
                 // Same commit rule as the course dialog: no exception after state is saved, at the
                 // cost of possibly losing the dialog.
                 supportFragmentManager.beginTransaction().add(this, BottomAnimalBuyDialog.TAG).commitAllowingStateLoss()
@@ -616,7 +616,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
 
     private fun setAlarm(meetId: Int) {
         lifecycleScope.launch {
-            requestSetAlarm(meetId, this@DetailAnimalRunActivity)
+            requestSetAlarm(meetId)
         }
     }
 
@@ -636,7 +636,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
         KakaoObject.logout()
 
         // 네이버 로그아웃
-        NidOAuthLogin().callDeleteTokenApi(this, logoutCallback())
+        NidOAuthLogin().callDeleteTokenApi(this, LogoutCallback())
 
         // Stored user data is cleared before clearAndMove, so LoginActivity starts with no user id
         // (-1) and no location.
@@ -709,8 +709,8 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                             resources.getString(R.string.str_ko_dialog_contest_attend),
                             null,
                             resources.getString(R.string.str_common_contest_attend),
-                            cancelClickEvent = { attendDialogDismiss() },
-                            okClickEvent = { attendDialogConfirm(this@DetailAnimalRunActivity) }
+                            cancelClickEvent = noOpAction,
+                            okClickEvent = RequestJoinAction(this@DetailAnimalRunActivity)
                         )
                     } else {
                         showToast(this@DetailAnimalRunActivity, resources.getString(R.string.str_toast_network_error))

@@ -3,7 +3,7 @@ package rp.project.ranking_marathon.ui.contest.animal.detail
 /**
  * Calls requestJoin on the activity's view model on every invocation.
  */
-private class RequestJoinAction(private val activity: DetailAnimalRunActivity) : () -> Unit {
+internal class RequestJoinAction(private val activity: DetailAnimalRunActivity) : () -> Unit {
     override fun invoke() {
         activity.viewModel.requestJoin()
     }

@@ -7,7 +7,7 @@ import rp.project.ranking_marathon.util.extension.showToast
 /**
  * A thrown error or a null response shows the network-error toast and leaves the button enabled.
  */
-internal suspend fun DetailAnimalRunActivity.setAlarm(meetId: Int) {
+internal suspend fun DetailAnimalRunActivity.requestSetAlarm(meetId: Int) {
     val response = try {
         ContestRepository.instance.setAlarm(meetId)
     } catch (e: Exception) {

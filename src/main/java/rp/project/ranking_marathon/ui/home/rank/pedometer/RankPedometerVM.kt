@@ -66,7 +66,7 @@ class RankPedometerVM(stateHandle : SavedStateHandle, private val repository: Ra
     fun requestGift(type : Int) = viewModelScope.launch {
         try {
             _giftState.value = UiState.Loading
-            val response = repository.getRankingGift(clazz = type)
+            val response = repository.getRankingGift(type = type)
 
             if(response == null) {
                 _giftState.value = UiState.Error("RESPONSE FAIL")

@@ -38,7 +38,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
     private val millisInFuture = (60 * 1000L) * 3  // 타이머를 3분 설정
     private lateinit var verifyCodeEditTextNonUse: View.OnClickListener
     private lateinit var smsReceiver: SMSReceiver
-    private val viewModel by viewModels<FindEmailDepth01VM> { FindEmailDepth01VM.Factory(this, intent.extras, AuthRepository.getInstance()) }
+    private val viewModel by viewModels<FindEmailDepth01VM> { FindEmailDepth01VM.Companion.Factory(this, intent.extras, AuthRepository.getInstance()) }
 
 
     /**
@@ -70,7 +70,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
         super.onStart()
         // Registered in onStart and unregistered in onStop so the pair always matches;
         // unregistering a receiver that was never registered throws IllegalArgumentException.
-        registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        androidx.core.content.ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onStop() {

@@ -63,7 +63,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
     private lateinit var countDownTimer: CountDownTimer
     private lateinit var smsReceiver: SMSReceiver
     private val viewModel by viewModels<FindPwDepth01VM> {
-        FindPwDepth01VM.Factory(this, intent?.extras, AuthRepository.instance)
+        FindPwDepth01VM.Companion.Factory(this, intent?.extras, AuthRepository.instance)
     }
 
     /**
@@ -118,7 +118,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
     override fun onStart() {
         super.onStart()
         //문자 메시지 리시버 리스너 등록
-        registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        androidx.core.content.ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onStop() {
@@ -287,7 +287,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
     }
 
     private fun checkCertifyCodeInput() {
-        binding.etCertifyCode.afterTextChangedListener(afterTextChanged = { editable, _ ->
+        binding.etCertifyCode.afterTextChangedListener(action = { editable, _ ->
             binding.tvCertifyCheck.isEnabled = false
             if (null != editable) {
                 if (editable.toString().indexOf(" ") > 0) {

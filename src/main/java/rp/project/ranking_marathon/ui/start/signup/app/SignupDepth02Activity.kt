@@ -40,7 +40,7 @@ import rp.project.ranking_marathon.util.state.UiState
  */
 class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layout.activity_signup_depth02), View.OnClickListener {
 
-    private val viewModel: SignupDepth02VM by viewModels { SignupDepth02VM.factory }
+    private val viewModel: SignupDepth02VM by viewModels { SignupDepth02VM.Factory }
 
     private lateinit var verifyCodeEditTextNonUse: View.OnClickListener
 
@@ -167,7 +167,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
 
         // The receiver is registered only between onStart and onStop, so a code arriving while the
         // screen is stopped is not filled in.
-        registerReceiver(smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION))
+        androidx.core.content.ContextCompat.registerReceiver(this, smsReceiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onStop() {

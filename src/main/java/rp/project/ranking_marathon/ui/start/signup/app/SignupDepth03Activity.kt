@@ -147,6 +147,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
             is UiState.Loading -> {
                 showLoadingView()
             }
+            is UiState.Init -> {}
         }
 
         // This runs for every state, Loading included, so the next button follows the flags after
@@ -194,6 +195,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
             is UiState.Loading -> {
                 showLoadingView()
             }
+            is UiState.Init -> {}
         }
     }
 

@@ -110,7 +110,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
         // This is the SMS Retriever broadcast action. The receiver is registered only between
         // onStart and onStop, so a code that arrives while the screen is stopped is not filled in.
         val intentFilter = IntentFilter("com.google.android.gms.auth.api.phone.SMS_RETRIEVED")
-        registerReceiver(smsReceiver, intentFilter)
+        androidx.core.content.ContextCompat.registerReceiver(this, smsReceiver, intentFilter, androidx.core.content.ContextCompat.RECEIVER_EXPORTED)
     }
 
     override fun onStop() {
@@ -125,9 +125,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
     private fun initBroadCast() {
         smsReceiver = SMSReceiver()
         smsReceiver.setCodeListener(object : SMSReceiver.CodeReceiveListener {
-            override fun onCodeReceived(otp: String?) {
-                // A null otp becomes the text "null", which then fails the digit check in
-                // checkCertifyCodeInput.
+            override fun onCodeReceived(otp: String) {
                 binding.etCertifyCode.setText(otp.toString())
             }
         })

@@ -28,7 +28,7 @@ class SnsSignup02Activity : BindActivity<ActivitySnsSignup02Binding>(R.layout.ac
 
     private val viewModel by viewModels<SnsSignup02VM> {
         // The intent extras are passed to the ViewModel through the factory.
-        SnsSignup02VM.Factory(
+        SnsSignup02VM.Companion.Factory(
             owner = this,
             bundle = intent.extras,
             authRepository = AuthRepository.instance

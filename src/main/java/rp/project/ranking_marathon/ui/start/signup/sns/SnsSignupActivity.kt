@@ -135,13 +135,14 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                             binding!!.etPhone.text = ph.replace("-", "").toEditable()
                         }
                     }
+                    else -> {}
                 }
             }
         }
 
         // smsReceiver is set only by initBroadCast, so only non-global users register here.
         // Registration in onStart is paired with unregistration in onStop.
-        smsReceiver?.also { registerReceiver(it, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)) }
+        smsReceiver?.also { androidx.core.content.ContextCompat.registerReceiver(this, it, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION), androidx.core.content.ContextCompat.RECEIVER_EXPORTED) }
     }
 
     override fun onStop() {
@@ -460,6 +461,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                 showToast(this, resources.getString(R.string.str_toast_network_error))
                 hideLoadingView()
             }
+            is UiState.Init -> {}
         }
     }
 
@@ -496,6 +498,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                 showToast(this, resources.getString(R.string.str_toast_network_error))
                 hideLoadingView()
             }
+            is UiState.Init -> {}
         }
 
         // Runs for every state, including Loading, so the button follows the latest

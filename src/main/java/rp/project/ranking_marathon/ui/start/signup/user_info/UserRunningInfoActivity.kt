@@ -357,7 +357,7 @@ class UserRunningInfoActivity
         // The selection is set before show() and again in a post() once the list is laid out. This
         // makes the list open scrolled to the current year.
         listPopupWindow.setSelection(pos)
-        listPopupWindow.dropDownGravity = Gravity.START or Gravity.BOTTOM
+        listPopupWindow.setDropDownGravity(Gravity.START or Gravity.BOTTOM)
         listPopupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(this.resources, R.drawable.bg_list_popup, null))
 
         listPopupWindow.anchorView = binding.tvBirth

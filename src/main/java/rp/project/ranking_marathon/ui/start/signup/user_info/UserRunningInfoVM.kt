@@ -79,11 +79,11 @@ class UserRunningInfoVM(
                 response.code,
                 response.message.toString(),
                 ResponseAuthLogin().copy(
-                    contentsBodyGender = gender,
-                    contentsBodyHeight = height,
-                    contentsBodyWeight = weight,
-                    contentsBodyBirthDay = birthDay,
-                    contentsCountryCode = cCode
+                    gender = gender,
+                    height = height,
+                    weight = weight,
+                    birthDay = birthDay,
+                    cCode = cCode
                 )
             )
 

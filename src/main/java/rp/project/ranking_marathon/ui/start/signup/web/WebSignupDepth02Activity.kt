@@ -101,6 +101,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
                 showToast(this, resources.getString(R.string.str_toast_network_error))
                 hideLoadingView()
             }
+            is UiState.Init -> {}
         }
     }
 
@@ -143,6 +144,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
                 hideLoadingView()
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
+            is UiState.Init -> {}
         }
     }
 

@@ -1,6 +1,0 @@
-package rp.project.ranking_marathon.ui.contest.animal.detail
-
-/**
- * 아무 동작도 하지 않는 액션 객체
- */
-val noOpAction: () -> Unit = {}
