@@ -444,6 +444,7 @@ class LocationService : LifecycleService() {
     }
 
     override fun onDestroy() {
+        if (playTimer) timer.cancel()
         stopForeground(STOP_FOREGROUND_REMOVE)
         stopSelf()
         super.onDestroy()

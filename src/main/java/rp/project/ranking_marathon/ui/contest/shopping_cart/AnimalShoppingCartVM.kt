@@ -45,7 +45,7 @@ class AnimalShoppingCartVM(
     fun loadProduct(userNo: String, selectCartId : Int, selectCouponId : Int) = viewModelScope.launch {
         try {
             _loadDataState.value = UiState.Loading
-            val response : ServerResponse? = cartRepository.getList(userNo, selectCartId, selectCouponId)
+            val response : ServerResponse<*>? = cartRepository.getList(userNo, selectCartId, selectCouponId)
             if(response == null){
                 _loadDataState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
@@ -77,7 +77,7 @@ class AnimalShoppingCartVM(
             for(cartItem in cartList){
                 cartIds.add(cartItem.response.cartId)
             }
-            val response : ServerResponse? = cartRepository.deleteCart(cartIds)
+            val response : ServerResponse<*>? = cartRepository.deleteCart(cartIds)
             if(response == null){
                 _removeState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
@@ -98,7 +98,7 @@ class AnimalShoppingCartVM(
             // own coroutine, and the last one to finish sets the state.
             delay(1000)
             val cartId = data.response.cartId
-            val response : ServerResponse? = cartRepository.updateCart(cartId, newQuantity)
+            val response : ServerResponse<*>? = cartRepository.updateCart(cartId, newQuantity)
             if(response == null){
                 _updateCntState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
@@ -117,7 +117,7 @@ class AnimalShoppingCartVM(
     fun checkUpdateProduct(userNo: String, chkUpdateList : List<CheckUpdateCartItem>) = viewModelScope.launch{
         try {
             _checkUpdateState.value = UiState.Loading
-            val response : ServerResponse? = cartRepository.checkUpdateCart(userNo, chkUpdateList)
+            val response : ServerResponse<*>? = cartRepository.checkUpdateCart(userNo, chkUpdateList)
             if(response == null){
                 _checkUpdateState.value = UiState.Error("RESPONSE FAIL")
                 return@launch

@@ -142,6 +142,8 @@ class AnimalCouponAdapter :
                 val startStr = regDate.format(format.parse(data.regTime)!!)
                 val endStr = regDate.format(format.parse(data.endTime)!!)
                 itemBinding.tvDate.text = "$startStr - $endStr"
+                // A recycled row may still be painted red from issue 3: back to the plain text colour.
+                itemBinding.tvDate.setTextColor(itemBinding.tvDesc.textColors)
             }
             itemBinding.executePendingBindings()
         }

@@ -107,9 +107,9 @@ class AnimalCouponDialog : DialogFragment() {
             is UiState.Success -> {
                 if (state.code == 200) {
                     val list = state.data?.rows
-                    // Only an isNext() value of exactly 1 allows another page; any other value or
+                    // Only an isNext value of exactly 1 allows another page; any other value or
                     // a null response body ends paging.
-                    isNext = state.data?.isNext() == 1
+                    isNext = state.data?.isNext == 1
 
                     // The first page decides between the list and the empty-state text. An empty
                     // or null first page hides the RecyclerView and shows tvNoData.
@@ -249,7 +249,7 @@ class AnimalCouponDialog : DialogFragment() {
                 // error toast.
                 val response = userInfo.userNo?.let {
                     CouponRepository.getInstance().couponAdd(
-                        userNo = it, couponCode = code
+                        userNo = it, code = code
                     )
                 }
 

@@ -27,7 +27,7 @@ class DetailOrderActivity :
      * The ViewModel is created lazily on first access, so intent.extras is read then, not at
      * construction.
      */
-    private val viewModel: OrderDetailVM by viewModels { OrderDetailVM.Factory(this, intent.extras, OrderRepository.instance) }
+    private val viewModel: OrderDetailVM by viewModels { OrderDetailVM.Companion.Factory(this, intent.extras, OrderRepository.instance) }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -105,17 +105,17 @@ class DetailOrderActivity :
                             for (d in data.orderDetail) {
                                 list.add(
                                     OrderProduct(
-                                        orderDetailId = d.orderDetailId,
+                                        id = d.orderDetailId,
                                         meetId = d.productCategory.product.appMeetAnimal.meetId,
-                                        thumbnail = d.productCategory.product.thumbnail,
+                                        mainImage = d.productCategory.product.thumbnail,
                                         adminId = d.productCategory.product.adminId,
                                         title = d.productCategory.product.title,
                                         visibleStatus = d.productCategory.product.visibleStatus ?: 0,
                                         distance = d.productCategory.distance,
                                         quantity = d.quantity,
-                                        productCategoryName = d.productCategory.name ?: "",
+                                        name = d.productCategory.name ?: "",
                                         price = d.productCategory.price,
-                                        productOptionName = d.productOption?.name ?: ""
+                                        optionName = d.productOption?.name ?: ""
                                     )
                                 )
                                 // 마지막 상품의 결제 상태 기준

@@ -106,7 +106,7 @@ class ShippingEditDialog : DialogFragment(), View.OnClickListener {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         init()
-        binding.tvTitle.text = viewModel.title
+        binding.tvTitle.text = viewModel.getTitle()
         // Runs before the text watchers below are attached, so filling the fields from the row
         // does not trigger them. The validity flags start as true because every field is
         // prefilled.
@@ -139,9 +139,10 @@ class ShippingEditDialog : DialogFragment(), View.OnClickListener {
         binding.tvAddressPostCode.text = data.zipcode
         binding.tvAddress.text = data.address
         binding.etDetailAddress.setText(data.addressDetail)
-        // Drops the first three characters of the stored phone, then strips dashes. For example,
-        // "010-1234-5678" becomes "12345678". A phone shorter than three characters throws
-        // StringIndexOutOfBoundsException.
+        // Shows the stored three-character prefix in the selector and the rest without dashes: for
+        // example, "010-1234-5678" becomes "010" and "12345678". A phone shorter than three
+        // characters throws StringIndexOutOfBoundsException.
+        binding.tvSelectPhone1.text = data.phone.substring(0, 3)
         binding.etPhone.setText(data.phone.substring(3).replace("-", ""))
     }
 
@@ -318,13 +319,13 @@ class ShippingEditDialog : DialogFragment(), View.OnClickListener {
                 if (isName && isUserName && isAddress && isAddressDetail && isPhone) {
                     viewModel.editShipping(
                         RequestShippingData(
-                            user_shipping_id = viewModel.rowData.userShippingId,
+                            userShippingId = viewModel.rowData.userShippingId,
                             name = binding.etName.text.toString().trim(),
                             receiver = binding.etUsername.text.toString().trim(),
                             zipcode = binding.tvAddressPostCode.text.toString().trim(),
                             address = binding.tvAddress.text.toString().trim(),
-                            address_detail = binding.etDetailAddress.text.toString().trim(),
-                            tel = formatPhone
+                            addressDetail = binding.etDetailAddress.text.toString().trim(),
+                            phone = formatPhone
                         )
                     )
                 }

@@ -37,7 +37,7 @@ class DetailAnimalInfoFragment :
      */
     private val activityViewModel by activityViewModels<DetailAnimalContestVM>(
         factoryProducer = {
-            DetailAnimalContestVM.Factory(
+            DetailAnimalContestVM.Companion.Factory(
                 this,
                 this.arguments,
                 ContestRepository.getInstance(),

@@ -220,7 +220,7 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
     private fun showListPopupWindow(courses: Array<String>) {
         val listPopupWindow = ListPopupWindow(requireActivity())
         val adapter = ListPopupWindowAdapter(
-            arrayOfContestCourse = courses,
+            items = courses,
         )
         adapter.setOnItemClickListener(object : ListPopupWindowAdapter.OnPopupClickListener{
             override fun onItemClicked(position: Int) {
