@@ -41,7 +41,7 @@ public abstract class FragmentStampBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentStampBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Shorthand that supplies the default binding component before inflating.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -49,7 +49,7 @@ public abstract class FragmentStampBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragmentStampBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragmentStampBinding>inflateInternal(inflater, R.layout.fragment_stamp, root, attachToRoot, component);
   }
 

@@ -40,7 +40,7 @@ class AnimalCourseRunAction(
                     Intent(fragment.requireActivity(), RunActivity::class.java).apply {
                         putExtra(
                             "run_info",
-                            RunInfo(3, data.meetId, data.title, parsedCourse),
+                            RunInfo(3, this@AnimalCourseRunAction.data.meetId, this@AnimalCourseRunAction.data.title, parsedCourse),
                         )
                         putExtra("primary_run_id", primaryRunId)
                         fragment.startActivity(this)

@@ -112,7 +112,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
      */
     internal val binding get() = _binding!!
 
-    private var gpsSettingRequest: ActivityResultLauncher<Intent>? = null
+    private var gpsSettingRequest: ActivityResultLauncher<Intent>? = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult()) { invokeLocationAction() }
 
     private val locationVM by viewModels<LocationVM>()
 

@@ -37,7 +37,7 @@ class HomeGoContestRunAction(
                     Intent(fragment.requireActivity(), RunActivity::class.java).apply {
                         putExtra(
                             "run_info",
-                            RunInfo(4, data.meetId, data.title, data.course.toFloat()),
+                            RunInfo(4, this@HomeGoContestRunAction.data.meetId, this@HomeGoContestRunAction.data.title, this@HomeGoContestRunAction.data.course.toFloat()),
                         )
                         putExtra("primary_run_id", primaryRunId)
                         fragment.startActivity(this)

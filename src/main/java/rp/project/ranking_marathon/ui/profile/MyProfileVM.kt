@@ -43,8 +43,8 @@ class MyProfileVM(stateHandle: SavedStateHandle, private val userRepository: Use
     //====================================================================
 
     // my profile info
-    private val _myProfileInfoState = MutableStateFlow<UiState<ResponseUserProfileInfo?>>(UiState.Init)
-    val myProfileInfoState: StateFlow<UiState<ResponseUserProfileInfo?>> = _myProfileInfoState.asStateFlow()
+    private val _myProfileInfoState = MutableStateFlow<UiState<ResponseUserProfileInfo>>(UiState.Init)
+    val myProfileInfoState: StateFlow<UiState<ResponseUserProfileInfo>> = _myProfileInfoState.asStateFlow()
 
     //====================================================================
     // Network

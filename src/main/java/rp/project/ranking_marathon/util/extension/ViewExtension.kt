@@ -23,11 +23,12 @@ fun showToast(context: Context?, msg: String?) {
     context?.showToast(msg)
 }
 
+fun interface AfterTextChanged { operator fun invoke(s: Editable?, watcher: TextWatcher) }
 /**
  * Calls action after every text change with the text and the watcher itself, so the action can
  * detach the watcher while it rewrites the text.
  */
-fun TextView.afterTextChangedListener(action: (Editable?, TextWatcher) -> Unit) {
+fun TextView.afterTextChangedListener(action: AfterTextChanged) {
     addTextChangedListener(object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}

@@ -351,7 +351,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                                         list.add(AlarmData(responseData = it, removeMode = isRemoveMode))
                                     }
                                     alarmAdapter.submitList(list.toList())
-                                }
+                                } else Unit
                             }
                         }else {
                             showToast(activity, resources.getString(R.string.str_toast_network_error))

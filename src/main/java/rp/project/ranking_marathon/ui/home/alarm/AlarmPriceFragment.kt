@@ -119,8 +119,8 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                         // network toast.
                         val newList = data?.rows as ArrayList<ResponseCoupangAlarmListRow>
 
-                        // Visibility is decided from this response alone.
-                        if (newList.isEmpty()) {
+                        if (page == 1) list = newList else list.addAll(newList)
+                        if (list.isEmpty()) {
                             binding.tvNoneData.visibility = View.VISIBLE
                             binding.rvList.visibility = View.GONE
                         } else {
@@ -128,13 +128,10 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                             binding.tvNoneData.visibility = View.GONE
                         }
 
-                        if (page == 1) {
-                            list = newList
-                            if (list.isNotEmpty()) {
-                                // Hands the adapter a copy, so later changes to list do not alter
-                                // what it holds.
-                                priceAlarmAdapter.submitList(list.toList())
-                            }
+                        if (list.isNotEmpty()) {
+                            // Hands the adapter a copy, so later changes to list do not alter
+                            // what it holds.
+                            priceAlarmAdapter.submitList(list.toList())
                         }
                     } else {
                         showToast(activity, resources.getString(R.string.str_toast_network_error))

@@ -146,7 +146,7 @@ class ChangePwActivity : BindActivity<ActivityChangePwBinding>(R.layout.activity
                         this@ChangePwActivity.showToast(getString(R.string.str_toast_change_pw_success))
 
                         // 저장된 비밀번호 글자수 갱신
-                        val userInfo = userInfo.copy(currentPasswordLength = newPassword.length)
+                        val userInfo = userInfo.copy(password = newPassword.length)
                         PreferenceUtil.setUserInfo(
                             GsonBuilder().create().toJson(userInfo, ResponseAuthLogin::class.java)
                         )

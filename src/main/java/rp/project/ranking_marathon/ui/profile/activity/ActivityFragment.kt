@@ -61,7 +61,7 @@ import rp.project.ranking_marathon.util.state.UiState
  * one-month step calendar. Its cards open the related screens.
  */
 class ActivityFragment :
-    BindFragment<FragmentActivityBinding>(bindingInflater = FragmentActivityBinding::inflate),
+    BindFragment<FragmentActivityBinding>(FragmentActivityBinding::inflate),
     View.OnClickListener {
 
     /**
@@ -75,7 +75,7 @@ class ActivityFragment :
      */
     private var startList = arrayListOf<SportsReviewStar>()
     private val viewModel by viewModels<ActivityVM> {
-        ActivityVM.Factory(
+        ActivityVM.Companion.Factory(
             this,
             arguments,
             UserRepository.getInstance()
@@ -142,9 +142,9 @@ class ActivityFragment :
                 // on and every one after turns off; clicking id 2 lights stars 0, 1 and 2.
                 startList.forEachIndexed { index, star ->
                     if (data.id >= index) {
-                        startList[index] = star.copy(id = star.id, status = true)
+                        startList[index] = star.copy(id = star.id, isSelected = true)
                     } else {
-                        startList[index] = star.copy(id = star.id, status = false)
+                        startList[index] = star.copy(id = star.id, isSelected = false)
                     }
                 }
 

@@ -61,7 +61,7 @@ class ActivityVM(
         try {
             _setStarState.value = UiState.Loading
             val response = userRepository.setStar(
-                reviewStar = star
+                star = star
             )
             if(response == null) {
                 _setStarState.value = UiState.Error("RESPONSE FAIL")
@@ -83,11 +83,11 @@ class ActivityVM(
             try {
                 _myReportData.value = UiState.Loading
                 val response = userRepository.getMyReportList(
-                    terms = period,
-                    currentStart = startTime,
-                    currentEnd = endTime,
-                    beforeStart = beforeStartTime,
-                    beforeEnd = beforeEndTime
+                    period = period,
+                    startTime = startTime,
+                    endTime = endTime,
+                    beforeStartTime = beforeStartTime,
+                    beforeEndTime = beforeEndTime
                 )
                 if(response == null) {
                     _myReportData.value = UiState.Error("RESPONSE FAIL")

@@ -265,13 +265,13 @@ class MyChallengeStatusActivity :
                                             MyChallengeStatus(
                                                 entity = entity,
                                                 id = item.challengeId,
-                                                thumbMini = entity.thumbMini,
+                                                thumbnailId = entity.thumbMini,
                                                 title = title,
                                                 content = content,
                                                 date = "$st - $et",
-                                                isAchieved = (per >= 100),
+                                                isComplete = (per >= 100),
                                                 isRemoveMode = isRemoveMode,
-                                                achieveRate = per
+                                                progress = per
                                             )
                                         )
 

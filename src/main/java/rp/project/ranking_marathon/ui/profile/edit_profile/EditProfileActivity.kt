@@ -68,8 +68,8 @@ import rp.project.ranking_marathon.util.state.UiState
 class EditProfileActivity :
     BindActivity<ActivityEditProfileBinding>(R.layout.activity_edit_profile),
     View.OnClickListener {
-    private val viewModel by viewModels<EditProfileVM> {
-        EditProfileVM.Factory(
+    internal val viewModel by viewModels<EditProfileVM> {
+        EditProfileVM.Companion.Factory(
             this,
             intent.extras,
             AuthRepository.getInstance(),
@@ -113,10 +113,10 @@ class EditProfileActivity :
      */
     var imageType = 1
     private val arrContinentId: Array<String> by lazy {
-        continentIdArray()
+        ArrContinentIdProvider()
     }
     private val arrContinent: Array<String> by lazy {
-        continentArray()
+        ArrContinentProvider()
     }
 
     private var selectContinentId = ""
@@ -148,19 +148,19 @@ class EditProfileActivity :
         repeatOnCreated {
             launch {
                 // flowWithLifecycle pauses each collector while the activity is below STARTED.
-                viewModel.getMyInfo.flowWithLifecycle(lifecycle).collect(::getMyInfoHandle)
+                collectMyInfoState()
             }
             launch {
-                viewModel.updateUserProfile.flowWithLifecycle(lifecycle).collect(::updateProfileHandle)
+                collectProfileUpdateState()
             }
             launch {
-                viewModel.checkNickname.flowWithLifecycle(lifecycle).collect(::checkNicknameHandle)
+                collectCheckNicknameState()
             }
             launch {
-                viewModel.glCountryInfo.flowWithLifecycle(lifecycle).collect(::glCountryInfoHandle)
+                collectGlCountryInfoState()
             }
             launch {
-                viewModel.glCountryInfoList.flowWithLifecycle(lifecycle).collect(::glCountryInfoListHandle)
+                collectGlCountryInfoListState()
             }
         }
         // The profile is requested on every creation, including after a configuration change.
@@ -423,7 +423,7 @@ class EditProfileActivity :
 
     private fun showCharacterDialog(selectedId: Int) {
         SelectCharacterDialog().newInstance(selectedId).apply {
-            setOnClickListener(characterDialogListener(this , this@EditProfileActivity))
+            setOnClickListener(EditProfileCharacterListener(this , this@EditProfileActivity))
             // commitAllowingStateLoss lets the dialog be added even after state is saved. The
             // dialog may then not be restored.
             supportFragmentManager.beginTransaction().add(this, "CommonDialog")
@@ -613,7 +613,7 @@ class EditProfileActivity :
         ).apply {
             // The type says which value is edited: 1 for height, 0 for weight, as chosen in
             // onClick.
-            setOnClickListener(numberPickerListener(this , type ,this@EditProfileActivity))
+            setOnClickListener(EditProfileNumberPickerListener(this , type ,this@EditProfileActivity))
             supportFragmentManager.beginTransaction().add(this , "RunInfoNumberPickerDialog").commitAllowingStateLoss()
         }
     }
@@ -627,7 +627,7 @@ class EditProfileActivity :
         binding.loadingView.visibility = View.GONE
     }
 
-    private fun getMyInfoHandle(state: UiState<ResponseUserProfileInfo>){
+    internal fun getMyInfoHandle(state: UiState<ResponseUserProfileInfo>){
         when(state){
             is UiState.Init -> {}
             is UiState.Loading -> {
@@ -653,7 +653,7 @@ class EditProfileActivity :
         }
     }
 
-    private fun glCountryInfoHandle(state: UiState<ResponseGlobalCountryInfo>){
+    internal fun glCountryInfoHandle(state: UiState<ResponseGlobalCountryInfo>){
         when(state){
             is UiState.Init -> {}
             is UiState.Loading -> {
@@ -710,8 +710,9 @@ class EditProfileActivity :
         }
     }
 
-    private fun updateProfileHandle(state: UiState<ResponseUpdateProfile>){
+    internal fun updateProfileHandle(state: UiState<ResponseUpdateProfile>){
         when(state){
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 showLoadingView()
             }
@@ -747,8 +748,9 @@ class EditProfileActivity :
         }
     }
 
-    private fun checkNicknameHandle(state: UiState<String>) {
+    internal fun checkNicknameHandle(state: UiState<String>) {
         when(state){
+            is UiState.Init -> {}
             is UiState.Loading -> {
                 showLoadingView()
             }
@@ -780,7 +782,7 @@ class EditProfileActivity :
         }
     }
 
-    private fun glCountryInfoListHandle(state: UiState<ResponseGlobalCountryInfo>){
+    internal fun glCountryInfoListHandle(state: UiState<ResponseGlobalCountryInfo>){
         when(state){
             is UiState.Init -> {}
             is UiState.Loading -> {

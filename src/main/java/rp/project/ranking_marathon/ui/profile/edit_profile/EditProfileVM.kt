@@ -197,9 +197,9 @@ class EditProfileVM(
                 }
 
                 val respState = userRepository.updateProfile(
-                    file = resizeImg, nickName = nickName, gender = gender, height = height,
-                    weight = weight, birthDay = birthDay, isCurrentImg = isCurImg,
-                    codeCountry = cCode
+                    image = resizeImg, nickName = nickName, gender = gender, height = height,
+                    weight = weight, birthDay = birthDay, imageType = isCurImg,
+                    cCode = cCode
                 )
 
                 respState?.let { resp ->

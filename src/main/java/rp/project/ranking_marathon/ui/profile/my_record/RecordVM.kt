@@ -26,14 +26,14 @@ class RecordVM (
     /**
      * List and delete results use separate flows, so a delete never overwrites the list state.
      */
-    private val _recordListState = MutableStateFlow<UiState<ResponseMyRunInfoList?>>(UiState.Init)
-    val recordListState: StateFlow<UiState<ResponseMyRunInfoList?>> = _recordListState.asStateFlow()
+    private val _recordListState = MutableStateFlow<UiState<ResponseMyRunInfoList>>(UiState.Init)
+    val recordListState: StateFlow<UiState<ResponseMyRunInfoList>> = _recordListState.asStateFlow()
 
-    private val _deleteRecordState = MutableStateFlow<UiState<MyRunRecord?>>(UiState.Init)
-    val deleteRecordState: StateFlow<UiState<MyRunRecord?>> = _deleteRecordState.asStateFlow()
+    private val _deleteRecordState = MutableStateFlow<UiState<MyRunRecord>>(UiState.Init)
+    val deleteRecordState: StateFlow<UiState<MyRunRecord>> = _deleteRecordState.asStateFlow()
 
-    private val _deleteQrRecordState = MutableStateFlow<UiState<MyRunRecord?>>(UiState.Init)
-    val deleteQrRecordState: StateFlow<UiState<MyRunRecord?>> = _deleteQrRecordState.asStateFlow()
+    private val _deleteQrRecordState = MutableStateFlow<UiState<MyRunRecord>>(UiState.Init)
+    val deleteQrRecordState: StateFlow<UiState<MyRunRecord>> = _deleteQrRecordState.asStateFlow()
 
     /**
      * Returns the Job so callers can wait on or cancel the load.

@@ -47,8 +47,8 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
      * Built through the factory so the view model gets this activity's intent extras and the
      * shared repository instances.
      */
-    private val viewModel by viewModels<OrderHistoryVM> {
-        OrderHistoryVM.Factory(
+    internal val viewModel by viewModels<OrderHistoryVM> {
+        OrderHistoryVM.Companion.Factory(
             this,
             intent.extras,
             OrderRepository.getInstance(),
@@ -60,7 +60,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
      * The producer's result must be a ResponseAuthLogin; the cast throws when first used
      * otherwise.
      */
-    private val userInfo by lazy { userInfoProducer() as ResponseAuthLogin }
+    internal val userInfo by lazy { UserInfoLoader() as ResponseAuthLogin }
     var page = 1
     /**
      * Sent unchanged as the status of every list request; each change resets page to 1.
@@ -91,12 +91,12 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
         initDate()
 
         repeatOnCreated {
-            launch { viewModel.updateUserNameState.collect { updateUsernameStateHandle(it) } }
-            launch { viewModel.orderHistoryState.collect { loadOrderHistoryDataStateHandle(it) } }
-            launch { viewModel.myOrderInfoState.collect { loadMyInfoStateHandle(it) } }
-            launch { viewModel.confirmPurchaseState.collect { confirmPurchaseStateHandle(it) } }
-            launch { viewModel.cancelVbankState.collect { cancelVbankStateHandle(it) } }
-            launch { viewModel.cancelCardState.collect { cancelCardStateHandle(it) } }
+            launch { UpdateNameObserver(this@OrderHistoryActivity)() }
+            launch { OrderHistoryDataObserver(this@OrderHistoryActivity)() }
+            launch { MyInfoObserver(this@OrderHistoryActivity)() }
+            launch { collectConfirmPurchaseOrderState(this@OrderHistoryActivity) }
+            launch { CancelVbankObserver(this@OrderHistoryActivity)() }
+            launch { CancelCardObserver(this@OrderHistoryActivity)() }
         }
 
         // The first request reads the date range from the text views, so initDate must already

@@ -5,6 +5,6 @@ package rp.project.ranking_marathon.ui.profile.order_history
  */
 internal suspend fun collectConfirmPurchaseOrderState(activity: OrderHistoryActivity) {
     activity.viewModel.confirmPurchaseOrderState.collect(
-        ConfirmPurchaseOrderCollector(activity)
+        ConfirmPurchaseCollector(activity)
     )
 }

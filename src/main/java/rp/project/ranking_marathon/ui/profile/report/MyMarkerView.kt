@@ -28,9 +28,9 @@ class MyMarkerView(
                 "DISTANCE" -> DecimalFormat("0.##").format(e.y)
                 "TIME" -> ((e.y*60).toInt()).convertIntToTime()
                 "PACE" -> {
-                    // Digits before the point become minutes and digits after it become seconds,
-                    // e.g. 5.3 shows as 05'03".
-                    val (m, s) =  e.y.toString().split(".")
+                    // Digits before the point become minutes and the two after it seconds,
+                    // e.g. 5.3 (5'30") shows as 05'30".
+                    val (m, s) =  String.format(java.util.Locale.US, "%.2f", e.y).split(".")
                     "%02d'%02d\"".format(m.toInt(), s.toInt())
                 }
                 "CALORIE" -> e.y.toInt().toString()

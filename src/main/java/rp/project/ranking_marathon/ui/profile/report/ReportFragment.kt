@@ -79,7 +79,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         super.onViewCreated(view, savedInstanceState)
 
         repeatOnCreated {
-            viewModel.myReportData.collect { myReportHandle(it) }
+            viewModel.myReportData.collect(ReportFragmentCollector(this@ReportFragment))
         }
 
         init() //주, 월, 년 메뉴 클릭 리스너 setting
@@ -980,13 +980,13 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         if (isYearSelected) {
             val groupedByMonthData = row.groupBy { it.regTime.substring(5, 7).toInt() - 1 }
             val sumByMonth = groupedByMonthData.mapValues { entry ->
-                entry.value.sumByDouble { it.avgPace }
+                entry.value.map { it.avgPace }.average()
             }
 
             for (monthIndex in 0 until 12) {
                 val totalMinutes = sumByMonth[monthIndex] ?: 0.0
-                val hours = (totalMinutes / 60).toDouble()
-                val minutes = totalMinutes % 60
+                val hours = (totalMinutes / 60).toInt()
+                val minutes = (totalMinutes % 60).toInt()
                 // The value is rounded to two decimals through text, and any comma becomes a dot,
                 // because String.format follows the default locale; a locale that writes "5,50"
                 // would otherwise make toFloat throw NumberFormatException.
@@ -999,8 +999,8 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
             }
         } else {
             row.forEachIndexed { index, data ->
-                val minutes = data.avgPace / 60
-                val seconds = data.avgPace % 60
+                val minutes = (data.avgPace / 60).toInt()
+                val seconds = (data.avgPace % 60).toInt()
                 val paceInFloat = (minutes + seconds / 100.0f)
                     .let { String.format("%.2f", it) }
                     .replace(",", ".")
@@ -1637,7 +1637,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
      * On success with code 200 every chart is rebuilt. Each chart's axis and limit-line setup runs
      * before its data setup, whose invalidate() draws with the new axis range.
      */
-    private fun myReportHandle(uiState: UiState<ResponseMyReportList>) {
+    internal fun myReportHandle(uiState: UiState<ResponseMyReportList>) {
         when (uiState) {
             is UiState.Init -> {}
             is UiState.Success -> {

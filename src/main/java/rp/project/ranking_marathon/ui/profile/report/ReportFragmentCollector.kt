@@ -7,8 +7,8 @@ import rp.project.ranking_marathon.util.state.UiState
 /**
  * Every emitted state, including Init and Loading, goes to the fragment's handler.
  */
-private class ReportFragmentCollector(private val fragment: ReportFragment) : FlowCollector<UiState<ResponseMyReportList>> {
+internal class ReportFragmentCollector(private val fragment: ReportFragment) : FlowCollector<UiState<ResponseMyReportList>> {
     override suspend fun emit(it: UiState<ResponseMyReportList>) {
-        fragment.myReportHandle(data = it)
+        fragment.myReportHandle(uiState = it)
     }
 }

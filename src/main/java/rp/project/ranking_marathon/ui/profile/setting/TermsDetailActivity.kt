@@ -47,7 +47,7 @@ class TermsDetailActivity : BindActivity<ActivityTermsDetailBinding>(R.layout.ac
             javaScriptCanOpenWindowsAutomatically = false  //새창을 열것인지 설정 false안열겠다.
             loadWithOverviewMode = true
             useWideViewPort = false   //PC버전과 같이 넓은 뷰포트로 보여줄지 설정
-            supportZoom = false //줌 지원 여부
+            setSupportZoom(false) //줌 지원 여부
             builtInZoomControls = false  //안드로이드가 제공해 주는 줌을 표시 할것인지 false면 미표시  + -버튼
             layoutAlgorithm = WebSettings.LayoutAlgorithm.NORMAL //줌에 대한 해제 NORMAL : 가로길이 조정  NARROW_COLUMNS: 최소값임 LayoutAlgorithm
             // Every open fetches the policy page from the network, so edits on the server show at

@@ -405,7 +405,7 @@ class ResultRunActivity :
         lifecycleScope.launch {
             binding.tvTitle.text = title
             binding.tvDate.text = date
-            binding.tvDistance.text = convertKm(data.distance)
+            binding.tvDistance.text = convertKm(data.distance.toDouble())
             binding.tvTime.text = convertIntToTime(data.totalTime)
             binding.tvKcal.text = data.totalCalorie.toString()
             binding.tvPace.text = resources.getString(

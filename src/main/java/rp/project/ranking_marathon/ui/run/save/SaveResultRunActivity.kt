@@ -229,7 +229,7 @@ class SaveResultRunActivity : BindActivity<ActivitySaveResultRunBinding>(R.layou
     private fun challengeSetData(title: String, date: String, data: ResultChallengeInfo) {
         binding.tvDate.text = date
         binding.tvTitle.text = title
-        binding.tvDistance.text = "${convertKm(data.distance)}km"
+        binding.tvDistance.text = "${convertKm(data.distance.toDouble())}km"
         binding.tvTime.text = convertIntToTime(data.totalTime)
         binding.tvPace.text = resources.getString(
             R.string.str_run_pace,

@@ -34,6 +34,7 @@ import rp.project.ranking_marathon.ui.start.find_pw.depth1.FindPasswordDepth01Ac
 import rp.project.ranking_marathon.ui.start.find_pw_global.GlobalFindPasswordActivity
 import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth01Activity
 import rp.project.ranking_marathon.ui.start.signup.web.WebSignupDepth01Activity
+import rp.project.ranking_marathon.ui.start.signup.user_info.UserRunningInfoActivity
 import rp.project.ranking_marathon.util.LogUtil
 import rp.project.ranking_marathon.util.PreferenceUtil
 import rp.project.ranking_marathon.util.extension.checkEmailValidate
@@ -240,7 +241,10 @@ class LoginActivity : BindActivity<ActivityLoginBinding>(R.layout.activity_login
                     PreferenceUtil.setUserId((state.data as ResponseAuthLogin).userId)
 
                     delay(300)
-                    clearAndMove(this@LoginActivity,  MainActivity::class.java)
+                    // A web-registered user signing in for the first time enters the running info first.
+                    if (intent.getBooleanExtra("web_user_first", false)) startActivity(Intent(this@LoginActivity, UserRunningInfoActivity::class.java)
+                        .putExtra("web_user_first", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+                    else clearAndMove(this@LoginActivity,  MainActivity::class.java)
 
 
                 } catch (e: Exception) {

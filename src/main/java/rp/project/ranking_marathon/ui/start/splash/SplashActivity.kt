@@ -62,14 +62,13 @@ class SplashActivity : BindActivity<ActivitySplashBinding>(R.layout.activity_spl
 
     // 위치 수신 콜백
     private val locationCallback = object : LocationCallback() {
-        // Every location in the batch calls findLocation, and tracking keeps running until
-        // onPause, so findLocation can run more than once.
+        // The first fix stops tracking, so findLocation runs once.
         override fun onLocationResult(result: LocationResult) {
             super.onLocationResult(result)
-            for (location in result.locations) {
-                location?.let {
-                    findLocation(it)
-                }
+            result.lastLocation?.let {
+                GPSTracker.stopFusedTracking(this)
+                hasLocationCallback = false
+                findLocation(it)
             }
         }
     }
@@ -320,7 +319,7 @@ class SplashActivity : BindActivity<ActivitySplashBinding>(R.layout.activity_spl
                         showForceUpdateDialog()
                         return@updateCountryCode
                     }
-                    else if (versionNum[1].toInt() > thisAppVersion[1].toInt()) {
+                    else if (versionNum[0].toInt() == thisAppVersion[0].toInt() && versionNum[1].toInt() > thisAppVersion[1].toInt()) {
                         checkUser(true)
                         return@updateCountryCode
                     }

@@ -37,10 +37,11 @@ class TutorialActivity: BindActivity<ActivityTutorialBinding>(R.layout.activity_
     private val locationCallback = object : LocationCallback() {
         override fun onLocationResult(result: LocationResult) {
             super.onLocationResult(result)
-            // Every non-null fix in the batch is passed on, not only the newest one.
-            for (location in result.locations) {
-                if (location != null)
-                    findLocation(location)
+            // The first fix stops tracking, so findLocation runs once.
+            result.lastLocation?.let {
+                GPSTracker.stopFusedTracking(this)
+                hasLocationCallback = false
+                findLocation(it)
             }
         }
     }

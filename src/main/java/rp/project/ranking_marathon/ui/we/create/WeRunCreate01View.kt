@@ -27,7 +27,7 @@ class WeRunCreate01View : ConstraintLayout, View.OnClickListener {
     /**
      * The activity instance is read once, when the view is constructed.
      */
-    private val weRunCreateActivity = WeRunCreateActivity.instance
+    private val weRunCreateActivity = WeRunCreateActivity.getInstance()
 
     /**
      * btnStatus mirrors the enabled state that createBtnStatus sets on the activity's attend
@@ -78,7 +78,7 @@ class WeRunCreate01View : ConstraintLayout, View.OnClickListener {
     }
 
     fun init(viewModel: WeRunCreateVM) {
-        type = viewModel.getType()
+        type = viewModel.type
         if (type == 1) {
             binding.imageview3.visibility = GONE
         }

@@ -75,12 +75,12 @@ class WeRunCreate03View : ConstraintLayout {
             binding.ivNoReturnOn.isSelected = false
             binding.tvNoReturn.isSelected = false
 
-            // At most 8 return points. rpCount is the 1-based position at insertion; with 3 items
+            // At most 8 return points. qrNum is the 1-based position at insertion; with 3 items
             // the new one gets "4".
             if (contestQrItems.size < 8) {
                 val newItem = ContestQrItem(
-                    rpCount = (contestQrItems.size + 1).toString(),
-                    rpDesc = ""
+                    qrNum = (contestQrItems.size + 1).toString(),
+                    returnContentExplanation = ""
                 )
                 contestQrItems.add(newItem)
                 // The new item is the last element, so only that position is reported to the

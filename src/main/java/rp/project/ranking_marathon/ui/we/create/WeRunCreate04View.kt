@@ -43,9 +43,9 @@ class WeRunCreate04View : ConstraintLayout, View.OnClickListener {
     var btnStatus = false
     /**
      * This is read once when the view is constructed, so later changes to
-     * WeRunCreateActivity.instance are not seen here.
+     * WeRunCreateActivity.getInstance() are not seen here.
      */
-    private val weRunCreateActivity = WeRunCreateActivity.instance
+    private val weRunCreateActivity = WeRunCreateActivity.getInstance()
 
     private fun initView(context: Context) {
         binding = LayoutWeRunCreate04Binding.inflate(LayoutInflater.from(context), this, true)

@@ -21,7 +21,7 @@ class WePedometerEdit02View : ConstraintLayout, View.OnClickListener {
      * This is read once at construction. If it is null then, every maxNum and button update
      * through it below is skipped.
      */
-    private val wePedometerEditActivity = WePedometerEditActivity.instance
+    private val wePedometerEditActivity = WePedometerEditActivity.getInstance()
 
     var btnStatus: Boolean = false
     private var isUserCnt = false   //인원제한 상태

@@ -53,7 +53,7 @@ class WePedometerEdit04View : ConstraintLayout, View.OnClickListener {
     }
 
     fun init(viewModel: WePedometerEditVM) {
-        type = viewModel.getType()
+        type = viewModel.type
         if (type == 0) binding.imageview3.visibility = GONE
         // Assumes the view model already holds a ResponseContestWeRunDetail; the cast throws
         // otherwise.

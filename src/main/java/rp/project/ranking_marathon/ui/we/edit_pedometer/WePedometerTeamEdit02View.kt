@@ -15,7 +15,7 @@ import rp.project.ranking_marathon.util.extension.afterTextChangedListener
 
 class WePedometerTeamEdit02View : ConstraintLayout, View.OnClickListener {
     private lateinit var binding: LayoutWePedometerTeamCreate02Binding
-    private val wePedometerEditActivity = WePedometerEditActivity.instance
+    private val wePedometerEditActivity = WePedometerEditActivity.getInstance()
     private val createPedometerTeamAdapter: CreatePedometerTeamAdapter by lazy {
         CreatePedometerTeamAdapter()
     }

@@ -27,7 +27,7 @@ class WeRunEdit02View : ConstraintLayout, View.OnClickListener {
     /**
      * Taken once at construction and may be null. Most uses then skip the update.
      */
-    private val weRunEditActivity = WeRunEditActivity.getInstance()
+    private val weRunEditActivity = WeRunEditActivity.instance
 
     private var noLimit = 1 // 참가인원 제한없음 체크(1:미체크, 0:체크)
     private var type = 0

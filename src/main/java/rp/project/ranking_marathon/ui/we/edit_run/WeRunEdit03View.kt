@@ -28,7 +28,7 @@ class WeRunEdit03View : ConstraintLayout {
     }
 
     private lateinit var binding: LayoutWeRunCreate03Binding
-    private val weRunEditActivity = WeRunEditActivity.getInstance()
+    private val weRunEditActivity = WeRunEditActivity.instance
     private val contestQrItems = mutableListOf<ContestQrItem>()
 
     private lateinit var createQrAdapter: CreateContestQrAdapter

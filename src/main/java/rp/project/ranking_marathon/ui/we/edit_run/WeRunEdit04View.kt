@@ -19,7 +19,7 @@ class WeRunEdit04View : ConstraintLayout, View.OnClickListener {
 
     private lateinit var binding: LayoutWeRunCreate04Binding
 
-    private val weRunEditActivity = WeRunEditActivity.getInstance()
+    private val weRunEditActivity = WeRunEditActivity.instance
 
     private var confirmType  = false
     private var question = false
@@ -52,7 +52,7 @@ class WeRunEdit04View : ConstraintLayout, View.OnClickListener {
 
     private var type = 0
     fun init(viewModel: WeRunEditVM) {
-        type = viewModel.getType()
+        type = viewModel.type
 
         if(type == 1) {
             binding.imageview3.visibility = View.GONE

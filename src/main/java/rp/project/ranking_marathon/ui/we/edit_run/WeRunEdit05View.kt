@@ -49,7 +49,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
      * Fetched once when the view is built and may be null, so every later use goes through a safe
      * call.
      */
-    private val weRunEditActivity = WeRunEditActivity.getInstance()
+    private val weRunEditActivity = WeRunEditActivity.instance
 
     private var hasImage = false
     private var isTitle = false

@@ -34,7 +34,7 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
     /**
      * Read once when the view is built. If it is null, every write through it is skipped.
      */
-    internal val weSocialEditActivity = WeSocialEditActivity.instance
+    internal val weSocialEditActivity = WeSocialEditActivity.getInstance()
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -94,20 +94,20 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
         if (weContestDetail.entryType != null) {
             // Items are appended to socialEntryTypeList, so each call adds a full set of types
             // again.
-            initSocialEntryTypeRecyclerView(weContestDetail.entryType)
+            initSocialEntryTypeRecyclerView(weContestDetail.entryType!!)
             isEntryType = true
-            weSocialEditActivity?.editWeSocialList?.entryType = weContestDetail.entryType
+            weSocialEditActivity?.editWeSocialList?.entryType = weContestDetail.entryType!!
             /**
              * 7 키워드 있는 경우
              * 추가 텍스트 입력 필요
              */
-            if (weContestDetail.entryType.contains("7")) {
+            if (weContestDetail.entryType!!.contains("7")) {
                 // 추가 기타 종목 체크
                 if(weContestDetail.entryMemo != null){
                     binding.clSubMoneyType.visibility = VISIBLE
                     binding.etSubMoneyType.setText("${weContestDetail.entryMemo}")
                     isEntryMemo = true
-                    weSocialEditActivity?.editWeSocialList?.entryMemo = weContestDetail.entryMemo
+                    weSocialEditActivity?.editWeSocialList?.entryMemo = weContestDetail.entryMemo!!
                 }
             }
         }
@@ -200,7 +200,7 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
             val isClick = selectedEntryList.contains(socialTypeId)
             socialEntryTypeList.add(WeSocialEntryTypeItem(
                 socialTypeId = socialTypeId,
-                socialTypeName = context.resources.getStringArray(R.array.arr_we_social_entry_type)[idx],
+                title = context.resources.getStringArray(R.array.arr_we_social_entry_type)[idx],
                 isClick = if(isClick) 1 else 0
             ))
         }

@@ -52,7 +52,7 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
      * Read once when the view is built; every later use sees this captured value, which may be
      * null.
      */
-    private val weSocialEditActivity = WeSocialEditActivity.instance
+    private val weSocialEditActivity = WeSocialEditActivity.getInstance()
 
     //갤러리 및 카메라를 사용하기 위한 변수 설정
     private val arrCameraAlbum by lazy { resources.getStringArray(R.array.arr_camera_gallery) }    //갤러리, 카메라 버튼

@@ -15,7 +15,7 @@ import rp.project.ranking_marathon.util.extension.hideSoftKeyboard
 
 class WePedometerCreate02View : ConstraintLayout, View.OnClickListener {
 
-    private val wePedometerCreateActivity: WePedometerCreateActivity? = WePedometerCreateActivity.getInstance()
+    private val wePedometerCreateActivity: WePedometerCreateActivity? = WePedometerCreateActivity.instance
 
     private lateinit var binding: LayoutWePedometerCreate02Binding
 

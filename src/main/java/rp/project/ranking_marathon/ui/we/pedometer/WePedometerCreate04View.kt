@@ -21,7 +21,7 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
      * Looked up once at construction; choices are written into its createWePedometerList and its
      * attend button is toggled from here.
      */
-    private val weRunPedometerActivity: WePedometerCreateActivity? = WePedometerCreateActivity.getInstance()
+    private val weRunPedometerActivity: WePedometerCreateActivity? = WePedometerCreateActivity.instance
     private var type = 0
 
     var btnStatus = false

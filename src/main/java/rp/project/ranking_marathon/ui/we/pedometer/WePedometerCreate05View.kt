@@ -56,7 +56,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
      * Captured once at construction. Most calls below use safe calls on it, so a missing activity
      * skips those updates.
      */
-    private val wePedometerCreateActivity = WePedometerCreateActivity.getInstance()
+    private val wePedometerCreateActivity = WePedometerCreateActivity.instance
 
     private val arrCameraAlbum: Array<String> by lazy {
         resources.getStringArray(R.array.arr_camera_gallery)
@@ -112,7 +112,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
      * When type is 0, imageview3 is hidden. Other values leave it visible.
      */
     fun init(viewModel: WePedometerCreateVM) {
-        this.type = viewModel.getType()
+        this.type = viewModel.type
         if (type == 0) {
             binding.imageview3.visibility = GONE
         }
@@ -180,8 +180,8 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                             // displayed.
                             this.isImage = saveBitmapToFileCache(saveImgBitmap!!)
 
-                            wePedometerCreateActivity?.getCreateWePedometerList()
-                                ?.setImage(this.isImage)
+                            wePedometerCreateActivity?.createWePedometerList
+                                ?.image = this.isImage
 
                         }
 
@@ -232,8 +232,8 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
 
                     this.isImage = saveBitmapToFileCache(saveImgBitmap!!)
 
-                    wePedometerCreateActivity?.getCreateWePedometerList()
-                        ?.setImage(this.isImage)
+                    wePedometerCreateActivity?.createWePedometerList
+                        ?.image = this.isImage
                 }
             }
 
@@ -331,8 +331,8 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
             // last non-empty value while isTitle is false.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.isNotEmpty()) {
-                    wePedometerCreateActivity?.getCreateWePedometerList()
-                        ?.setTitle(binding.etTitle.text.toString())
+                    wePedometerCreateActivity?.createWePedometerList
+                        ?.title = binding.etTitle.text.toString()
                 }
             }
 
@@ -358,8 +358,8 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
             // Same rule as the title: cleared content is not pushed, but isContent turns false.
             override fun afterTextChanged(s: Editable?) {
                 if (s != null && s.isNotEmpty()) {
-                    wePedometerCreateActivity?.getCreateWePedometerList()
-                        ?.setContent(binding.etContent.text.toString())
+                    wePedometerCreateActivity?.createWePedometerList
+                        ?.content = binding.etContent.text.toString()
                 }
             }
 
@@ -386,7 +386,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
     private fun createBtnStatus(hasImage: Boolean, isTitle: Boolean, isContent: Boolean) {
         // The button's enabled state and btnStatus come from the same condition. setBtnStatus
         // changes only btnStatus, not the button.
-        wePedometerCreateActivity?.getBinding()?.tvAttendBtn?.isEnabled =
+        wePedometerCreateActivity?.binding?.tvAttendBtn?.isEnabled =
             hasImage && isTitle && isContent
         btnStatus = hasImage && isTitle && isContent
     }

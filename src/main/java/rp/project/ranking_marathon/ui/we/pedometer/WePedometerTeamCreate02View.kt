@@ -17,7 +17,7 @@ import rp.project.ranking_marathon.util.extension.afterTextChangedListener
  */
 class WePedometerTeamCreate02View : ConstraintLayout, View.OnClickListener {
     private lateinit var binding: LayoutWePedometerTeamCreate02Binding
-    private val wePedometerCreateActivity = WePedometerCreateActivity.getInstance()
+    private val wePedometerCreateActivity = WePedometerCreateActivity.instance
     private val createPedometerTeamAdapter: CreatePedometerTeamAdapter by lazy { CreatePedometerTeamAdapter() }
     private val pedometerTeamList = ArrayList<PedometerTeamItem>()
     private var isTeamName = false

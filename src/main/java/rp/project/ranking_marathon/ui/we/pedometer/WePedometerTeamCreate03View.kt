@@ -13,7 +13,7 @@ import rp.project.ranking_marathon.databinding.LayoutWePedometerTeamCreate03Bind
  */
 class WePedometerTeamCreate03View : ConstraintLayout, View.OnClickListener {
     private lateinit var binding: LayoutWePedometerTeamCreate03Binding
-    private val wePedometerCreateActivity = WePedometerCreateActivity.getInstance()
+    private val wePedometerCreateActivity = WePedometerCreateActivity.instance
     /**
      * Becomes true on the first pick and is never reset to false, since one of the two options
      * always stays selected afterwards.

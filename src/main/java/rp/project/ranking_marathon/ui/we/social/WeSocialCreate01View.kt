@@ -15,7 +15,7 @@ class WeSocialCreate01View : ConstraintLayout {
      * Looked up once at construction; every use is null-safe, so the Activity is left untouched
      * when this is null.
      */
-    private val weSocialCreateActivity = WeSocialCreateActivity.getInstance()
+    private val weSocialCreateActivity = WeSocialCreateActivity.instance
 
     private var socialTypeList: ArrayList<WeSocialTypeItem> = arrayListOf()
     private val weSocialTypeAdapter by lazy { WeSocialTypeAdapter() }

@@ -62,7 +62,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
      * Read once when the view is built. If it is null then, no dialogs open and nothing is written
      * to createSocialList.
      */
-    private val weSocialCreateActivity = WeSocialCreateActivity.getInstance()
+    private val weSocialCreateActivity = WeSocialCreateActivity.instance
 
     /**
      * Stays -1 until a date is picked. startMonth is then kept 1-based.
@@ -120,9 +120,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
 
                     // The stored date is the displayed text with dots turned into dashes, so it is
                     // not zero-padded either.
-                    weSocialCreateActivity?.createSocialList?.setCStartTime(
-                        binding.tvDate.text.toString().replace(".", "-")
-                    )
+                    weSocialCreateActivity?.createSocialList?.cStartTime = binding.tvDate.text.toString().replace(".", "-")
                 }, year, month, day
             ).apply {
                 // Only today or later can be chosen. The time picker has no matching limit, so an
@@ -184,7 +182,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
 
                 // stored value keeps the 24-hour clock
                 dateTimeToDB = String.format("%02d:%02d:00", hourOfDay, minute)
-                weSocialCreateActivity?.createSocialList?.setSocialTime(dateTimeToDB)
+                weSocialCreateActivity?.createSocialList?.socialTime = dateTimeToDB
             }
 
         val timePickerDialog = weSocialCreateActivity?.let {
@@ -212,7 +210,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
             isAddress = true
             binding.tvAddress.text = roadAddress
             binding.tvAddress.isSelected = true
-            weSocialCreateActivity?.createSocialList?.setAddress1(binding.tvAddress.text.toString())
+            weSocialCreateActivity?.createSocialList?.address1 = binding.tvAddress.text.toString()
             createBtnStatus(isStartDate, isStartTime, meetType, isAddress)
         }
     }
@@ -232,9 +230,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
 
             // Every edit pushes the whole text, including the clear done when switching to online.
             override fun afterTextChanged(s: Editable?) {
-                weSocialCreateActivity?.createSocialList?.setAddress2(
-                    binding.etSubAddress.text.toString()
-                )
+                weSocialCreateActivity?.createSocialList?.address2 = binding.etSubAddress.text.toString()
             }
         })
     }
@@ -319,12 +315,12 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
                     // Going back to offline after this needs a new address pick, except for global
                     // users.
                     isAddress = false
-                    // "1" for online and "0" for offline, matching setLineType.
+                    // "1" for online and "0" for offline, matching createSocialList.lineType.
                     lineType = "1"
 
-                    weSocialCreateActivity?.createSocialList?.setLineType(1)
-                    weSocialCreateActivity?.createSocialList?.setAddress1("")
-                    weSocialCreateActivity?.createSocialList?.setAddress2("")
+                    weSocialCreateActivity?.createSocialList?.lineType = 1
+                    weSocialCreateActivity?.createSocialList?.address1 = ""
+                    weSocialCreateActivity?.createSocialList?.address2 = ""
                 }
                 createBtnStatus(isStartDate, isStartTime, meetType, isAddress)
             }
@@ -347,7 +343,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
                     meetType = true
                     lineType = "0"
 
-                    weSocialCreateActivity?.createSocialList?.setLineType(0)
+                    weSocialCreateActivity?.createSocialList?.lineType = 0
                 }
                 createBtnStatus(isStartDate, isStartTime, meetType, isAddress)
             }

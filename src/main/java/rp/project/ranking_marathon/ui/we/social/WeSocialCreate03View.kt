@@ -15,7 +15,7 @@ import rp.project.ranking_marathon.util.extension.hideSoftKeyboard
 class WeSocialCreate03View : ConstraintLayout, View.OnClickListener {
 
     private lateinit var binding : LayoutWeSocialCreate03Binding
-    private val weSocialCreateActivity = WeSocialCreateActivity.getInstance()
+    private val weSocialCreateActivity = WeSocialCreateActivity.instance
 
     /**
      * Tracks the enabled state last given to the attend button.
@@ -52,20 +52,20 @@ class WeSocialCreate03View : ConstraintLayout, View.OnClickListener {
         binding.etLimit.afterTextChangedListener { str ->
             if (str.isNullOrEmpty() || str.toString() == "0") {
                 binding.tvLimit.visibility = View.GONE
-                weSocialCreateActivity?.getBinding()?.tvAttendBtn?.isEnabled = false
+                weSocialCreateActivity?.binding?.tvAttendBtn?.isEnabled = false
                 btnStatus = false
             } else {
                 binding.tvLimit.visibility = View.VISIBLE
-                weSocialCreateActivity?.getBinding()?.tvAttendBtn?.isEnabled = true
+                weSocialCreateActivity?.binding?.tvAttendBtn?.isEnabled = true
                 btnStatus = true
             }
 
             // With empty text the previous max number is kept.
             if (!str.isNullOrEmpty()) {
                 if (binding.ivNoLimit.isSelected){
-                    weSocialCreateActivity?.getCreateSocialList()?.setMaxNum(0)
+                    weSocialCreateActivity?.createSocialList?.maxNum = 0
                 } else {
-                    weSocialCreateActivity?.getCreateSocialList()?.setMaxNum(Integer.parseInt(binding.etLimit.text.toString()))
+                    weSocialCreateActivity?.createSocialList?.maxNum = Integer.parseInt(binding.etLimit.text.toString())
                 }
             }
         }

@@ -34,7 +34,7 @@ class WeSocialCreate04View : ConstraintLayout, View.OnClickListener {
 
     private lateinit var binding: LayoutWeSocialCreate04Binding
     private val weSocialCreateActivity =
-        WeSocialCreateActivity.getInstance()
+        WeSocialCreateActivity.instance
     private var confirmType = false
     private var question = false
     var btnStatus = false

@@ -158,7 +158,7 @@ class WeSocialCreate05View : ConstraintLayout, View.OnClickListener {
                 add(
                         WeSocialEntryTypeItem(
                                 socialTypeId = index + 1,
-                                socialTypeName = title,
+                                title = title,
                                 isClick = 0
                         )
                 )

@@ -69,7 +69,7 @@ class FollowerManageAdapter: RecyclerView.Adapter<FollowerManageAdapter.Follower
      * RecyclerView uses this only when stable ids are enabled.
      */
     override fun getItemId(position: Int): Long {
-        return list[position].otherUserId
+        return list[position].otherUserId.toLong()
     }
 
     /**

@@ -33,7 +33,7 @@ class FollowerManageFragment :
     BindFragment<FragmentManageFollowBinding>(FragmentManageFollowBinding::inflate) {
 
     private val viewModel: FollowerManageVM by viewModels {
-        FollowerManageVM.Factory(
+        FollowerManageVM.Companion.Factory(
             this,
             arguments,
             FollowRepository.getInstance()

@@ -194,9 +194,9 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
                 // toast, and the loading view is hidden either way.
                 if (state.code == 200) {
                     state.data?.let {
-                        // Each successful response replaces cartProductList with its rows. An
+                        // The first page replaces cartProductList; later pages are appended. An
                         // empty page leaves the adapter showing the previous items.
-                        cartProductList = it.rows as ArrayList<ResponseGetZzimProduct>
+                        if (page == 1) cartProductList = it.rows as ArrayList<ResponseGetZzimProduct> else cartProductList.addAll(it.rows.orEmpty())
                         if(cartProductList.isNotEmpty()) {
                             // A copy is submitted so that later reassignment or changes to
                             // cartProductList do not touch the list the adapter holds.

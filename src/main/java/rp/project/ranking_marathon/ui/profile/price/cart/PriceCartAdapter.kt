@@ -61,7 +61,7 @@ class PriceCartAdapter :
     // RecyclerView consults this only when stable ids are turned on; coupangId then has to be
     // unique in the list.
     override fun getItemId(position: Int): Long {
-        return currentList[position].coupangId
+        return currentList[position].coupangId.toLong()
     }
 
     override fun onViewRecycled(holder: CartHolder) {

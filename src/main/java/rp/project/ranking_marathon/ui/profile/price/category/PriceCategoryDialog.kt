@@ -35,7 +35,7 @@ class PriceCategoryDialog: DialogFragment() {
      * Keys must match tabNames exactly. A name with no entry falls back to arr_price_tab1 and
      * arr_price_text_tab1.
      */
-    private val tabResourceMap: Map<String, Pair<Int, Int>> = mapOf(
+    internal val tabResourceMap: Map<String, Pair<Int, Int>> = mapOf(
         "브랜드관" to ((R.array.arr_price_brand_side_tab) to (R.array.arr_price_text_brand_side_tab)),
         "닭가슴살" to ((R.array.arr_price_side_tab1) to (R.array.arr_price_text_side_tab1)),
         "즉석 간편식" to ((R.array.arr_price_side_tab2) to (R.array.arr_price_text_side_tab2)),

@@ -51,7 +51,7 @@ class MinProductAdapter :
     }
 
     override fun getItemId(position: Int): Long {
-        return getItem(position).coupangId
+        return getItem(position).coupangId.toLong()
     }
 
     // Every position gets its own view type

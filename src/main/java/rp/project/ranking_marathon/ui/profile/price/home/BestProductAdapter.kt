@@ -55,7 +55,7 @@ class BestProductAdapter :
         holder.bind(currentList[position])
     }
 
-    override fun getItemId(position: Int) = currentList[position].coupangId
+    override fun getItemId(position: Int) = currentList[position].coupangId.toLong()
 
     // Every position is its own view type, so a holder is only reused for the position it was
     // first created for.

@@ -62,10 +62,10 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
     private var isNext = 0
     private var scroll = true
 
-    private val bannerAdapter: PriceHomeBannerAdapter by lazy { newBannerAdapter() }
-    private val bestProductAdapter: BestProductAdapter by lazy { newBestProductAdapter() }
-    private val minProductAdapter: MinProductAdapter by lazy { newMinProductAdapter() }
-    private val filterDataAdapter: PriceFilterAdapter by lazy { newFilterDataAdapter() }
+    private val bannerAdapter: PriceHomeBannerAdapter by lazy { PriceHomeBannerAdapterFactory() }
+    private val bestProductAdapter: BestProductAdapter by lazy { PriceHomeBestProductAdapterFactory() }
+    private val minProductAdapter: MinProductAdapter by lazy { PriceHomeMinProductAdapterFactory() }
+    private val filterDataAdapter: PriceFilterAdapter by lazy { PriceHomeFilterDataAdapterFactory() }
     private var bannerData: ResponsePriceBannerList? = null
     private var bestProductList: ArrayList<ResponseGetClickProduct> = arrayListOf()
     private var minProductList: ArrayList<ResponseGetMinProduct> = arrayListOf()
@@ -333,7 +333,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
      * -1 : 서버 오류, 0 : 찜 해제, 1 : 찜 하기
      */
     private suspend fun setZzim(coupangId: Int) = kotlinx.coroutines.withContext(Dispatchers.Main) {
-        setZzimRequest(coupangId)
+        requestZzim(coupangId)
     }
 
     private fun appBarEffect() {

@@ -8,7 +8,7 @@ import rp.project.ranking_marathon.util.LogUtil
  * Returns -1 when the call throws, when the response or data is null, or when data is not
  * ResponseSetZzim.
  */
-private suspend fun requestZzim(coupangId: Int): Int {
+internal suspend fun requestZzim(coupangId: Int): Int {
     var isZzim = -1
     try {
         val response = CoupangRepository.getInstance().coupangSetZzim(coupangId)

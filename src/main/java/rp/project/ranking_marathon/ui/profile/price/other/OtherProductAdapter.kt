@@ -148,7 +148,7 @@ class OtherProductAdapter : ListAdapter<ResponseGetRealtimeProduct, OtherProduct
     }
 
     override fun getItemId(position: Int): Long {
-        return currentList[position].coupangId
+        return currentList[position].coupangId.toLong()
     }
 
     override fun onViewRecycled(holder: RealTimeHolder) {

@@ -58,10 +58,11 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
         isStartLikeListLauncher = intent.getBooleanExtra("start_like_launcher", false)
         LogUtil.d("sportsId = $sportsId")
 
-        myLoc = Gson().fromJson<MyLatLng>(PreferenceUtil.getMyLocation(), MyLatLng::class.java)
+        // Without a stored location the default centre is used, as on the facility list.
+        myLoc = Gson().fromJson<MyLatLng>(PreferenceUtil.getMyLocation(), MyLatLng::class.java) ?: MyLatLng(37.5662952, 126.9779451)
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as (SupportMapFragment?)
 
-        // Both a sports id extra and a stored location are required to load the screen.
+        // A sports id extra is required to load the screen.
         if (sportsId == -1 || myLoc == null) {
             finish()
         }

@@ -83,6 +83,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
      * The result code is ignored. On return the GPS status is only checked again and a toast shown
      * if it is still off; no reload happens here.
      */
+    private val locationPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { if (it.values.any { granted -> granted }) invokeLocationAction() else getSportsList(page, LatLng(37.5662952, 126.9779451), sort) }
     private val gpsSettingRequest: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (!checkLocationServicesStatus(this)) {
             showToast(this, resources.getString(R.string.str_gps_active))
@@ -156,7 +157,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                     val title = resources.getString(R.string.str_dialog_request_location_permission_title)
                     val msg = resources.getString(R.string.str_dialog_request_location_permission_msg)
                     showRequestPermissionDialog(this, title, msg)
-                }
+                } else locationPermissionRequest.launch(Config.PERMISSIONS_LOCATION)
             }
         }
     }

@@ -35,6 +35,7 @@ import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.MyLatLng
+import rp.project.ranking_marathon.data.sports.ResponseSportsDetail
 import rp.project.ranking_marathon.data.sports.SportsClusterItem
 import rp.project.ranking_marathon.data.sports.SportsMapListItem
 import rp.project.ranking_marathon.databinding.ActivitySportsMapBinding
@@ -74,6 +75,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
     private var selectedList : ArrayList<SportsClusterItem> = ArrayList()
     private val sportsViewPagerAdapter: SportsMapViewPagerAdapter by lazy { SportsMapViewPagerAdapter() }
     private var searchRegionList: List<Region> = listOf()
+    private val locationPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { if (it.values.any { granted -> granted }) checkPermission() }
     private val gpsSettingRequest = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { _ ->
         if (!checkLocationServicesStatus(this)) {
             showToast(this, resources.getString(R.string.str_gps_active))
@@ -87,10 +89,10 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
         // and as? turns a wrong type into null.
         if (intent != null) {
             sportsItemLatLng =  if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU){
-                intent.getParcelableExtra("sports_item", LatLng::class.java)
+                intent.getParcelableExtra("sports_item", ResponseSportsDetail::class.java)
             }else{
-                intent.getParcelableExtra<Parcelable>("sports_item") as? LatLng
-            }
+                intent.getParcelableExtra<Parcelable>("sports_item") as? ResponseSportsDetail
+            }?.let { LatLng(it.latitude, it.longitude) }
         }
 
         //지역 검색에 필요한 데이터 get
@@ -243,6 +245,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
         }else if(!checkPermissions(this, Config.PERMISSIONS_LOCATION)){
             googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(37.5662952, 126.9779451), DEFAULT_ZOOM_LEVEL))
             showToast(this, resources.getString(R.string.str_toast_request_location_permission))
+            locationPermissionRequest.launch(Config.PERMISSIONS_LOCATION)
         }else{
             isGps = true
             isLocPermission = true
@@ -351,8 +354,8 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
             // The view-based algorithm is sized in dp to the screen width and map height. Items
             // within 100 of each other merge into one cluster.
             val mapClusterAlgorithm = NonHierarchicalViewBasedAlgorithm<SportsClusterItem>(
-                pxToDp(this, screenWidth(this)),
-                pxToDp(this, binding.map.height)
+                pxToDp(this, screenWidth(this).toFloat()),
+                pxToDp(this, binding.map.height.toFloat())
             )
             mapClusterAlgorithm.maxDistanceBetweenClusteredItems = 100
 
@@ -459,7 +462,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
     private fun createMapList(list: List<SportsClusterItem>): ArrayList<SportsMapListItem>{
         val clusterList = ArrayList<SportsMapListItem>()
         list.forEach { item ->
-            val priceTextPair = setPrice(sportsPrice = item.responseItem.price)
+            val priceTextPair = setPrice(price = item.responseItem.price)
             clusterList.add(SportsMapListItem(item, priceTextPair))
         }
 

@@ -215,7 +215,7 @@ class SportsMapListActivity :
                         // like state, so the submitted list holds a changed object.
                         arrayList[index] = item.copy(
                             clusterData = item.clusterData.copy(
-                                responseItem = item.clusterData.responseItem.copy(isLiked = result)
+                                responseItem = item.clusterData.responseItem.copy(isLike = result)
                             )
                         )
                     } else {

@@ -286,7 +286,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
      */
     private fun deleteReview(data: SportsReviewRow) {
         lifecycleScope.launch {
-            val response: ServerResponse ?= SportsRepository.instance.deleteReview(data.sportsReviewId)
+            val response: ServerResponse<*> ?= SportsRepository.instance.deleteReview(data.sportsReviewId)
             if(response == null) {
                 showToast(this@SportsReviewActivity,
                     resources.getString(R.string.str_toast_network_error))
@@ -319,7 +319,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                     return@launch
                 }
 
-                val response: ServerResponse ?= SportsRepository.instance.getReviewList(sportsItem!!.sportsId, page, offset, sort)
+                val response: ServerResponse<*> ?= SportsRepository.instance.getReviewList(sportsItem!!.sportsId, page, offset, sort)
                 if(response == null) {
                     showToast(this@SportsReviewActivity,
                         resources.getString(R.string.str_toast_network_error))
@@ -380,9 +380,9 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                     // next time it opens.
                     for ((index, item) in bottomMenuList.withIndex()) {
                         bottomMenuList[index] = if(index == position) {
-                            item.copy(isSelected = true)
+                            item.copy(visibleSelect = true)
                         } else {
-                            item.copy(isSelected = false)
+                            item.copy(visibleSelect = false)
                         }
                     }
 

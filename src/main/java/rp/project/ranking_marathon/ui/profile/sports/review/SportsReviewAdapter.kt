@@ -139,7 +139,7 @@ class SportsReviewAdapter : ListAdapter<SportsReviewRow, SportsReviewAdapter.Rev
             })
             window.width = itemView.context.dpToPx(120f)
             window.height = WindowManager.LayoutParams.WRAP_CONTENT
-            window.dropDownGravity = Gravity.CENTER
+            window.setDropDownGravity(Gravity.CENTER)
             window.setBackgroundDrawable(ResourcesCompat.getDrawable(itemView.context.resources, R.drawable.bg_list_popup, null))
             window.anchorView = itemBinding.ivMore
             window.setAdapter(adapter)

@@ -38,7 +38,7 @@ class FindEmailDepth02Activity :
         val infoArr = splitEmail[0].toCharArray()
 
         // Keep the first five characters of the local part and mask the rest
-        for (i in 0..infoArr.size) {
+        for (i in infoArr.indices) {
           if (i > 4) {
             buffer.append("*")
           } else {

@@ -30,8 +30,8 @@ class SnsSignup02Activity : BindActivity<ActivitySnsSignup02Binding>(R.layout.ac
         // The intent extras are passed to the ViewModel through the factory.
         SnsSignup02VM.Companion.Factory(
             owner = this,
-            bundle = intent.extras,
-            authRepository = AuthRepository.instance
+            defaultArgs = intent.extras,
+            repository = AuthRepository.instance
         )
     }
 

@@ -119,7 +119,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
 
                             //닉네임 최신화 후 다시 파싱
                             val data = data.copy(
-                                nickname = binding.etNickname.text.toString().trim()
+                                nickName = binding.etNickname.text.toString().trim()
                             )
 
                             // The saved user info carries the trimmed nickname from the field, not

@@ -460,7 +460,7 @@ class BottomAnimalBuyDialog : BottomSheetDialogFragment(), View.OnClickListener 
         popupWindow.width = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.isModal = true
-        popupWindow.dropDownGravity = Gravity.CENTER
+        popupWindow.setDropDownGravity(Gravity.CENTER)
         popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_list_popup, null))
         popupWindow.anchorView = binding.tvSelectCourse
         popupWindow.setAdapter(adapter)
@@ -488,7 +488,7 @@ class BottomAnimalBuyDialog : BottomSheetDialogFragment(), View.OnClickListener 
         window.width = WindowManager.LayoutParams.WRAP_CONTENT
         window.height = WindowManager.LayoutParams.WRAP_CONTENT
         window.isModal = true
-        window.dropDownGravity = Gravity.CENTER
+        window.setDropDownGravity(Gravity.CENTER)
         window.setBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_list_popup, null))
         window.anchorView = binding.tvSelectSize
         window.setAdapter(adapter)
@@ -514,7 +514,7 @@ class BottomAnimalBuyDialog : BottomSheetDialogFragment(), View.OnClickListener 
         popupWindow.width = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.height = WindowManager.LayoutParams.WRAP_CONTENT
         popupWindow.isModal = true
-        popupWindow.dropDownGravity = Gravity.CENTER
+        popupWindow.setDropDownGravity(Gravity.CENTER)
         popupWindow.setBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_list_popup, null))
         popupWindow.anchorView = binding.tvSelectOption
         popupWindow.setAdapter(adapter)

@@ -33,7 +33,7 @@ class ResultQrActivity : BindActivity<ActivityResultQrBinding>(R.layout.activity
      * viewModels is lazy, so intent.extras is read on first access, after the activity has its
      * intent.
      */
-    private val viewModel by viewModels<ResultQrVm> { ResultQrVm.Factory(this,  intent.extras, WeRepository.getInstance()) }
+    private val viewModel by viewModels<ResultQrVm> { ResultQrVm.Companion.Factory(this,  intent.extras, WeRepository.getInstance()) }
     private var detailData: ResponseWeRunResult? = null
     private lateinit var adapter: DetailWeResultAdapter
 
@@ -147,12 +147,12 @@ class ResultQrActivity : BindActivity<ActivityResultQrBinding>(R.layout.activity
     }
 
     private fun showSaveQrRecordDialog(title: String?, name: String, num: String, course: Double?, date: String?) {
-        QrRecordSaveDialog(title, name, num, course, date)
+        QrRecordSaveDialog(title.orEmpty(), name, num, course, date)
             .also { supportFragmentManager.beginTransaction().add(it, "QrRecordSaveDialog").commitAllowingStateLoss() }
     }
 
     private fun showSaveQrGlobalRecordDialog(title: String?, name: String, num: String, course: Double?, date: String?) {
-        QrGlobalRecordSaveDialog(title, name, num, course, date)
+        QrGlobalRecordSaveDialog(title.orEmpty(), name, num, course, date)
             .also { supportFragmentManager.beginTransaction().add(it, "QrGlobalRecordSaveDialog").commitAllowingStateLoss() }
     }
 

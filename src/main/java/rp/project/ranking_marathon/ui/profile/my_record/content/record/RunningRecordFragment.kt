@@ -27,10 +27,10 @@ import rp.project.ranking_marathon.util.state.UiState
 class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(FragmentRunningRecordBinding::inflate) {
     private val runRecordAdapter by lazy { RunRecordAdapter() }
     private val viewModel by viewModels<RecordVM> {
-        RecordVM.Factory(
-            owner = this,
-            bundle = arguments,
-            repository = UserRepository.getInstance()
+        RecordVM.Companion.Factory(
+            this,
+            arguments,
+            UserRepository.getInstance()
         )
     }
 
@@ -113,7 +113,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
         val copyList = arrayListOf<MyRunRecord>()
         list.forEach {
             // Each record is rebuilt with the new flag instead of being changed in place.
-            copyList.add(it.copy(isRemoveMode = mode))
+            copyList.add(it.copy(removeMode = mode))
         }
         list.clear()
         list.addAll(copyList)

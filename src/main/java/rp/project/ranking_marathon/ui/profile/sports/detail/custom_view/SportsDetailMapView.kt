@@ -59,7 +59,7 @@ class SportsDetailMapView : ConstraintLayout {
 
         // Precondition: context must be a DetailSportsActivity, or this cast throws
         // ClassCastException. The map fragment belongs to that activity, not to this view.
-        this@SportsDetailMapView.viewMapFragment = (context as DetailSportsActivity).getMapFragment()
+        this@SportsDetailMapView.viewMapFragment = (context as DetailSportsActivity).mapFragment
         // Runs once the map is ready. data is read at that point, so a later init call before
         // readiness uses the newer data.
         this@SportsDetailMapView.viewMapFragment?.getMapAsync {

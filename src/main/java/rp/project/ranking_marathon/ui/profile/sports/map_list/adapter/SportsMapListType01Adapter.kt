@@ -23,10 +23,10 @@ class SportsMapListType01Adapter : ListAdapter<SportsMapListItem, SportsMapListT
      */
     override fun getChangePayload(oldItem: SportsMapListItem, newItem: SportsMapListItem): Any {
         return Bundle().apply {
-            if (oldItem.clusterData.responseItem.isLike() != newItem.clusterData.responseItem.isLike()) {
+            if (oldItem.clusterData.responseItem.isLike != newItem.clusterData.responseItem.isLike) {
                 putInt(
                     KEY_LIKE,
-                    newItem.clusterData.responseItem.isLike()
+                    newItem.clusterData.responseItem.isLike
                 )
             }
         }
@@ -74,7 +74,7 @@ class SportsMapListType01Adapter : ListAdapter<SportsMapListItem, SportsMapListT
                 when(it) {
                     // Reads the current item's flag, not the value stored in the bundle, and only
                     // the first payload is examined.
-                    KEY_LIKE -> holder.bindLikeState(getItem(position).clusterData.responseItem.isLike())
+                    KEY_LIKE -> holder.bindLikeState(getItem(position).clusterData.responseItem.isLike)
                 }
             }
         }
@@ -108,7 +108,7 @@ class SportsMapListType01Adapter : ListAdapter<SportsMapListItem, SportsMapListT
         fun bind(data: SportsMapListItem) {
             itemBinding.data = data
 
-            itemBinding.ivLike.isSelected = data.clusterData.responseItem.isLike() == 1
+            itemBinding.ivLike.isSelected = data.clusterData.responseItem.isLike == 1
 
             // Applied now so a reused row draws no stale data.
             itemBinding.executePendingBindings()

@@ -23,10 +23,10 @@ class SportsMapListType02Adapter : ListAdapter<SportsMapListItem, SportsMapListT
      */
     override fun getChangePayload(oldItem: SportsMapListItem, newItem: SportsMapListItem): Any {
         return Bundle().apply {
-            if (oldItem.clusterData.responseItem.isLike() != newItem.clusterData.responseItem.isLike()) {
+            if (oldItem.clusterData.responseItem.isLike != newItem.clusterData.responseItem.isLike) {
                 putInt(
                     KEY_LIKE,
-                    newItem.clusterData.responseItem.isLike()
+                    newItem.clusterData.responseItem.isLike
                 )
             }
         }
@@ -72,7 +72,7 @@ class SportsMapListType02Adapter : ListAdapter<SportsMapListItem, SportsMapListT
                 when(it) {
                     // Uses the current item's flag, not the bundle value, and only the first
                     // payload is read.
-                    KEY_LIKE -> holder.bindLikeState(getItem(position).clusterData.responseItem.isLike())
+                    KEY_LIKE -> holder.bindLikeState(getItem(position).clusterData.responseItem.isLike)
                 }
             }
         }

@@ -243,7 +243,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
 
                 // set score guide text
                 binding.tvScoreGuide.text = scoreGuideTextList[data.id]
-                if (!binding.tvScoreGuide.isVisible) binding.tvScoreGuide.isVisible
+                if (!binding.tvScoreGuide.isVisible) binding.tvScoreGuide.isVisible = true
                 // A copy is submitted, so later edits of startList leave the list the adapter
                 // already holds unchanged.
                 starAdapter.submitList(startList.toList())
@@ -404,7 +404,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                     // The resized copy is the file that gets uploaded. The cache file is only its
                     // source.
                     imgFile = fileCache.resizingFile()
-                    val requestData = SportsAPI.RequestReviewCreate(sportsId, imgFile, score, review)
+                    val requestData = SportsAPI.RequestReviewCreate(sportsId, imgFile!!, score, review)
                     createReview(requestData)
                 }
             } catch (e: Exception) {

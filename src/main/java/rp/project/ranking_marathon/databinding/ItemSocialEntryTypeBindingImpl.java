@@ -1,0 +1,117 @@
+package rp.project.ranking_marathon.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import rp.project.ranking_marathon.BR;
+import rp.project.ranking_marathon.R;
+
+/**
+ * Generated-form binding for R.layout.item_social_entry_type. It binds socialEntryTypeData.
+ */
+public class ItemSocialEntryTypeBindingImpl extends ItemSocialEntryTypeBinding  {
+
+    @Nullable
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    // variables
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemSocialEntryTypeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private ItemSocialEntryTypeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvMoneyType.setTag(null);
+        setRootTag(root);
+        // listeners
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.socialEntryTypeData == variableId) {
+            setSocialEntryTypeData((rp.project.ranking_marathon.data.we.WeSocialEntryTypeItem) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setSocialEntryTypeData(@Nullable rp.project.ranking_marathon.data.we.WeSocialEntryTypeItem SocialEntryTypeData) {
+        this.mSocialEntryTypeData = SocialEntryTypeData;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.socialEntryTypeData);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        rp.project.ranking_marathon.data.we.WeSocialEntryTypeItem socialEntryTypeData = mSocialEntryTypeData;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            java.lang.String socialEntryTypeDataTitle = null;
+            if (socialEntryTypeData != null) {
+                socialEntryTypeDataTitle = socialEntryTypeData.getTitle();
+            }
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvMoneyType, socialEntryTypeDataTitle);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): socialEntryTypeData
+        flag 1 (0x2L): null
+    flag mapping end*/
+    //end
+}
