@@ -23,11 +23,11 @@ public class ActivityAttendanceCheckBindingImpl extends ActivityAttendanceCheckB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.tv_attend_btn, 2);
-        sViewsWithIds.put(R.id.switch_attend, 3);
-        sViewsWithIds.put(R.id.cv_calendar, 4);
-        sViewsWithIds.put(R.id.tv_this_month, 5);
-        sViewsWithIds.put(R.id.tv_check_cnt, 6);
+        sViewsWithIds.put(R.id.switch_attend, 2);
+        sViewsWithIds.put(R.id.cv_calendar, 3);
+        sViewsWithIds.put(R.id.tv_this_month, 4);
+        sViewsWithIds.put(R.id.tv_check_cnt, 5);
+        sViewsWithIds.put(R.id.tv_attend_btn, 6);
         sViewsWithIds.put(R.id.loading_view, 7);
     }
     // views
@@ -43,13 +43,13 @@ public class ActivityAttendanceCheckBindingImpl extends ActivityAttendanceCheckB
     }
     private ActivityAttendanceCheckBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.kizitonwose.calendar.view.CalendarView) bindings[4]
+            , (com.kizitonwose.calendar.view.CalendarView) bindings[3]
             , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[7]
-            , (androidx.appcompat.widget.SwitchCompat) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (androidx.appcompat.widget.SwitchCompat) bindings[2]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

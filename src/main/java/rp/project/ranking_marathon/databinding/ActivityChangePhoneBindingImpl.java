@@ -24,13 +24,13 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.textView7, 1);
         sViewsWithIds.put(R.id.textView8, 2);
-        sViewsWithIds.put(R.id.tv_complete_btn, 3);
-        sViewsWithIds.put(R.id.iv_back, 4);
-        sViewsWithIds.put(R.id.tv_send_code, 5);
-        sViewsWithIds.put(R.id.tv_certify_check, 6);
-        sViewsWithIds.put(R.id.et_certify_code, 7);
-        sViewsWithIds.put(R.id.tv_timer, 8);
-        sViewsWithIds.put(R.id.et_phone, 9);
+        sViewsWithIds.put(R.id.iv_back, 3);
+        sViewsWithIds.put(R.id.tv_send_code, 4);
+        sViewsWithIds.put(R.id.tv_certify_check, 5);
+        sViewsWithIds.put(R.id.et_certify_code, 6);
+        sViewsWithIds.put(R.id.tv_timer, 7);
+        sViewsWithIds.put(R.id.et_phone, 8);
+        sViewsWithIds.put(R.id.tv_complete_btn, 9);
         sViewsWithIds.put(R.id.loading_view, 10);
     }
     // views
@@ -46,16 +46,16 @@ public class ActivityChangePhoneBindingImpl extends ActivityChangePhoneBinding  
     }
     private ActivityChangePhoneBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.EditText) bindings[9]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.EditText) bindings[6]
+            , (android.widget.EditText) bindings[8]
+            , (android.widget.ImageView) bindings[3]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,9 +23,9 @@ public class ActivityChangePwBindingImpl extends ActivityChangePwBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.iv_back, 1);
-        sViewsWithIds.put(R.id.tv_complete_btn, 2);
-        sViewsWithIds.put(R.id.et_password, 3);
-        sViewsWithIds.put(R.id.et_password_check, 4);
+        sViewsWithIds.put(R.id.et_password, 2);
+        sViewsWithIds.put(R.id.et_password_check, 3);
+        sViewsWithIds.put(R.id.tv_complete_btn, 4);
         sViewsWithIds.put(R.id.loading_view, 5);
     }
     // views
@@ -41,11 +41,11 @@ public class ActivityChangePwBindingImpl extends ActivityChangePwBinding  {
     }
     private ActivityChangePwBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[5]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

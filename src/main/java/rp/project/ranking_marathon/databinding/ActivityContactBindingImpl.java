@@ -26,13 +26,13 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
         sViewsWithIds.put(R.id.scroll_view, 2);
         sViewsWithIds.put(R.id.cl_select_inquiry, 3);
         sViewsWithIds.put(R.id.tv_edit_btn, 4);
-        sViewsWithIds.put(R.id.tv_complete_btn, 5);
-        sViewsWithIds.put(R.id.tv_register_img, 6);
-        sViewsWithIds.put(R.id.iv_remove_img, 7);
-        sViewsWithIds.put(R.id.iv_img, 8);
-        sViewsWithIds.put(R.id.tv_email, 9);
-        sViewsWithIds.put(R.id.tv_contact_type, 10);
-        sViewsWithIds.put(R.id.et_content, 11);
+        sViewsWithIds.put(R.id.tv_register_img, 5);
+        sViewsWithIds.put(R.id.iv_remove_img, 6);
+        sViewsWithIds.put(R.id.iv_img, 7);
+        sViewsWithIds.put(R.id.tv_email, 8);
+        sViewsWithIds.put(R.id.tv_contact_type, 9);
+        sViewsWithIds.put(R.id.et_content, 10);
+        sViewsWithIds.put(R.id.tv_complete_btn, 11);
         sViewsWithIds.put(R.id.loading_view, 12);
     }
     // views
@@ -49,17 +49,17 @@ public class ActivityContactBindingImpl extends ActivityContactBinding  {
     private ActivityContactBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (android.widget.EditText) bindings[11]
+            , (android.widget.EditText) bindings[10]
             , (android.widget.ImageView) bindings[1]
-            , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[6]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[12]
             , (android.widget.ScrollView) bindings[2]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -23,10 +23,10 @@ public class ActivityFindEmailDepth01BindingImpl extends ActivityFindEmailDepth0
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_send_code, 1);
-        sViewsWithIds.put(R.id.tv_next_btn, 2);
-        sViewsWithIds.put(R.id.et_certify_code, 3);
-        sViewsWithIds.put(R.id.tv_timer, 4);
-        sViewsWithIds.put(R.id.et_phone, 5);
+        sViewsWithIds.put(R.id.et_certify_code, 2);
+        sViewsWithIds.put(R.id.tv_timer, 3);
+        sViewsWithIds.put(R.id.et_phone, 4);
+        sViewsWithIds.put(R.id.tv_next_btn, 5);
         sViewsWithIds.put(R.id.loading_view, 6);
     }
     // views
@@ -42,12 +42,12 @@ public class ActivityFindEmailDepth01BindingImpl extends ActivityFindEmailDepth0
     }
     private ActivityFindEmailDepth01BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[4]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[6]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[1]
-            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,9 +22,9 @@ public class ActivityFindPasswordDepth02BindingImpl extends ActivityFindPassword
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_next_btn, 1);
-        sViewsWithIds.put(R.id.et_password, 2);
-        sViewsWithIds.put(R.id.et_password_check, 3);
+        sViewsWithIds.put(R.id.et_password, 1);
+        sViewsWithIds.put(R.id.et_password_check, 2);
+        sViewsWithIds.put(R.id.tv_next_btn, 3);
         sViewsWithIds.put(R.id.loading_view, 4);
     }
     // views
@@ -40,10 +40,10 @@ public class ActivityFindPasswordDepth02BindingImpl extends ActivityFindPassword
     }
     private ActivityFindPasswordDepth02BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[4]
-            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

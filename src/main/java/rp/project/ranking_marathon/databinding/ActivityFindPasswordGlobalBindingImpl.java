@@ -23,8 +23,8 @@ public class ActivityFindPasswordGlobalBindingImpl extends ActivityFindPasswordG
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_send_code, 1);
-        sViewsWithIds.put(R.id.tv_next_btn, 2);
-        sViewsWithIds.put(R.id.et_email, 3);
+        sViewsWithIds.put(R.id.et_email, 2);
+        sViewsWithIds.put(R.id.tv_next_btn, 3);
         sViewsWithIds.put(R.id.loading_view, 4);
     }
     // views
@@ -40,9 +40,9 @@ public class ActivityFindPasswordGlobalBindingImpl extends ActivityFindPasswordG
     }
     private ActivityFindPasswordGlobalBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[2]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -31,21 +31,21 @@ public class ActivityResultQrBindingImpl extends ActivityResultQrBinding  {
         sViewsWithIds.put(R.id.tv_time, 7);
         sViewsWithIds.put(R.id.tv_pace, 8);
         sViewsWithIds.put(R.id.tv_attend_set, 9);
-        sViewsWithIds.put(R.id.tv_ok_btn, 10);
-        sViewsWithIds.put(R.id.recycler_view, 11);
-        sViewsWithIds.put(R.id.cl_attend, 12);
-        sViewsWithIds.put(R.id.cl_attend_title, 13);
-        sViewsWithIds.put(R.id.cl_image, 14);
-        sViewsWithIds.put(R.id.cl_record, 15);
-        sViewsWithIds.put(R.id.imageView22, 16);
-        sViewsWithIds.put(R.id.imageView23, 17);
-        sViewsWithIds.put(R.id.iv_attend, 18);
-        sViewsWithIds.put(R.id.iv_attend_data_line, 19);
-        sViewsWithIds.put(R.id.iv_attend_start, 20);
-        sViewsWithIds.put(R.id.text1, 21);
-        sViewsWithIds.put(R.id.text2, 22);
-        sViewsWithIds.put(R.id.text3, 23);
-        sViewsWithIds.put(R.id.textView42, 24);
+        sViewsWithIds.put(R.id.recycler_view, 10);
+        sViewsWithIds.put(R.id.cl_attend, 11);
+        sViewsWithIds.put(R.id.cl_attend_title, 12);
+        sViewsWithIds.put(R.id.cl_image, 13);
+        sViewsWithIds.put(R.id.cl_record, 14);
+        sViewsWithIds.put(R.id.imageView22, 15);
+        sViewsWithIds.put(R.id.imageView23, 16);
+        sViewsWithIds.put(R.id.iv_attend, 17);
+        sViewsWithIds.put(R.id.iv_attend_data_line, 18);
+        sViewsWithIds.put(R.id.iv_attend_start, 19);
+        sViewsWithIds.put(R.id.text1, 20);
+        sViewsWithIds.put(R.id.text2, 21);
+        sViewsWithIds.put(R.id.text3, 22);
+        sViewsWithIds.put(R.id.textView42, 23);
+        sViewsWithIds.put(R.id.tv_ok_btn, 24);
         sViewsWithIds.put(R.id.loading_view, 25);
     }
     // views
@@ -61,28 +61,28 @@ public class ActivityResultQrBindingImpl extends ActivityResultQrBinding  {
     }
     private ActivityResultQrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[11]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[13]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[14]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[15]
+            , (android.widget.ImageView) bindings[15]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[18]
             , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[20]
             , (android.widget.ImageView) bindings[5]
             , (android.widget.LinearLayout) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[25]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[11]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[10]
+            , (android.widget.TextView) bindings[20]
             , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
-            , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[3]

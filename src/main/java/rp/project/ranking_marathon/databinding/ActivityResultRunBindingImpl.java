@@ -26,15 +26,15 @@ public class ActivityResultRunBindingImpl extends ActivityResultRunBinding  {
         sViewsWithIds.put(R.id.cl_global_time_guide, 2);
         sViewsWithIds.put(R.id.ll_back, 3);
         sViewsWithIds.put(R.id.ll_camera, 4);
-        sViewsWithIds.put(R.id.tv_ok_btn, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
-        sViewsWithIds.put(R.id.tv_date, 7);
-        sViewsWithIds.put(R.id.tv_distance, 8);
-        sViewsWithIds.put(R.id.tv_time, 9);
-        sViewsWithIds.put(R.id.tv_kcal, 10);
-        sViewsWithIds.put(R.id.tv_rank, 11);
-        sViewsWithIds.put(R.id.tv_pace, 12);
-        sViewsWithIds.put(R.id.challenge_group, 13);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.tv_date, 6);
+        sViewsWithIds.put(R.id.tv_distance, 7);
+        sViewsWithIds.put(R.id.tv_time, 8);
+        sViewsWithIds.put(R.id.tv_kcal, 9);
+        sViewsWithIds.put(R.id.tv_rank, 10);
+        sViewsWithIds.put(R.id.tv_pace, 11);
+        sViewsWithIds.put(R.id.challenge_group, 12);
+        sViewsWithIds.put(R.id.tv_ok_btn, 13);
         sViewsWithIds.put(R.id.loading_view, 14);
     }
     // views
@@ -50,20 +50,20 @@ public class ActivityResultRunBindingImpl extends ActivityResultRunBinding  {
     }
     private ActivityResultRunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.Group) bindings[13]
+            , (androidx.constraintlayout.widget.Group) bindings[12]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.LinearLayout) bindings[4]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[14]
             , (androidx.fragment.app.FragmentContainerView) bindings[1]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (android.widget.TextView) bindings[10]
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[12]
-            , (android.widget.TextView) bindings[11]
-            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

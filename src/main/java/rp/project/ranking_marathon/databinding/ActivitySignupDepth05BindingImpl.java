@@ -25,12 +25,12 @@ public class ActivitySignupDepth05BindingImpl extends ActivitySignupDepth05Bindi
         sViewsWithIds.put(R.id.constraint, 1);
         sViewsWithIds.put(R.id.constraint_2, 2);
         sViewsWithIds.put(R.id.tv_point, 3);
-        sViewsWithIds.put(R.id.tv_next_btn, 4);
-        sViewsWithIds.put(R.id.imageview, 5);
-        sViewsWithIds.put(R.id.textview, 6);
-        sViewsWithIds.put(R.id.textview3, 7);
-        sViewsWithIds.put(R.id.textview4, 8);
-        sViewsWithIds.put(R.id.textview5, 9);
+        sViewsWithIds.put(R.id.imageview, 4);
+        sViewsWithIds.put(R.id.textview, 5);
+        sViewsWithIds.put(R.id.textview3, 6);
+        sViewsWithIds.put(R.id.textview4, 7);
+        sViewsWithIds.put(R.id.textview5, 8);
+        sViewsWithIds.put(R.id.tv_next_btn, 9);
         sViewsWithIds.put(R.id.loading_view, 10);
     }
     // views
@@ -48,13 +48,13 @@ public class ActivitySignupDepth05BindingImpl extends ActivitySignupDepth05Bindi
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.ImageView) bindings[4]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[10]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[3]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

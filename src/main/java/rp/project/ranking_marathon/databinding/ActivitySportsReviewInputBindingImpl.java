@@ -27,11 +27,11 @@ public class ActivitySportsReviewInputBindingImpl extends ActivitySportsReviewIn
         sViewsWithIds.put(R.id.iv_delete_img, 3);
         sViewsWithIds.put(R.id.iv_back, 4);
         sViewsWithIds.put(R.id.iv_review, 5);
-        sViewsWithIds.put(R.id.tv_register_btn, 6);
-        sViewsWithIds.put(R.id.tv_score, 7);
-        sViewsWithIds.put(R.id.tv_score_guide, 8);
-        sViewsWithIds.put(R.id.rv_star, 9);
-        sViewsWithIds.put(R.id.tv_et_review_cnt, 10);
+        sViewsWithIds.put(R.id.tv_score, 6);
+        sViewsWithIds.put(R.id.tv_score_guide, 7);
+        sViewsWithIds.put(R.id.rv_star, 8);
+        sViewsWithIds.put(R.id.tv_et_review_cnt, 9);
+        sViewsWithIds.put(R.id.tv_register_btn, 10);
         sViewsWithIds.put(R.id.loading_view, 11);
     }
     // views
@@ -52,11 +52,11 @@ public class ActivitySportsReviewInputBindingImpl extends ActivitySportsReviewIn
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[5]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[11]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
             , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -26,15 +26,15 @@ public class ActivityUserRunningInfoBindingImpl extends ActivityUserRunningInfoB
         sViewsWithIds.put(R.id.tv_weight, 2);
         sViewsWithIds.put(R.id.tv_man, 3);
         sViewsWithIds.put(R.id.tv_woman, 4);
-        sViewsWithIds.put(R.id.tv_save_btn, 5);
-        sViewsWithIds.put(R.id.tv_continents, 6);
-        sViewsWithIds.put(R.id.cl_birth, 7);
-        sViewsWithIds.put(R.id.cl_flag, 8);
-        sViewsWithIds.put(R.id.tv_birth, 9);
-        sViewsWithIds.put(R.id.bmi_view, 10);
-        sViewsWithIds.put(R.id.fl_flag, 11);
-        sViewsWithIds.put(R.id.tv_flag, 12);
-        sViewsWithIds.put(R.id.iv_flag, 13);
+        sViewsWithIds.put(R.id.tv_continents, 5);
+        sViewsWithIds.put(R.id.cl_birth, 6);
+        sViewsWithIds.put(R.id.cl_flag, 7);
+        sViewsWithIds.put(R.id.tv_birth, 8);
+        sViewsWithIds.put(R.id.bmi_view, 9);
+        sViewsWithIds.put(R.id.fl_flag, 10);
+        sViewsWithIds.put(R.id.tv_flag, 11);
+        sViewsWithIds.put(R.id.iv_flag, 12);
+        sViewsWithIds.put(R.id.tv_save_btn, 13);
         sViewsWithIds.put(R.id.loading_view, 14);
     }
     // views
@@ -50,18 +50,18 @@ public class ActivityUserRunningInfoBindingImpl extends ActivityUserRunningInfoB
     }
     private ActivityUserRunningInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (rp.project.ranking_marathon.ui.custom_view.UserBmiView) bindings[10]
+            , (rp.project.ranking_marathon.ui.custom_view.UserBmiView) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[8]
-            , (android.widget.FrameLayout) bindings[11]
-            , (android.widget.ImageView) bindings[13]
+            , (android.widget.FrameLayout) bindings[10]
+            , (android.widget.ImageView) bindings[12]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[14]
-            , (android.widget.TextView) bindings[9]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[4]
             );

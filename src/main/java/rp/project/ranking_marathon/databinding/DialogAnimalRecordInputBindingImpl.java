@@ -23,13 +23,13 @@ public class DialogAnimalRecordInputBindingImpl extends DialogAnimalRecordInputB
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.btn_ok, 2);
-        sViewsWithIds.put(R.id.et_name, 3);
-        sViewsWithIds.put(R.id.et_num, 4);
-        sViewsWithIds.put(R.id.btn_cancel, 5);
-        sViewsWithIds.put(R.id.cardView, 6);
-        sViewsWithIds.put(R.id.cardView2, 7);
-        sViewsWithIds.put(R.id.tv_title, 8);
+        sViewsWithIds.put(R.id.et_name, 2);
+        sViewsWithIds.put(R.id.et_num, 3);
+        sViewsWithIds.put(R.id.cardView, 4);
+        sViewsWithIds.put(R.id.cardView2, 5);
+        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.btn_cancel, 7);
+        sViewsWithIds.put(R.id.btn_ok, 8);
     }
     // views
     @NonNull
@@ -44,14 +44,14 @@ public class DialogAnimalRecordInputBindingImpl extends DialogAnimalRecordInputB
     }
     private DialogAnimalRecordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
-            , (android.widget.TextView) bindings[2]
-            , (androidx.cardview.widget.CardView) bindings[6]
-            , (androidx.cardview.widget.CardView) bindings[7]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[7]
             , (android.widget.TextView) bindings[8]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[5]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,15 +22,15 @@ public class DialogAnimalRecordSaveBindingImpl extends DialogAnimalRecordSaveBin
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_cancel, 1);
-        sViewsWithIds.put(R.id.iv_img, 2);
-        sViewsWithIds.put(R.id.tv_name, 3);
-        sViewsWithIds.put(R.id.tv_course, 4);
-        sViewsWithIds.put(R.id.tv_num, 5);
-        sViewsWithIds.put(R.id.tv_top_date, 6);
-        sViewsWithIds.put(R.id.tv_bottom_date, 7);
-        sViewsWithIds.put(R.id.btn_ok, 8);
-        sViewsWithIds.put(R.id.cl_record, 9);
+        sViewsWithIds.put(R.id.iv_img, 1);
+        sViewsWithIds.put(R.id.tv_name, 2);
+        sViewsWithIds.put(R.id.tv_course, 3);
+        sViewsWithIds.put(R.id.tv_num, 4);
+        sViewsWithIds.put(R.id.tv_top_date, 5);
+        sViewsWithIds.put(R.id.tv_bottom_date, 6);
+        sViewsWithIds.put(R.id.cl_record, 7);
+        sViewsWithIds.put(R.id.btn_cancel, 8);
+        sViewsWithIds.put(R.id.btn_ok, 9);
     }
     // views
     @NonNull
@@ -45,15 +45,15 @@ public class DialogAnimalRecordSaveBindingImpl extends DialogAnimalRecordSaveBin
     }
     private DialogAnimalRecordSaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
             , (android.widget.Button) bindings[8]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[9]
-            , (android.widget.ImageView) bindings[2]
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[3]
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.Button) bindings[9]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,9 +22,9 @@ public class DialogChallengePostReviewBindingImpl extends DialogChallengePostRev
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_ok, 1);
-        sViewsWithIds.put(R.id.tv_score, 2);
-        sViewsWithIds.put(R.id.rv_star, 3);
+        sViewsWithIds.put(R.id.tv_score, 1);
+        sViewsWithIds.put(R.id.rv_star, 2);
+        sViewsWithIds.put(R.id.btn_ok, 3);
     }
     // views
     @NonNull
@@ -39,9 +39,9 @@ public class DialogChallengePostReviewBindingImpl extends DialogChallengePostRev
     }
     private DialogChallengePostReviewBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

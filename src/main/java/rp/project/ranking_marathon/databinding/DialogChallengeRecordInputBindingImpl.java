@@ -22,9 +22,9 @@ public class DialogChallengeRecordInputBindingImpl extends DialogChallengeRecord
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_ok, 1);
-        sViewsWithIds.put(R.id.et_name, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_ok, 3);
     }
     // views
     @NonNull
@@ -39,9 +39,9 @@ public class DialogChallengeRecordInputBindingImpl extends DialogChallengeRecord
     }
     private DialogChallengeRecordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[1]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

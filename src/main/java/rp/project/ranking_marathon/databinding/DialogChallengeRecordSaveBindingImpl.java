@@ -27,8 +27,8 @@ public class DialogChallengeRecordSaveBindingImpl extends DialogChallengeRecordS
         sViewsWithIds.put(R.id.tv_user_no, 3);
         sViewsWithIds.put(R.id.tv_course, 4);
         sViewsWithIds.put(R.id.tv_bottom_date, 5);
-        sViewsWithIds.put(R.id.btn_ok, 6);
-        sViewsWithIds.put(R.id.cl_record, 7);
+        sViewsWithIds.put(R.id.cl_record, 6);
+        sViewsWithIds.put(R.id.btn_ok, 7);
     }
     // views
     @NonNull
@@ -43,8 +43,8 @@ public class DialogChallengeRecordSaveBindingImpl extends DialogChallengeRecordS
     }
     private DialogChallengeRecordSaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (android.widget.Button) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[4]

@@ -23,8 +23,8 @@ public class DialogCommonSelectBindingImpl extends DialogCommonSelectBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_guide, 1);
-        sViewsWithIds.put(R.id.btn_ok, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_ok, 3);
     }
     // views
     @NonNull
@@ -39,8 +39,8 @@ public class DialogCommonSelectBindingImpl extends DialogCommonSelectBinding  {
     }
     private DialogCommonSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[3]
             , (android.widget.Button) bindings[2]
+            , (android.widget.Button) bindings[3]
             , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -24,8 +24,8 @@ public class DialogCommonSelectContentBindingImpl extends DialogCommonSelectCont
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.tv_title, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
-        sViewsWithIds.put(R.id.btn_ok, 3);
-        sViewsWithIds.put(R.id.btn_cancel, 4);
+        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.btn_ok, 4);
     }
     // views
     @NonNull
@@ -40,8 +40,8 @@ public class DialogCommonSelectContentBindingImpl extends DialogCommonSelectCont
     }
     private DialogCommonSelectContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[3]
+            , (android.widget.Button) bindings[4]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[1]
             );

@@ -22,9 +22,9 @@ public class DialogCourseSelectBindingImpl extends DialogCourseSelectBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_ok, 1);
-        sViewsWithIds.put(R.id.tv_course, 2);
-        sViewsWithIds.put(R.id.btn_cancel, 3);
+        sViewsWithIds.put(R.id.tv_course, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
+        sViewsWithIds.put(R.id.btn_ok, 3);
     }
     // views
     @NonNull
@@ -39,9 +39,9 @@ public class DialogCourseSelectBindingImpl extends DialogCourseSelectBinding  {
     }
     private DialogCourseSelectBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.Button) bindings[1]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

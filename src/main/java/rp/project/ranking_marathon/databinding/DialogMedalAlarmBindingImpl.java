@@ -23,11 +23,11 @@ public class DialogMedalAlarmBindingImpl extends DialogMedalAlarmBinding  {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.tv_ok, 2);
-        sViewsWithIds.put(R.id.tv_content, 3);
-        sViewsWithIds.put(R.id.iv_medal, 4);
-        sViewsWithIds.put(R.id.cardView12, 5);
-        sViewsWithIds.put(R.id.textView69, 6);
+        sViewsWithIds.put(R.id.tv_content, 2);
+        sViewsWithIds.put(R.id.iv_medal, 3);
+        sViewsWithIds.put(R.id.cardView12, 4);
+        sViewsWithIds.put(R.id.textView69, 5);
+        sViewsWithIds.put(R.id.tv_ok, 6);
     }
     // views
     @NonNull
@@ -42,12 +42,12 @@ public class DialogMedalAlarmBindingImpl extends DialogMedalAlarmBinding  {
     }
     private DialogMedalAlarmBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.cardview.widget.CardView) bindings[5]
-            , (android.widget.ImageView) bindings[4]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.ImageView) bindings[3]
             , (android.widget.LinearLayout) bindings[1]
-            , (android.widget.TextView) bindings[6]
-            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -22,8 +22,8 @@ public class DialogOrderUsernameInputBindingImpl extends DialogOrderUsernameInpu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.btn_cancel, 1);
-        sViewsWithIds.put(R.id.et_username, 2);
+        sViewsWithIds.put(R.id.et_username, 1);
+        sViewsWithIds.put(R.id.btn_cancel, 2);
         sViewsWithIds.put(R.id.btn_ok, 3);
     }
     // views
@@ -39,9 +39,9 @@ public class DialogOrderUsernameInputBindingImpl extends DialogOrderUsernameInpu
     }
     private DialogOrderUsernameInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.Button) bindings[1]
+            , (android.widget.Button) bindings[2]
             , (android.widget.Button) bindings[3]
-            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[1]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -27,9 +27,9 @@ public class DialogQrGlobalRecordSaveBindingImpl extends DialogQrGlobalRecordSav
         sViewsWithIds.put(R.id.tv_num, 3);
         sViewsWithIds.put(R.id.tv_course, 4);
         sViewsWithIds.put(R.id.tv_date, 5);
-        sViewsWithIds.put(R.id.btn_ok, 6);
-        sViewsWithIds.put(R.id.cl_record, 7);
-        sViewsWithIds.put(R.id.btn_cancel, 8);
+        sViewsWithIds.put(R.id.cl_record, 6);
+        sViewsWithIds.put(R.id.btn_cancel, 7);
+        sViewsWithIds.put(R.id.btn_ok, 8);
     }
     // views
     @NonNull
@@ -44,9 +44,9 @@ public class DialogQrGlobalRecordSaveBindingImpl extends DialogQrGlobalRecordSav
     }
     private DialogQrGlobalRecordSaveBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.Button) bindings[7]
             , (android.widget.Button) bindings[8]
-            , (android.widget.Button) bindings[6]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[7]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[6]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]

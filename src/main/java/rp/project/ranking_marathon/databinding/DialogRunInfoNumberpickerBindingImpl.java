@@ -22,9 +22,9 @@ public class DialogRunInfoNumberpickerBindingImpl extends DialogRunInfoNumberpic
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_confirm, 1);
-        sViewsWithIds.put(R.id.number_picker, 2);
-        sViewsWithIds.put(R.id.tv_unit, 3);
+        sViewsWithIds.put(R.id.number_picker, 1);
+        sViewsWithIds.put(R.id.tv_unit, 2);
+        sViewsWithIds.put(R.id.tv_confirm, 3);
     }
     // views
     @NonNull
@@ -39,9 +39,9 @@ public class DialogRunInfoNumberpickerBindingImpl extends DialogRunInfoNumberpic
     }
     private DialogRunInfoNumberpickerBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.shawnlin.numberpicker.NumberPicker) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (com.shawnlin.numberpicker.NumberPicker) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

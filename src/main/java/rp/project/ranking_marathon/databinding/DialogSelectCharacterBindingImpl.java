@@ -22,8 +22,8 @@ public class DialogSelectCharacterBindingImpl extends DialogSelectCharacterBindi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.tv_ok, 1);
-        sViewsWithIds.put(R.id.rv_list, 2);
+        sViewsWithIds.put(R.id.rv_list, 1);
+        sViewsWithIds.put(R.id.tv_ok, 2);
     }
     // views
     @NonNull
@@ -38,8 +38,8 @@ public class DialogSelectCharacterBindingImpl extends DialogSelectCharacterBindi
     }
     private DialogSelectCharacterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

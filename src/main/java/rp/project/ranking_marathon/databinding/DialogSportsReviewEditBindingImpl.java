@@ -32,22 +32,22 @@ public class DialogSportsReviewEditBindingImpl extends DialogSportsReviewEditBin
         sViewsWithIds.put(R.id.iv_delete_img, 8);
         sViewsWithIds.put(R.id.iv_back, 9);
         sViewsWithIds.put(R.id.iv_review, 10);
-        sViewsWithIds.put(R.id.tv_register_btn, 11);
-        sViewsWithIds.put(R.id.iv_blank, 12);
-        sViewsWithIds.put(R.id.textView, 13);
-        sViewsWithIds.put(R.id.textView2, 14);
-        sViewsWithIds.put(R.id.textView3, 15);
-        sViewsWithIds.put(R.id.textView4, 16);
-        sViewsWithIds.put(R.id.textView74, 17);
-        sViewsWithIds.put(R.id.view29, 18);
-        sViewsWithIds.put(R.id.warn_content_dot_01, 19);
-        sViewsWithIds.put(R.id.warn_content_dot_02, 20);
-        sViewsWithIds.put(R.id.warn_content_dot_03, 21);
-        sViewsWithIds.put(R.id.warn_text_content_01, 22);
-        sViewsWithIds.put(R.id.warn_text_content_02, 23);
-        sViewsWithIds.put(R.id.warn_text_content_03, 24);
-        sViewsWithIds.put(R.id.warn_text_guide, 25);
-        sViewsWithIds.put(R.id.warn_text_title, 26);
+        sViewsWithIds.put(R.id.iv_blank, 11);
+        sViewsWithIds.put(R.id.textView, 12);
+        sViewsWithIds.put(R.id.textView2, 13);
+        sViewsWithIds.put(R.id.textView3, 14);
+        sViewsWithIds.put(R.id.textView4, 15);
+        sViewsWithIds.put(R.id.textView74, 16);
+        sViewsWithIds.put(R.id.view29, 17);
+        sViewsWithIds.put(R.id.warn_content_dot_01, 18);
+        sViewsWithIds.put(R.id.warn_content_dot_02, 19);
+        sViewsWithIds.put(R.id.warn_content_dot_03, 20);
+        sViewsWithIds.put(R.id.warn_text_content_01, 21);
+        sViewsWithIds.put(R.id.warn_text_content_02, 22);
+        sViewsWithIds.put(R.id.warn_text_content_03, 23);
+        sViewsWithIds.put(R.id.warn_text_guide, 24);
+        sViewsWithIds.put(R.id.warn_text_title, 25);
+        sViewsWithIds.put(R.id.tv_register_btn, 26);
         sViewsWithIds.put(R.id.loading_view, 27);
     }
     // views
@@ -65,31 +65,31 @@ public class DialogSportsReviewEditBindingImpl extends DialogSportsReviewEditBin
         super(bindingComponent, root, 0
             , (android.widget.EditText) bindings[2]
             , (android.widget.ImageView) bindings[9]
-            , (android.widget.ImageView) bindings[12]
+            , (android.widget.ImageView) bindings[11]
             , (android.widget.ImageView) bindings[8]
             , (android.widget.ImageView) bindings[10]
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[27]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (android.widget.TextView) bindings[12]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[15]
             , (android.widget.TextView) bindings[16]
-            , (android.widget.TextView) bindings[17]
             , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[26]
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[3]
             , (android.view.View) bindings[1]
-            , (android.view.View) bindings[18]
+            , (android.view.View) bindings[17]
+            , (android.widget.ImageView) bindings[18]
             , (android.widget.ImageView) bindings[19]
             , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[21]
+            , (android.widget.TextView) bindings[21]
             , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[23]
             , (android.widget.TextView) bindings[24]
             , (android.widget.TextView) bindings[25]
-            , (android.widget.TextView) bindings[26]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

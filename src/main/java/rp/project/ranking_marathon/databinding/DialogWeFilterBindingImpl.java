@@ -33,17 +33,17 @@ public class DialogWeFilterBindingImpl extends DialogWeFilterBinding  {
         sViewsWithIds.put(R.id.cl_entry_fee_yes, 9);
         sViewsWithIds.put(R.id.cl_entry_fee_no, 10);
         sViewsWithIds.put(R.id.tv_reset_btn, 11);
-        sViewsWithIds.put(R.id.tv_ok_btn, 12);
-        sViewsWithIds.put(R.id.iv_line_type_all, 13);
-        sViewsWithIds.put(R.id.iv_line_type_online, 14);
-        sViewsWithIds.put(R.id.iv_line_type_offline, 15);
-        sViewsWithIds.put(R.id.iv_confirm_all, 16);
-        sViewsWithIds.put(R.id.iv_confirm_free, 17);
-        sViewsWithIds.put(R.id.iv_confirm_approval, 18);
-        sViewsWithIds.put(R.id.iv_entry_fee_all, 19);
-        sViewsWithIds.put(R.id.iv_entry_fee_yes, 20);
-        sViewsWithIds.put(R.id.iv_entry_fee_no, 21);
-        sViewsWithIds.put(R.id.rv_social_type, 22);
+        sViewsWithIds.put(R.id.iv_line_type_all, 12);
+        sViewsWithIds.put(R.id.iv_line_type_online, 13);
+        sViewsWithIds.put(R.id.iv_line_type_offline, 14);
+        sViewsWithIds.put(R.id.iv_confirm_all, 15);
+        sViewsWithIds.put(R.id.iv_confirm_free, 16);
+        sViewsWithIds.put(R.id.iv_confirm_approval, 17);
+        sViewsWithIds.put(R.id.iv_entry_fee_all, 18);
+        sViewsWithIds.put(R.id.iv_entry_fee_yes, 19);
+        sViewsWithIds.put(R.id.iv_entry_fee_no, 20);
+        sViewsWithIds.put(R.id.rv_social_type, 21);
+        sViewsWithIds.put(R.id.tv_ok_btn, 22);
     }
     // views
     @NonNull
@@ -68,17 +68,17 @@ public class DialogWeFilterBindingImpl extends DialogWeFilterBinding  {
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[17]
             , (android.widget.ImageView) bindings[16]
             , (android.widget.ImageView) bindings[18]
-            , (android.widget.ImageView) bindings[17]
-            , (android.widget.ImageView) bindings[19]
-            , (android.widget.ImageView) bindings[21]
             , (android.widget.ImageView) bindings[20]
-            , (android.widget.ImageView) bindings[13]
-            , (android.widget.ImageView) bindings[15]
+            , (android.widget.ImageView) bindings[19]
+            , (android.widget.ImageView) bindings[12]
             , (android.widget.ImageView) bindings[14]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[22]
-            , (android.widget.TextView) bindings[12]
+            , (android.widget.ImageView) bindings[13]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[21]
+            , (android.widget.TextView) bindings[22]
             , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];

@@ -34,20 +34,18 @@ public class FragmentDetailAnimalRankBindingImpl extends FragmentDetailAnimalRan
         sViewsWithIds.put(R.id.tv_nickname, 13);
         sViewsWithIds.put(R.id.tv_time, 14);
         sViewsWithIds.put(R.id.cl_none_data, 15);
-        sViewsWithIds.put(R.id.rv_rank, 17);
+        sViewsWithIds.put(R.id.rv_rank, 16);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView16;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public FragmentDetailAnimalRankBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
     private FragmentDetailAnimalRankBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -61,7 +59,7 @@ public class FragmentDetailAnimalRankBindingImpl extends FragmentDetailAnimalRan
             , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[10]
             , (androidx.core.widget.NestedScrollView) bindings[1]
-            , (androidx.recyclerview.widget.RecyclerView) bindings[17]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[16]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[13]
             , (android.widget.TextView) bindings[4]
@@ -70,8 +68,6 @@ public class FragmentDetailAnimalRankBindingImpl extends FragmentDetailAnimalRan
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView16 = (android.widget.TextView) bindings[16];
-        this.mboundView16.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -20,10 +20,10 @@ public class LayoutClusterMarkerType01BindingImpl extends LayoutClusterMarkerTyp
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_default, 1);
-        sViewsWithIds.put(R.id.cl_selected, 2);
-        sViewsWithIds.put(R.id.iv_fitness, 3);
-        sViewsWithIds.put(R.id.iv_fitness_select, 4);
-        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.iv_fitness, 2);
+        sViewsWithIds.put(R.id.tv_title, 3);
+        sViewsWithIds.put(R.id.cl_selected, 4);
+        sViewsWithIds.put(R.id.iv_fitness_select, 5);
         sViewsWithIds.put(R.id.tv_title_select, 6);
     }
     // views
@@ -40,10 +40,10 @@ public class LayoutClusterMarkerType01BindingImpl extends LayoutClusterMarkerTyp
     private LayoutClusterMarkerType01BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
-            , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.TextView) bindings[5]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[3]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

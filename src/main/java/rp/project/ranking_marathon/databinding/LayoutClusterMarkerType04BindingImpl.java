@@ -19,12 +19,12 @@ public class LayoutClusterMarkerType04BindingImpl extends LayoutClusterMarkerTyp
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.cl_default, 1);
-        sViewsWithIds.put(R.id.cl_selected, 2);
+        sViewsWithIds.put(R.id.iv_star, 1);
+        sViewsWithIds.put(R.id.cl_default, 2);
         sViewsWithIds.put(R.id.iv_fitness, 3);
-        sViewsWithIds.put(R.id.iv_fitness_select, 4);
-        sViewsWithIds.put(R.id.iv_star, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
+        sViewsWithIds.put(R.id.tv_title, 4);
+        sViewsWithIds.put(R.id.cl_selected, 5);
+        sViewsWithIds.put(R.id.iv_fitness_select, 6);
         sViewsWithIds.put(R.id.tv_title_select, 7);
     }
     // views
@@ -40,12 +40,12 @@ public class LayoutClusterMarkerType04BindingImpl extends LayoutClusterMarkerTyp
     }
     private LayoutClusterMarkerType04BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.ImageView) bindings[4]
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.TextView) bindings[6]
+            , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -30,10 +30,7 @@ public class LayoutMapMarkerBindingImpl extends LayoutMapMarkerBinding  {
             new String[] {"layout_cluster_marker_type_04"},
             new int[] {6},
             new int[] {rp.project.ranking_marathon.R.layout.layout_cluster_marker_type_04});
-        sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.fl_marker_type01, 1);
-        sViewsWithIds.put(R.id.fl_marker_type0203, 3);
-        sViewsWithIds.put(R.id.fl_marker_type04, 5);
+        sViewsWithIds = null;
     }
     // views
     @NonNull
@@ -60,6 +57,9 @@ public class LayoutMapMarkerBindingImpl extends LayoutMapMarkerBinding  {
         setContainedBinding(this.includeMarkerType04);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.flMarkerType01.setTag(null);
+        this.flMarkerType0203.setTag(null);
+        this.flMarkerType04.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -20,44 +20,36 @@ public class LayoutWeRunCreate04BindingImpl extends LayoutWeRunCreate04Binding  
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_free_type, 1);
-        sViewsWithIds.put(R.id.cl_admin_type, 3);
-        sViewsWithIds.put(R.id.cl_admin_type_sub, 5);
-        sViewsWithIds.put(R.id.imageview3, 6);
-        sViewsWithIds.put(R.id.et_question, 7);
-        sViewsWithIds.put(R.id.tv_sub_address_num, 8);
-        sViewsWithIds.put(R.id.view3, 9);
+        sViewsWithIds.put(R.id.cl_admin_type, 2);
+        sViewsWithIds.put(R.id.cl_admin_type_sub, 3);
+        sViewsWithIds.put(R.id.imageview3, 4);
+        sViewsWithIds.put(R.id.et_question, 5);
+        sViewsWithIds.put(R.id.tv_sub_address_num, 6);
+        sViewsWithIds.put(R.id.view3, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutWeRunCreate04BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private LayoutWeRunCreate04BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.EditText) bindings[7]
-            , (android.widget.ImageView) bindings[6]
-            , (android.widget.TextView) bindings[8]
-            , (android.view.View) bindings[9]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.view.View) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

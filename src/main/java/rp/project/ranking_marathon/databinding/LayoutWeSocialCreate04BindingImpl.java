@@ -20,42 +20,34 @@ public class LayoutWeSocialCreate04BindingImpl extends LayoutWeSocialCreate04Bin
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.cl_free_type, 1);
-        sViewsWithIds.put(R.id.cl_admin_type, 3);
-        sViewsWithIds.put(R.id.cl_admin_type_sub, 5);
-        sViewsWithIds.put(R.id.et_question, 6);
-        sViewsWithIds.put(R.id.tv_sub_address_num, 7);
-        sViewsWithIds.put(R.id.view3, 8);
+        sViewsWithIds.put(R.id.cl_admin_type, 2);
+        sViewsWithIds.put(R.id.cl_admin_type_sub, 3);
+        sViewsWithIds.put(R.id.et_question, 4);
+        sViewsWithIds.put(R.id.tv_sub_address_num, 5);
+        sViewsWithIds.put(R.id.view3, 6);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
-    @NonNull
-    private final android.widget.TextView mboundView2;
-    @NonNull
-    private final android.widget.TextView mboundView4;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public LayoutWeSocialCreate04BindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private LayoutWeSocialCreate04BindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[3]
-            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[5]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[1]
-            , (android.widget.EditText) bindings[6]
-            , (android.widget.TextView) bindings[7]
-            , (android.view.View) bindings[8]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.view.View) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        this.mboundView2 = (android.widget.TextView) bindings[2];
-        this.mboundView2.setTag(null);
-        this.mboundView4 = (android.widget.TextView) bindings[4];
-        this.mboundView4.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

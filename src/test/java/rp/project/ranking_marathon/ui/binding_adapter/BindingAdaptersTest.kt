@@ -3,7 +3,7 @@ package rp.project.ranking_marathon.ui.binding_adapter
 import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.test.core.app.ApplicationProvider
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,7 +17,7 @@ import rp.project.ranking_marathon.RankingApp
 @Config(application = RankingApp::class)
 class BindingAdaptersTest {
 
-    private val app: RankingApp = ApplicationProvider.getApplicationContext()
+    private val app = RuntimeEnvironment.getApplication()
 
     @Test
     fun sportsRowShowsFlooredDistanceAndPremiumBadgeOnlyForType4() {

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 /**
  * The activity's default factory is read each time this is called.
  */
-private class DefaultViewModelFactoryProvider(
+class DefaultViewModelFactoryProvider(
     private val activity: ComponentActivity,
 ) : () -> ViewModelProvider.Factory {
     override fun invoke(): ViewModelProvider.Factory = activity.defaultViewModelProviderFactory

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.util.state.UiState
 
-private class DetailStateCollector(private val activity: DetailWePedometerActivity) {
+private class PedometerDetailStateCollector(private val activity: DetailWePedometerActivity) {
 
     /**
      * Suspends until uiState completes or this coroutine is cancelled.
@@ -25,5 +25,14 @@ private class DetailStateFlowCollector(
     override suspend fun emit(state: UiState<ResponseContestWeRunDetail>) {
 
         activity.detailDataHandle(state)
+    }
+}
+
+/**
+ * Passes every detail UiState to the activity's detailDataHandle unchanged, in the order emitted.
+ */
+class DetailStateCollector(private val activity: DetailWeRunActivity) : FlowCollector<UiState<ResponseContestWeRunDetail>> {
+    override suspend fun emit(value: UiState<ResponseContestWeRunDetail>) {
+        activity.detailDataHandle(value)
     }
 }

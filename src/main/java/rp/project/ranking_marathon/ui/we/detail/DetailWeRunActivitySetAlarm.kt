@@ -8,7 +8,7 @@ import rp.project.ranking_marathon.util.extension.showToast
  * Shows a toast on every path; a null response counts as a network error, the same as an
  * exception.
  */
-private suspend fun DetailWeRunActivity.runSetAlarm(
+internal suspend fun DetailWeRunActivity.runSetAlarm(
     meetId: Int
 ) {
     try {

@@ -7,7 +7,7 @@ import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.ui.run.running.RunActivity
 import rp.project.ranking_marathon.util.extension.showToast
 
-private suspend fun DetailWeRunActivity.runShowRunDialog() {
+internal suspend fun DetailWeRunActivity.runShowRunDialog() {
     // -100: check failed, 200: another run token exists, 100: free to start
     when (checkToken()) {
         -100 -> {

@@ -5,3 +5,11 @@ package rp.project.ranking_marathon.ui.we.detail
  */
 suspend fun DetailWePedometerActivity.observeCancelState() =
     viewModel.cancelState.collect { cancelHandle(it) }
+
+// cancelState 상태 관찰 관리
+internal suspend fun DetailWeSocialActivity.observeCancelState() {
+    // Suspends until the flow ends; launch separately from the other observers here.
+    viewModel.cancelState.collect { cancelState ->
+        cancelHandle(cancelState = cancelState)
+    }
+}

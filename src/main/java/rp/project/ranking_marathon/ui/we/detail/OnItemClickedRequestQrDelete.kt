@@ -3,7 +3,7 @@ package rp.project.ranking_marathon.ui.we.detail
 /**
  * Holds the activity and forwards each click to the view model's QR delete.
  */
-private class OnItemClickedRequestQrDelete(
+internal class OnItemClickedRequestQrDelete(
     private val activity: DetailWeRunActivity,
 ) : (() -> Unit) {
     override fun invoke() {
