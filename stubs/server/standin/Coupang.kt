@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's server: the price-comparison shop (coupang/...). The products and their
- * price histories are read-only data from seed2.json ("products": prices as [days ago, price]);
+ * price histories are read-only data from seed.json ("products": prices as [days ago, price]);
  * wishes (zzim), price alarms, views, searches and the alarm setting are kept per server.
  * A product's price is its latest price; firstPrice is its list price; rate the discount in percent;
  * isMin 1 when the price is the lowest of its history. A user with alarms on gets an entry in
@@ -10,17 +10,10 @@ package standin
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
-import java.io.File
 import java.time.LocalDate
 
-/** The second seed file (beside seed.json): products, sports facilities, We banners. */
-class Seed2(val data: JsonObject)
-
-fun seed2(store: Store): JsonObject = store.area {
-    val f = File(StandInServer.defaultSeed().parentFile, "seed2.json")
-    Seed2(if (f.isFile) JsonParser.parseString(f.readText()).asJsonObject else JsonObject())
-}.data
+/** The seed sections of this area and its neighbours: products, sports facilities, We banners. */
+fun seed2(store: Store): JsonObject = store.seed
 
 class CoupangState {
     class Product(val id: Int, val j: JsonObject) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's server: sports facilities (sports/...) and their reviews (sportsReview/...).
  * The facilities, with prices ("month:price" or "month:discount:price", comma-joined) and options
- * (ids of arr_sports_option), are read-only data from seed2.json ("sports"); likes and reviews are
+ * (ids of arr_sports_option), are read-only data from seed.json ("sports"); likes and reviews are
  * kept per server. Distances are great-circle kilometres from the caller's lat/lon.
  */
 package standin

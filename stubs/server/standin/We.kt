@@ -5,7 +5,7 @@
  * through a request with an answer that the host approves (type 1) or rejects (type 0).
  * QR runs: the QR codes carry {meetId, step}, step -1 start, -2 end, 1..rpCount return points.
  * GPS run records come from the run area (runs of type 4), pedometer steps from home/createWalkByMeetId.
- * Official events (officialType 1) are read-only data from seed2.json ("weOfficial"), hosted by user 0.
+ * Official events (officialType 1) are read-only data from seed.json ("weOfficial"), hosted by user 0.
  */
 package standin
 
@@ -340,7 +340,7 @@ fun registerWe(router: Router, store: Store) {
         })
     }
 
-    // official events (read-only data in seed2.json, dates relative to today), hosted by the operator (user 0)
+    // official events (read-only data in seed.json, dates relative to today), hosted by the operator (user 0)
     if (st.meets.isEmpty()) seed2(store).getAsJsonArray("weOfficial")?.forEach { e ->
         val o = e.asJsonObject
         val start = LocalDate.now().plusDays(o.get("startInDays").asLong)

@@ -213,14 +213,14 @@ public abstract class FragmentWeRunBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentWeRunBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
   @Deprecated
   public static FragmentWeRunBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The component argument is passed on unchanged; callers wanting the default use the
     // three-argument overload.
     return ViewDataBinding.<FragmentWeRunBinding>inflateInternal(inflater, R.layout.fragment_we_run, root, attachToRoot, component);

@@ -281,7 +281,7 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
     }
 
     override fun getItemId(position: Int): Long {
-        return currentList[position].meetId
+        return currentList[position].meetId.toLong()
     }
 
     override fun onBindViewHolder(holder: WeHolder, position: Int) {

@@ -167,7 +167,7 @@ class WeFilterDialog : DialogFragment(),View.OnClickListener {
         // type starts checked, so at most one is checked if the titles are distinct.
         paymentTypes.forEachIndexed { pos, name ->
             socialTypeList.add(WeSocialTypeItem(
-                idx = pos + 1,
+                socialTypeId = pos + 1,
                 title = name,
                 isClick = if (name == type) 1 else 0
             ))
@@ -322,7 +322,7 @@ class WeFilterDialog : DialogFragment(),View.OnClickListener {
 
                 resources.getStringArray(R.array.arr_we_filter_type).forEachIndexed { pos, name ->
                     socialTypeList.add(WeSocialTypeItem(
-                        idx = pos + 1,
+                        socialTypeId = pos + 1,
                         title = name,
                         isClick = 0
                     ))
@@ -335,10 +335,10 @@ class WeFilterDialog : DialogFragment(),View.OnClickListener {
                 // that the user never touched. If no listener is set, OK only dismisses.
                 eventListener?.onFilter(
                     WeFilterData(
-                        line = line,
-                        social = social,
-                        confirm = confirm,
-                        entryFee = entryFee
+                        lineType = line,
+                        socialType = social,
+                        confirmType = confirm,
+                        entryFeeType = entryFee
                     )
                 )
                 dismissAllowingStateLoss()

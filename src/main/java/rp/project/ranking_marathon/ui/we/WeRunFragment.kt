@@ -106,7 +106,7 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
 
     private var scroll = true
 
-    private val viewModel: WeRunVM by viewModels {
+    internal val viewModel: WeRunVM by viewModels {
         WeRunVM.Companion.Factory(
             this,
             arguments,
@@ -812,7 +812,7 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
     private fun weTypeContestDialog() {
         viewLifecycleOwner.lifecycleScope.launch {
             val dialog = BottomWeTypeDialog().BottomSheetBuilder()
-                .setBottomSheetListener(WeTypeContestDialogListener(this@WeRunFragment))
+                .setBottomSheetListener(WeTypeDialogListener(this@WeRunFragment))
                 .create()
 
             activity?.let {

@@ -68,14 +68,14 @@ class WeRunCalendarAdapter :
                     selectedItemPosition = bindingAdapterPosition
                     // Only the newly chosen row's flag is set. The highlight in bind comes from
                     // selectedItemPosition, not from this flag.
-                    data.setClick(1)
+                    data.isClick = 1
 
 
                     notifyItemChanged(defaultPosition)
                     notifyItemChanged(selectedItemPosition)
                 } else {
                     selectedItemPosition = -1
-                    data.setClick(0)
+                    data.isClick = 0
                     notifyItemChanged(bindingAdapterPosition)
                 }
 

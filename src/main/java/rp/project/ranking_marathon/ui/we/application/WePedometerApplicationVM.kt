@@ -54,7 +54,7 @@ class WePedometerApplicationVM(
 
 
     private val _confirmRequest =
-        MutableStateFlow<UiState<ResponseWePedometerRequestTeam?>>(UiState.Init)
+        MutableStateFlow<UiState<ResponseWePedometerRequestTeam>>(UiState.Init)
     val confirmRequest = _confirmRequest.asStateFlow()
     /**
      * Each call launches its own coroutine and cancels none, so overlapping calls can finish in
@@ -86,7 +86,7 @@ class WePedometerApplicationVM(
     }
 
     private val _joinTeamState =
-        MutableStateFlow<UiState<ResponseWePedometerJoinTeam?>>(UiState.Init)
+        MutableStateFlow<UiState<ResponseWePedometerJoinTeam>>(UiState.Init)
     val joinTeamState = _joinTeamState.asStateFlow()
     fun joinTeamPedometer(meetWeTeamId: Int) = viewModelScope.launch {
         try {

@@ -81,7 +81,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
 
     private var category : Int = 0
     private lateinit var viewPagerAdapter: DoubleViewPagerAdapter
-    private val viewModel by viewModels<DetailWePedometerVM> {
+    internal val viewModel by viewModels<DetailWePedometerVM> {
         DetailWePedometerVM.Companion.Factory(
             this,
             intent.extras,
@@ -186,17 +186,17 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
 
         // Each state is collected in its own coroutine, so one handler never blocks the others.
         repeatOnCreated {
-            launch { viewModel.detailState.collect { detailDataHandle(it) } }
-            launch { viewModel.joinState.collect { joinHandle(it) } }
-            launch { viewModel.leaveState.collect { leaveHandle(it) } }
-            launch { viewModel.leaveTeamState.collect { leaveTeamHandle(it) } }
-            launch { viewModel.deleteState.collect { deleteHandle(it) } }
-            launch { viewModel.createWalkState.collect { createWalkHandle(it) } }
+            launch { viewModel.uiState.collect { detailDataHandle(it) } }
+            launch { viewModel.joinUiState.collect { joinHandle(it) } }
+            launch { viewModel.leaveUiState.collect { leaveHandle(it) } }
+            launch { viewModel.leaveTeamUiState.collect { leaveTeamHandle(it) } }
+            launch { viewModel.deletePedometerState.collect { deleteHandle(it) } }
+            launch { viewModel.createWalkMeetStep.collect { createWalkHandle(it) } }
             launch { viewModel.joinTeamState.collect { joinTeamHandle(it) } }
             launch { viewModel.cancelState.collect { cancelHandle(it) } }
             launch { viewModel.cancelTeamState.collect { cancelTeamHandle(it) } }
             launch { viewModel.chatRoomInState.collect { chatRoomInHandle(it) } }
-            launch { viewModel.stepCounterEvent.collect { updateStep(it) } }
+            launch { viewModel.nowStepState.collect { updateStep(it) } }
         }
     }
 
@@ -802,7 +802,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
      */
     private fun setAlarm(meetId: Int) {
         lifecycleScope.launch {
-            viewModel.requestAlarm(meetId)
+            SetAlarmTask(meetId, this@DetailWePedometerActivity)()
         }
     }
 

@@ -50,10 +50,6 @@ class DetailWePedometerVM(
      */
     val meetId: Int = stateHandle["meet_id"] ?: -1
 
-    init {
-        requestDetail()
-    }
-
     private val _uiState = MutableStateFlow<UiState<ResponseContestWeRunDetail>>(UiState.Init)
     val uiState = _uiState.asStateFlow()
 
@@ -103,6 +99,11 @@ class DetailWePedometerVM(
     private val _detailData =
         StateFlowUtil.getMutableStateFlow(stateHandle, DETAIL_DATA, defaultValue = ResponseContestWeRunDetail())
     val detailData = _detailData.asStateFlow()
+
+    // Runs after every state field above exists
+    init {
+        requestDetail()
+    }
 
     /**
      * Collects for the whole life of viewModelScope. Every new date from currentDateFlow restarts
@@ -340,8 +341,8 @@ class DetailWePedometerVM(
                     // copy keeps any other StepCounterEvent fields and replaces only the date and
                     // step count from the emitted day.
                     _nowStepState.value = nowStepState.value.copy(
-                        createDate = it.date,
-                        step = it.steps,
+                        eventDate = it.date,
+                        stepCount = it.steps,
                     )
                 }
                 .launchIn(viewModelScope)

@@ -87,7 +87,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
     private val attendAdapter by lazy { WeRunAttendAdapter() }
     private val approvalAdapter by lazy { WeRunApprovalAdapter() }
 
-    private val viewModel: DetailWeVM by viewModels {
+    internal val viewModel: DetailWeVM by viewModels {
         DetailWeVM.Companion.Factory(this, intent.extras, WeRepository.getInstance())
     }
 
@@ -165,32 +165,32 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
         // back the others.
         repeatOnCreated {
             launch {
-                viewModel.detailState.collect {
+                viewModel.uiState.collect {
                     detailDataHandle(it)
                 }
             }
             launch {
-                viewModel.joinStatus.collect {
+                viewModel.joinUiState.collect {
                     joinHandle(it)
                 }
             }
             launch {
-                viewModel.socialStatus.collect {
+                viewModel.leaveSocialState.collect {
                     leaveSocialHandle(it)
                 }
             }
             launch {
-                viewModel.socialDelete.collect {
+                viewModel.deleteSocialState.collect {
                     deleteSocialHandle(it)
                 }
             }
             launch {
-                viewModel.chatRoomCreated.collect {
+                viewModel.chatRoomInState.collect {
                     chatRoomInHandle(it)
                 }
             }
             launch {
-                viewModel.isConfirmStatus.collect {
+                viewModel.cancelState.collect {
                     cancelHandle(it)
                 }
             }
@@ -525,7 +525,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             }
 
             if (data.userId != null) {
-                attendAdapter.setMaster(data.userId)
+                attendAdapter.setMaster(data.userId!!)
             }
             attendAdapter.submitList(attendList)
 

@@ -73,44 +73,44 @@ class DetailWeVM (stateHandle: SavedStateHandle, private val weRepository: WeRep
      *  상세 데이터, 리스트 로딩
      *  가입, 탈퇴, 삭제, 취소
      */
-    private val _uiState = MutableStateFlow<UiState<ResponseContestWeRunDetail?>>(UiState.Init)
-    val uiState: StateFlow<UiState<ResponseContestWeRunDetail?>> = _uiState.asStateFlow()
+    private val _uiState = MutableStateFlow<UiState<ResponseContestWeRunDetail>>(UiState.Init)
+    val uiState: StateFlow<UiState<ResponseContestWeRunDetail>> = _uiState.asStateFlow()
 
-    private val _joinUiState = MutableStateFlow<UiState<ResponseWeRunJoin?>>(UiState.Init)
-    val joinUiState: StateFlow<UiState<ResponseWeRunJoin?>> = _joinUiState.asStateFlow()
+    private val _joinUiState = MutableStateFlow<UiState<ResponseWeRunJoin>>(UiState.Init)
+    val joinUiState: StateFlow<UiState<ResponseWeRunJoin>> = _joinUiState.asStateFlow()
 
-    private val _leaveUiState = MutableStateFlow<UiState<ResponseWeRunLeave?>>(UiState.Init)
-    val leaveUiState: StateFlow<UiState<ResponseWeRunLeave?>> = _leaveUiState.asStateFlow()
+    private val _leaveUiState = MutableStateFlow<UiState<ResponseWeRunLeave>>(UiState.Init)
+    val leaveUiState: StateFlow<UiState<ResponseWeRunLeave>> = _leaveUiState.asStateFlow()
 
-    private val _leaveQrUiState = MutableStateFlow<UiState<ResponseWeRunLeave?>>(UiState.Init)
-    val leaveQrUiState: StateFlow<UiState<ResponseWeRunLeave?>> = _leaveQrUiState.asStateFlow()
+    private val _leaveQrUiState = MutableStateFlow<UiState<ResponseWeRunLeave>>(UiState.Init)
+    val leaveQrUiState: StateFlow<UiState<ResponseWeRunLeave>> = _leaveQrUiState.asStateFlow()
 
-    private val _leaveSocialState = MutableStateFlow<UiState<ResponseWeRunLeave?>>(UiState.Init)
-    val leaveSocialState: StateFlow<UiState<ResponseWeRunLeave?>> = _leaveSocialState.asStateFlow()
+    private val _leaveSocialState = MutableStateFlow<UiState<ResponseWeRunLeave>>(UiState.Init)
+    val leaveSocialState: StateFlow<UiState<ResponseWeRunLeave>> = _leaveSocialState.asStateFlow()
 
-    private val _deleteGpsState = MutableStateFlow<UiState<String?>>(UiState.Init)
-    val deleteGpsState: StateFlow<UiState<String?>> = _deleteGpsState.asStateFlow()
+    private val _deleteGpsState = MutableStateFlow<UiState<String>>(UiState.Init)
+    val deleteGpsState: StateFlow<UiState<String>> = _deleteGpsState.asStateFlow()
 
-    private val _deleteQrState = MutableStateFlow<UiState<String?>>(UiState.Init)
-    val deleteQrStaTe: StateFlow<UiState<String?>> = _deleteQrState.asStateFlow()
+    private val _deleteQrState = MutableStateFlow<UiState<String>>(UiState.Init)
+    val deleteQrStaTe: StateFlow<UiState<String>> = _deleteQrState.asStateFlow()
 
-    private val _deleteSocialState = MutableStateFlow<UiState<String?>>(UiState.Init)
-    val deleteSocialState: StateFlow<UiState<String?>> = _deleteSocialState.asStateFlow()
+    private val _deleteSocialState = MutableStateFlow<UiState<String>>(UiState.Init)
+    val deleteSocialState: StateFlow<UiState<String>> = _deleteSocialState.asStateFlow()
 
-    private val _rankState = MutableStateFlow<UiState<ResponseWeRankList?>>(UiState.Init)
-    val rankState: StateFlow<UiState<ResponseWeRankList?>> = _rankState.asStateFlow()
+    private val _rankState = MutableStateFlow<UiState<ResponseWeRankList>>(UiState.Init)
+    val rankState: StateFlow<UiState<ResponseWeRankList>> = _rankState.asStateFlow()
 
-    private val _qrRankState = MutableStateFlow<UiState<ResponseWeQrRankList?>>(UiState.Init)
-    val qrRankState: StateFlow<UiState<ResponseWeQrRankList?>> = _qrRankState.asStateFlow()
+    private val _qrRankState = MutableStateFlow<UiState<ResponseWeQrRankList>>(UiState.Init)
+    val qrRankState: StateFlow<UiState<ResponseWeQrRankList>> = _qrRankState.asStateFlow()
 
-    private val _timeState = MutableStateFlow<UiState<ResponseWeRunTimeLine?>>(UiState.Init)
-    val timeState: StateFlow<UiState<ResponseWeRunTimeLine?>> = _timeState.asStateFlow()
+    private val _timeState = MutableStateFlow<UiState<ResponseWeRunTimeLine>>(UiState.Init)
+    val timeState: StateFlow<UiState<ResponseWeRunTimeLine>> = _timeState.asStateFlow()
 
-    private val _cancelState = MutableStateFlow<UiState<ResponseWeRunConfirm?>>(UiState.Init)
-    val cancelState: StateFlow<UiState<ResponseWeRunConfirm?>> = _cancelState.asStateFlow()
+    private val _cancelState = MutableStateFlow<UiState<ResponseWeRunConfirm>>(UiState.Init)
+    val cancelState: StateFlow<UiState<ResponseWeRunConfirm>> = _cancelState.asStateFlow()
 
-    private val _chatRoomInState = MutableStateFlow<UiState<String?>>(UiState.Init)
-    val chatRoomInState: StateFlow<UiState<String?>> = _chatRoomInState.asStateFlow()
+    private val _chatRoomInState = MutableStateFlow<UiState<String>>(UiState.Init)
+    val chatRoomInState: StateFlow<UiState<String>> = _chatRoomInState.asStateFlow()
 
     /**
      *  Detail 데이터

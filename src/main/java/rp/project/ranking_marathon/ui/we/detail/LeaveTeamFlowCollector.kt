@@ -7,7 +7,7 @@ import rp.project.ranking_marathon.util.state.UiState
 /**
  * Takes the same state type as LeaveFlowCollector but routes it to leaveTeamHandle.
  */
-private class LeaveTeamFlowCollector(private val activity: DetailWePedometerActivity): FlowCollector<UiState<ResponseWeRunLeave>> {
+internal class LeaveTeamFlowCollector(private val activity: DetailWePedometerActivity): FlowCollector<UiState<ResponseWeRunLeave>> {
     override suspend fun emit(state: UiState<ResponseWeRunLeave>) {
         activity.leaveTeamHandle(state)
     }

@@ -4,6 +4,6 @@ package rp.project.ranking_marathon.ui.we.detail
 internal suspend fun DetailWeSocialActivity.observeChatRoomInState() {
     // Suspends until the flow ends; each emitted entry state is handled in turn.
     viewModel.chatRoomInState.collect { chatRoomInState ->
-        chatRoomInHandle(chatRoomInState = chatRoomInState)
+        chatRoomInHandle(chatRoomInState)
     }
 }

@@ -4,6 +4,6 @@ package rp.project.ranking_marathon.ui.we.detail
 internal suspend fun DetailWeSocialActivity.observeDeleteSocialState() {
     // Suspends until the flow ends; run it alongside, not before, the other observers.
     viewModel.deleteSocialState.collect { deleteSocialState ->
-        deleteSocialHandle(deleteSocialState = deleteSocialState)
+        deleteSocialHandle(deleteSocialState)
     }
 }

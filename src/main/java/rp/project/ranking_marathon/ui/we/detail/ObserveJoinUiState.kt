@@ -4,6 +4,6 @@ package rp.project.ranking_marathon.ui.we.detail
 internal suspend fun DetailWeSocialActivity.observeJoinUiState() {
     // Suspends until the flow ends; each join result is handled in emission order.
     viewModel.joinUiState.collect { joinUiState ->
-        joinHandle(joinState = joinUiState)
+        joinHandle(joinUiState)
     }
 }

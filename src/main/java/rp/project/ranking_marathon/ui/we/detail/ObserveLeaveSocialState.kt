@@ -4,6 +4,6 @@ package rp.project.ranking_marathon.ui.we.detail
 internal suspend fun DetailWeSocialActivity.observeLeaveSocialState() {
     // Suspends until the flow ends; every emitted leave state reaches the handler in order.
     viewModel.leaveSocialState.collect { leaveSocialState ->
-        leaveSocialHandle(leaveSocialState = leaveSocialState)
+        leaveSocialHandle(leaveSocialState)
     }
 }

@@ -4,6 +4,6 @@ package rp.project.ranking_marathon.ui.we.detail
 internal suspend fun DetailWeSocialActivity.observeUiState() {
     // collect suspends until the flow ends, so launch this in its own coroutine.
     viewModel.uiState.collect { uiState ->
-        detailDataHandle(uiState = uiState)
+        detailDataHandle(uiState)
     }
 }

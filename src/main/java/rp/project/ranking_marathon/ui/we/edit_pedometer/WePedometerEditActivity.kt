@@ -133,30 +133,30 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
         when(depth) {
             1-> {
                 binding.editView01.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView01.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView01.btnStatus
             }
             2-> {
                 if(type == 1) {
                     binding.editTeamView02.visibility = View.VISIBLE
-                    binding.tvAttendBtn.isEnabled = binding.editTeamView02.getBtnStatus()
+                    binding.tvAttendBtn.isEnabled = binding.editTeamView02.btnStatus
                 }
                 else{
                     binding.editView02.visibility = View.VISIBLE
-                    binding.tvAttendBtn.isEnabled = binding.editView02.getBtnStatus()
+                    binding.tvAttendBtn.isEnabled = binding.editView02.btnStatus
                 }
 
             }
             3-> {
                 binding.editTeamView03.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editTeamView03.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editTeamView03.btnStatus
             }
             4-> {
                 binding.editView04.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView04.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView04.btnStatus
             }
             5-> {
                 binding.editView05.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView05.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView05.btnStatus
             }
         }
     }
@@ -380,7 +380,7 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
                 if(state.code == 200) {
                     // The picked image file and its resized copy are deleted only after a code-200
                     // response, so a failed attempt keeps them for a retry.
-                    binding.editView05.isImage()?.delete()
+                    binding.editView05.isImage?.delete()
                     resizeImg?.delete()
                     showToast(resources.getString(R.string.str_toast_register_edit_success))
                     // RESULT_OK tells the caller that the edit was saved.

@@ -236,17 +236,17 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                             // resized copy of the image is sent in its place.
                             if (createWeRunList.image == null) {
                                 viewModel.editWeRun(WeAPI.RequestWeRunUpdate(
-                                    id = data.meetId.toString(),
+                                    meetId = data.meetId.toString(),
                                     image = null,
                                     title = this@WeRunEditActivity.createWeRunList.title,
-                                    CourseName = this@WeRunEditActivity.createWeRunList.course.toString(),
+                                    course = this@WeRunEditActivity.createWeRunList.course.toString(),
                                     maxNum = this@WeRunEditActivity.createWeRunList.maxNum,
                                     cStartTime = this@WeRunEditActivity.createWeRunList.cStartTime,
                                     cEndTime = this@WeRunEditActivity.createWeRunList.cEndTime,
                                     content = this@WeRunEditActivity.createWeRunList.content,
                                     lineType = this@WeRunEditActivity.createWeRunList.lineType,
-                                    addr1 = this@WeRunEditActivity.createWeRunList.address1,
-                                    addr2 = this@WeRunEditActivity.createWeRunList.address2,
+                                    address1 = this@WeRunEditActivity.createWeRunList.address1,
+                                    address2 = this@WeRunEditActivity.createWeRunList.address2,
                                     confirmType = this@WeRunEditActivity.createWeRunList.confirmType,
                                     question = this@WeRunEditActivity.createWeRunList.question
                                 ))
@@ -255,17 +255,17 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                 // null on the no-image path, so that delete is skipped.
                                 resizeImg = resizingFile(createWeRunList.image!!)
                                 viewModel.editWeRun(WeAPI.RequestWeRunUpdate(
-                                    id = data.meetId.toString(),
+                                    meetId = data.meetId.toString(),
                                     image = resizeImg!!,
                                     title = this@WeRunEditActivity.createWeRunList.title,
-                                    CourseName = this@WeRunEditActivity.createWeRunList.course.toString(),
+                                    course = this@WeRunEditActivity.createWeRunList.course.toString(),
                                     maxNum = this@WeRunEditActivity.createWeRunList.maxNum,
                                     cStartTime = this@WeRunEditActivity.createWeRunList.cStartTime,
                                     cEndTime = this@WeRunEditActivity.createWeRunList.cEndTime,
                                     content = this@WeRunEditActivity.createWeRunList.content,
                                     lineType = this@WeRunEditActivity.createWeRunList.lineType,
-                                    addr1 = this@WeRunEditActivity.createWeRunList.address1,
-                                    addr2 = this@WeRunEditActivity.createWeRunList.address2,
+                                    address1 = this@WeRunEditActivity.createWeRunList.address1,
+                                    address2 = this@WeRunEditActivity.createWeRunList.address2,
                                     confirmType = this@WeRunEditActivity.createWeRunList.confirmType,
                                     question = this@WeRunEditActivity.createWeRunList.question
                                 ))
@@ -279,7 +279,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                             // copy are deleted. The loading view is hidden afterwards on both the
                             // success and failure paths.
                             delay(300L)
-                            binding.editView05.isImage()?.delete()
+                            binding.editView05.isImage?.delete()
                             resizeImg?.delete()
                             hideLoadingView()
                         }
@@ -294,30 +294,30 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                 // the spot count and the start, end and eight spot descriptions.
                                 viewModel.editQrWeRun(
                                     WeAPI.RequestWeRunQrUpdate(
-                                        id = data.meetId.toString(),
+                                        meetId = data.meetId.toString(),
                                         image = null,
                                         title = this@WeRunEditActivity.createWeRunList.title,
-                                        CourseName = this@WeRunEditActivity.createWeRunList.course.toString(),
+                                        course = this@WeRunEditActivity.createWeRunList.course.toString(),
                                         maxNum = this@WeRunEditActivity.createWeRunList.maxNum,
                                         cStartTime = this@WeRunEditActivity.createWeRunList.cStartTime,
                                         cEndTime = this@WeRunEditActivity.createWeRunList.cEndTime,
                                         content = this@WeRunEditActivity.createWeRunList.content,
                                         lineType = this@WeRunEditActivity.createWeRunList.lineType,
-                                        addr1 = this@WeRunEditActivity.createWeRunList.address1,
-                                        addr2 = this@WeRunEditActivity.createWeRunList.address2,
+                                        address1 = this@WeRunEditActivity.createWeRunList.address1,
+                                        address2 = this@WeRunEditActivity.createWeRunList.address2,
                                         confirmType = this@WeRunEditActivity.createWeRunList.confirmType,
                                         question = this@WeRunEditActivity.createWeRunList.question,
-                                        spot = this@WeRunEditActivity.createWeRunList.rpCount,
-                                        startName = this@WeRunEditActivity.createWeRunList.spDesc,
-                                        endName = this@WeRunEditActivity.createWeRunList.epDesc,
-                                        spot1Name = this@WeRunEditActivity.createWeRunList.rpDesc1,
-                                        spot2Name = this@WeRunEditActivity.createWeRunList.rpDesc2,
-                                        spot3Name = this@WeRunEditActivity.createWeRunList.rpDesc3,
-                                        spot4Name = this@WeRunEditActivity.createWeRunList.rpDesc4,
-                                        spot5Name = this@WeRunEditActivity.createWeRunList.rpDesc5,
-                                        spot6Name = this@WeRunEditActivity.createWeRunList.rpDesc6,
-                                        spot7Name = this@WeRunEditActivity.createWeRunList.rpDesc7,
-                                        spot8Name = this@WeRunEditActivity.createWeRunList.rpDesc8
+                                        rpCount = this@WeRunEditActivity.createWeRunList.rpCount,
+                                        spDesc = this@WeRunEditActivity.createWeRunList.spDesc,
+                                        epDesc = this@WeRunEditActivity.createWeRunList.epDesc,
+                                        rpDesc1 = this@WeRunEditActivity.createWeRunList.rpDesc1,
+                                        rpDesc2 = this@WeRunEditActivity.createWeRunList.rpDesc2,
+                                        rpDesc3 = this@WeRunEditActivity.createWeRunList.rpDesc3,
+                                        rpDesc4 = this@WeRunEditActivity.createWeRunList.rpDesc4,
+                                        rpDesc5 = this@WeRunEditActivity.createWeRunList.rpDesc5,
+                                        rpDesc6 = this@WeRunEditActivity.createWeRunList.rpDesc6,
+                                        rpDesc7 = this@WeRunEditActivity.createWeRunList.rpDesc7,
+                                        rpDesc8 = this@WeRunEditActivity.createWeRunList.rpDesc8
                                     )
                                 )
                             } else {
@@ -326,30 +326,30 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                 resizeImg = resizingFile(createWeRunList.image!!)
                                 viewModel.editQrWeRun(
                                     WeAPI.RequestWeRunQrUpdate(
-                                        id = data.meetId.toString(),
+                                        meetId = data.meetId.toString(),
                                         image = resizeImg!!,
                                         title = this@WeRunEditActivity.createWeRunList.title,
-                                        CourseName = this@WeRunEditActivity.createWeRunList.course.toString(),
+                                        course = this@WeRunEditActivity.createWeRunList.course.toString(),
                                         maxNum = this@WeRunEditActivity.createWeRunList.maxNum,
                                         cStartTime = this@WeRunEditActivity.createWeRunList.cStartTime,
                                         cEndTime = this@WeRunEditActivity.createWeRunList.cEndTime,
                                         content = this@WeRunEditActivity.createWeRunList.content,
                                         lineType = this@WeRunEditActivity.createWeRunList.lineType,
-                                        addr1 = this@WeRunEditActivity.createWeRunList.address1,
-                                        addr2 = this@WeRunEditActivity.createWeRunList.address2,
+                                        address1 = this@WeRunEditActivity.createWeRunList.address1,
+                                        address2 = this@WeRunEditActivity.createWeRunList.address2,
                                         confirmType = this@WeRunEditActivity.createWeRunList.confirmType,
                                         question = this@WeRunEditActivity.createWeRunList.question,
-                                        spot = this@WeRunEditActivity.createWeRunList.rpCount,
-                                        startName = this@WeRunEditActivity.createWeRunList.spDesc,
-                                        endName = this@WeRunEditActivity.createWeRunList.epDesc,
-                                        spot1Name = this@WeRunEditActivity.createWeRunList.rpDesc1,
-                                        spot2Name = this@WeRunEditActivity.createWeRunList.rpDesc2,
-                                        spot3Name = this@WeRunEditActivity.createWeRunList.rpDesc3,
-                                        spot4Name = this@WeRunEditActivity.createWeRunList.rpDesc4,
-                                        spot5Name = this@WeRunEditActivity.createWeRunList.rpDesc5,
-                                        spot6Name = this@WeRunEditActivity.createWeRunList.rpDesc6,
-                                        spot7Name = this@WeRunEditActivity.createWeRunList.rpDesc7,
-                                        spot8Name = this@WeRunEditActivity.createWeRunList.rpDesc8
+                                        rpCount = this@WeRunEditActivity.createWeRunList.rpCount,
+                                        spDesc = this@WeRunEditActivity.createWeRunList.spDesc,
+                                        epDesc = this@WeRunEditActivity.createWeRunList.epDesc,
+                                        rpDesc1 = this@WeRunEditActivity.createWeRunList.rpDesc1,
+                                        rpDesc2 = this@WeRunEditActivity.createWeRunList.rpDesc2,
+                                        rpDesc3 = this@WeRunEditActivity.createWeRunList.rpDesc3,
+                                        rpDesc4 = this@WeRunEditActivity.createWeRunList.rpDesc4,
+                                        rpDesc5 = this@WeRunEditActivity.createWeRunList.rpDesc5,
+                                        rpDesc6 = this@WeRunEditActivity.createWeRunList.rpDesc6,
+                                        rpDesc7 = this@WeRunEditActivity.createWeRunList.rpDesc7,
+                                        rpDesc8 = this@WeRunEditActivity.createWeRunList.rpDesc8
                                     )
                                 )
                             }
@@ -357,7 +357,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                             showToast(this@WeRunEditActivity, resources.getString(R.string.str_toast_register_fail))
                         } finally {
                             delay(300L)
-                            binding.editView05.isImage()?.delete()
+                            binding.editView05.isImage?.delete()
                             resizeImg?.delete()
                             hideLoadingView()
                         }

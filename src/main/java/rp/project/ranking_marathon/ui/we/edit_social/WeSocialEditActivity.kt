@@ -119,27 +119,27 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
         when (depth) {
             1 -> {
                 binding.editView01.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView01.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView01.btnStatus
             }
             2 -> {
                 binding.editView02.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView02.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView02.btnStatus
             }
             3 -> {
                 binding.editView03.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView03.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView03.btnStatus
             }
             4 -> {
                 binding.editView04.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView04.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView04.btnStatus
             }
             5 -> {
                 binding.editView05.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView05.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView05.btnStatus
             }
             6 -> {
                 binding.editView06.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView06.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.editView06.btnStatus
             }
         }
     }
@@ -222,16 +222,16 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                                 entryType = editWeSocialList.entryType,
                                 entryMemo = editWeSocialList.entryMemo,
                                 maxNum = editWeSocialList.maxNum,
-                                startDate = editWeSocialList.cStartTime,
-                                endDate = editWeSocialList.cStartTime,
-                                recruitDate = "${editWeSocialList.cStartTime} ${editWeSocialList.socialTime}",
+                                cStartTime = editWeSocialList.cStartTime,
+                                cEndTime = editWeSocialList.cStartTime,
+                                socialTime = "${editWeSocialList.cStartTime} ${editWeSocialList.socialTime}",
                                 socialType = editWeSocialList.socialType,
                                 content = editWeSocialList.content,
                                 lineType = editWeSocialList.lineType,
                                 address1 = editWeSocialList.address1,
                                 address2 = editWeSocialList.address2,
                                 confirmType = editWeSocialList.confirmType,
-                                confirmAnswer = editWeSocialList.question
+                                question = editWeSocialList.question
                             ))
                         } else {
                             // The resized copy is kept in a field so the finally block can delete
@@ -247,16 +247,16 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                                 entryType = editWeSocialList.entryType,
                                 entryMemo = editWeSocialList.entryMemo,
                                 maxNum = editWeSocialList.maxNum,
-                                startDate = editWeSocialList.cStartTime,
-                                endDate = editWeSocialList.cStartTime,
-                                recruitDate = "${editWeSocialList.cStartTime} ${editWeSocialList.socialTime}",
+                                cStartTime = editWeSocialList.cStartTime,
+                                cEndTime = editWeSocialList.cStartTime,
+                                socialTime = "${editWeSocialList.cStartTime} ${editWeSocialList.socialTime}",
                                 socialType = editWeSocialList.socialType,
                                 content = editWeSocialList.content,
                                 lineType = editWeSocialList.lineType,
                                 address1 = editWeSocialList.address1,
                                 address2 = editWeSocialList.address2,
                                 confirmType = editWeSocialList.confirmType,
-                                confirmAnswer = editWeSocialList.question
+                                question = editWeSocialList.question
                             ))
                         }
                     } catch (e:Exception) {
@@ -266,7 +266,7 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                     }  finally {
                         // temporary image files are removed shortly after the request
                         delay(300)
-                        binding.editView06.isImage()?.let { it.delete() }
+                        binding.editView06.isImage?.let { it.delete() }
                         resizeImg?.delete()
                     }
                 }

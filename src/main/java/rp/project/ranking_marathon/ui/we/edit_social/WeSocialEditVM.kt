@@ -54,13 +54,7 @@ class WeSocialEditVM(
      */
     val detailData = StateFlowUtil.getMutableStateFlow(
         savedStateHandle, "we_run_data",
-        ResponseContestWeRunDetail(
-            0, 0, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, 0, 0, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
-            null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, -1, -1,
-            null
-        )
+        ResponseContestWeRunDetail()
     )
 
     private val _editSocialState: MutableStateFlow<UiState<String>> =

@@ -120,28 +120,28 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
         when (depth) {
             1 -> {
                 binding.createView01.setVisibility(View.VISIBLE)
-                binding.tvAttendBtn.isEnabled = binding.createView01.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.createView01.btnStatus
             }
             2 -> {
                 if (type == 1) {
                     binding.createTeamView02.setVisibility(View.VISIBLE)
-                    binding.tvAttendBtn.isEnabled = binding.createTeamView02.getBtnStatus()
+                    binding.tvAttendBtn.isEnabled = binding.createTeamView02.btnStatus
                 } else {
                     binding.createView02.setVisibility(View.VISIBLE)
-                    binding.tvAttendBtn.isEnabled = binding.createView02.getBtnStatus()
+                    binding.tvAttendBtn.isEnabled = binding.createView02.btnStatus
                 }
             }
             3 -> {
                 binding.createTeamView03.setVisibility(View.VISIBLE)
-                binding.tvAttendBtn.isEnabled = binding.createTeamView03.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.createTeamView03.btnStatus
             }
             4 -> {
                 binding.createView04.setVisibility(View.VISIBLE)
-                binding.tvAttendBtn.isEnabled = binding.createView04.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.createView04.btnStatus
             }
             5 -> {
                 binding.createView05.setVisibility(View.VISIBLE)
-                binding.tvAttendBtn.isEnabled = binding.createView05.getBtnStatus()
+                binding.tvAttendBtn.isEnabled = binding.createView05.btnStatus
             }
         }
     }
@@ -293,7 +293,7 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
             // double quotes removed.
             if (state.code == 200) {
                 // Deletes both the picked image file and its resized copy once the room exists.
-                binding.createView05.isImage()?.delete()
+                binding.createView05.isImage?.delete()
                 resizeImg?.delete()
                 supportFragmentManager.showCommonDialog(resources.getString(R.string.str_pedometer_create_room), null) {
                     Intent(this, MainActivity::class.java).apply {

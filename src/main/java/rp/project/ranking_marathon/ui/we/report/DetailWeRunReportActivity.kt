@@ -90,6 +90,7 @@ class DetailWeRunReportActivity: BindActivity<ActivityDetailWeRunReportBinding>(
             tvCompleteBtn.id -> {
                 viewModel.reportWeRun(type, binding.etReport.text.toString())
             }
+            else -> {}
         }
     }
 }

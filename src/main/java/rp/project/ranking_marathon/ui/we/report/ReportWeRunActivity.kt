@@ -75,8 +75,7 @@ class ReportWeRunActivity: BindActivity<ActivityReportWeRunBinding>(R.layout.act
     }
 
     private fun showReportDialog(type: Int) {
-        // Only the onNegative callback sends the report, with the chosen type and an empty detail
-        // text. onPositive does nothing.
+        // The OK callback sends the report, with the chosen type and an empty detail text.
         showCommonSelectDialog(supportFragmentManager, getString(R.string.str_dialog_contest_report), null, getString(R.string.str_dialog_contest_report_ok),
             cancelClickEvent = {
             }, okClickEvent =  {

@@ -219,21 +219,21 @@ class WeSocialCreateActivity :
                         resizeImg = resizingFile(img)
                         viewModel.createSocial(
                             WeAPI.RequestWeSocialCreate(
-                                img = resizeImg!!,
-                                fullName = createSocialList.title,
-                                contents = createSocialList.content,
-                                price = createSocialList.entryFee,
-                                priceType = createSocialList.entryType,
-                                priceEtc = createSocialList.entryMemo,
-                                maxMate = createSocialList.maxNum,
-                                startDate = createSocialList.cStartTime,
-                                deadline = createSocialList.cStartTime,
-                                appointment = "${createSocialList.cStartTime} ${createSocialList.socialTime}",
-                                intendedPurpose = createSocialList.socialType,
-                                address = createSocialList.address1,
-                                addressEtc = createSocialList.address2,
-                                openType = createSocialList.lineType,
-                                attendMethod = createSocialList.confirmType,
+                                image = resizeImg!!,
+                                title = createSocialList.title,
+                                content = createSocialList.content,
+                                entryFee = createSocialList.entryFee,
+                                entryType = createSocialList.entryType,
+                                entryMemo = createSocialList.entryMemo,
+                                maxNum = createSocialList.maxNum,
+                                cStartTime = createSocialList.cStartTime,
+                                cEndTime = createSocialList.cStartTime,
+                                socialTime = "${createSocialList.cStartTime} ${createSocialList.socialTime}",
+                                socialType = createSocialList.socialType,
+                                address1 = createSocialList.address1,
+                                address2 = createSocialList.address2,
+                                lineType = createSocialList.lineType,
+                                confirmType = createSocialList.confirmType,
                                 question = createSocialList.question
                             )
                         )
@@ -278,7 +278,7 @@ class WeSocialCreateActivity :
                 )
                 // The temporary files are removed only after a 200 response. On any failure they
                 // stay, so pressing the button again on step 6 can resubmit the same image.
-                binding.createView06.isImage()?.delete()
+                binding.createView06.isImage?.delete()
                 resizeImg?.delete()
                 startActivity(Intent(this@WeSocialCreateActivity, MainActivity::class.java).apply {
                     // Clearing the task removes this flow from the back stack, so Back cannot

@@ -73,7 +73,7 @@ class ChatAllViewActivity : BindActivity<ActivityChatAllViewBinding>(R.layout.ac
             setDropDownGravity(Gravity.CENTER)
             setBackgroundDrawable(ResourcesCompat.getDrawable(resources, R.drawable.bg_list_popup, null))
             anchorView = binding.ivMore
-            this.adapter = adapter
+            setAdapter(adapter)
             verticalOffset = 0
         }.also {
             it.show()

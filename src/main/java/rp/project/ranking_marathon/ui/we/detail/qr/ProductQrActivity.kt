@@ -51,7 +51,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.spImage.toString()
+                    qr = data.spImage.toString()
                 )
             )
         }
@@ -60,7 +60,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.epImage.toString()
+                    qr = data.epImage.toString()
                 )
             )
         }
@@ -69,7 +69,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage1.toString()
+                    qr = data.rpImage1.toString()
                 )
             )
         }
@@ -78,7 +78,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage2.toString()
+                    qr = data.rpImage2.toString()
                 )
             )
         }
@@ -87,7 +87,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage3.toString()
+                    qr = data.rpImage3.toString()
                 )
             )
         }
@@ -96,7 +96,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage4.toString()
+                    qr = data.rpImage4.toString()
                 )
             )
         }
@@ -105,7 +105,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage5.toString()
+                    qr = data.rpImage5.toString()
                 )
             )
         }
@@ -114,7 +114,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage6.toString()
+                    qr = data.rpImage6.toString()
                 )
             )
         }
@@ -123,7 +123,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage7.toString()
+                    qr = data.rpImage7.toString()
                 )
             )
         }
@@ -132,7 +132,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             items.add(
                 QrProductItem(
                     title = title,
-                    image = data.rpImage8.toString()
+                    qr = data.rpImage8.toString()
                 )
             )
         }

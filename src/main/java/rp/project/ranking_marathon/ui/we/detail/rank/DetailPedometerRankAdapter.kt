@@ -276,7 +276,7 @@ class DetailPedometerRankAdapter :
                     itemAnimator = null
                 }
 
-                medalAdapter.setList(medalList)
+                medalAdapter.setList(ArrayList(medalList))
             } else {
                 // Hidden when every count is zero or less.
                 itemBinding.rvMedal.visibility = View.GONE

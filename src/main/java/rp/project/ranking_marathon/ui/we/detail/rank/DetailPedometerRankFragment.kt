@@ -56,11 +56,11 @@ class DetailPedometerRankFragment : BindFragment<FragmentDetailPedometerRankBind
         // arguments.
         DetailWePedometerVM.Companion.Factory(
             owner = this,
-            stepTodayUseCase = DayUseCases(StepRepository(AppDatabase.getInstance(RankingApp.INSTANCE).stepDao())),
+            dayUseCases = DayUseCases(StepRepository(AppDatabase.getInstance(RankingApp.INSTANCE).stepDao())),
             weRepository = WeRepository.getInstance(),
-            homeRepository = HomeRepository.getInstance(),
-            bundle = arguments,
-            currentDate = RankingApp.INSTANCE.currentDate
+            repository = HomeRepository.getInstance(),
+            defaultArgs = arguments,
+            currentDateFlow = RankingApp.INSTANCE.currentDate
         )
     }
 

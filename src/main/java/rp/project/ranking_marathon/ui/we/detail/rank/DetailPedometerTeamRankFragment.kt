@@ -83,7 +83,7 @@ class DetailPedometerTeamRankFragment : BindFragment<FragmentDetailPedometerTeam
     override fun onResume() {
         super.onResume()
         val data = activityViewModel.detailData.value as ResponseContestWeRunDetail
-        val isJoin = data.isJoin()
+        val isJoin = data.isJoin
         if (isJoin == null || isJoin != 1){
             binding.clRanking.visibility = View.GONE
             binding.LinearLayout.visibility = View.GONE

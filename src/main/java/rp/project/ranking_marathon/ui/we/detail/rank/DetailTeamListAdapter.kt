@@ -29,7 +29,7 @@ class DetailTeamListAdapter :
                 // The blind flag is part of identity, so a change in blind status is treated as a
                 // removal plus an insertion rather than an update in place.
                 return oldItem.userId == newItem.userId
-                        && oldItem.isBlind() == newItem.isBlind()
+                        && oldItem.isBlind == newItem.isBlind
             }
 
             override fun areContentsTheSame(
@@ -90,7 +90,7 @@ class DetailTeamListAdapter :
 
         fun bind(data: ResponsePedometerRankByTeamIdRow) {
             data.run {
-                if (this.isOwer() == 1) {
+                if (this.isOwer == 1) {
                     itemBinding.ivMaster.visibility = View.VISIBLE
                 }
                 Glide.with(itemView.context).load(level?.loadTearImg())
@@ -99,7 +99,7 @@ class DetailTeamListAdapter :
                     .override(50)
                     .into(itemBinding.ivTear)
 
-                if (this.isBlind() == 1) {
+                if (this.isBlind == 1) {
                     itemBinding.tvAttendName.text = RankingApp.INSTANCE.applicationContext.run { resources.getString(R.string.str_common_blind_user) }
                     Glide.with(itemView.context).load(R.drawable.ic_basic_profile)
                         .circleCrop()

@@ -261,7 +261,7 @@ class DetailWeRankAdapter() :
                     it.adapter = mAdapter
                     it.itemAnimator = null
                 }
-                mAdapter.setList(medalType)
+                mAdapter.setList(ArrayList(medalType))
             } else {
                 itemBinding.rvMedal.visibility = View.GONE
             }

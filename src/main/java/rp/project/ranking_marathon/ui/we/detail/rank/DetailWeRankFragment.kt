@@ -85,7 +85,7 @@ class DetailWeRankFragment :
         // The rank list is requested on every resume, including after a return from a profile
         // screen.
         activityViewModel.requestRankList()
-        val isFinish = activityViewModel.detailData.value.isFinish
+        val isFinish = activityViewModel.detailData.value?.isFinish
 
         // isFinish of 0 shows the no-ranking panel in place of the ranking block.
         if (isFinish == 0) {

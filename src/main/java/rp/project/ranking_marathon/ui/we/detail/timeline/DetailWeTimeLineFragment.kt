@@ -46,7 +46,7 @@ class DetailWeTimeLineFragment :
         }
 
         viewLifecycleOwner.repeatOnCreated {
-            activityViewModel.detailData.collectLatest { detailDataHandle(it) }
+            activityViewModel.detailData.collectLatest { it?.let { detailDataHandle(it) } }
         }
 
         initSwipeRefresh()
@@ -382,7 +382,7 @@ class DetailWeTimeLineFragment :
                                 binding.tvEndSet.text = row.regTime
                                 // Keeps the end scan time on the shared view model as well as on
                                 // screen.
-                                activityViewModel.endTime = row.regTime
+                                activityViewModel.setEndTime(row.regTime)
 
                             }
 

@@ -434,8 +434,8 @@ class GroupChatMessageAdapter : RecyclerView.Adapter<GroupChatMessageAdapter.Mes
          */
         override fun getChangePayload(oldItemPosition: Int, newItemPosition: Int): Any? {
             return PayloadChange(
-                oldItem = oldList[oldItemPosition],
-                newItem = newList[newItemPosition]
+                oldData = oldList[oldItemPosition],
+                newData = newList[newItemPosition]
             )
         }
     }

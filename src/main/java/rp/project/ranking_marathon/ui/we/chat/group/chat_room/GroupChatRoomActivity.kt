@@ -75,10 +75,10 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
     }
 
     private val socket: Socket by lazy {
-        createSocket()
+        GroupChatRoomSocketProvider()
     }
 
-    private val viewModel: GroupChatRoomVM by viewModels {
+    internal val viewModel: GroupChatRoomVM by viewModels {
         GroupChatRoomVM.Companion.Factory(this, intent.extras, ChatRepository.getInstance())
     }
 
@@ -95,8 +95,8 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
      * Cursor for older pages: 0 until the first page is loaded, then the messageId of the oldest
      * loaded message.
      */
-    private var getOldMessageId = 0
-    private var isLoading = false
+    internal var getOldMessageId = 0
+    internal var isLoading = false
     private var isNext = false
     /**
      * Held oldest first, the same order as the adapter's list.
@@ -141,12 +141,12 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
      * Null until the first list page arrives.
      */
     private var isBlindUserList: List<Int>? = null
-    private var deleteData: ResponseGroupChatListRow? = null
-    private var deleteMessageId = 0
+    internal var deleteData: ResponseGroupChatListRow? = null
+    internal var deleteMessageId = 0
     /**
      * True only when the last own deletion was confirmed after the 10-minute limit.
      */
-    private var after10Min = false
+    internal var after10Min = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -164,37 +164,37 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         repeatOnCreated(this) {
 
             launch {
-                viewModel.groupChatListState.collectLatest {
+                viewModel.groupListState.collectLatest {
                     groupChatListHandle(it)
                 }
             }
 
             launch {
-                viewModel.groupDeleteChatState.collectLatest {
+                viewModel.deleteGroupChatState.collectLatest {
                     groupDeleteChatHandle(it)
                 }
             }
 
             launch {
-                viewModel.groupDeleteChatOtherState.collectLatest {
+                viewModel.deleteGroupChatOtherState.collectLatest {
                     groupDeleteChatOtherHandle(it)
                 }
             }
 
             launch {
-                viewModel.groupNoticeState.collectLatest {
+                viewModel.createNoticeState.collectLatest {
                     groupNoticeHandle(it)
                 }
             }
 
             launch {
-                viewModel.groupChatNoticeState.collectLatest {
+                viewModel.chatNoticeState.collectLatest {
                     groupChatNoticeHandle(it)
                 }
             }
 
             launch {
-                viewModel.groupBlindNoticeState.collectLatest {
+                viewModel.blindNoticeState.collectLatest {
                     groupBlindNoticeHandle(it)
                 }
             }
@@ -824,18 +824,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             .setContent(getString(R.string.str_chat_message_delete_10_min_age))
             .setBtnCancelText(getString(R.string.str_dialog_cancel))
             .setBtnOkText(getString(R.string.str_common_delete))
-            .setEventListener(object : CommonSelectContentDialog.OnDialogClickListener {
-                override fun onBtnOkClicked() {
-                    // deleteData and deleteMessageId must be set before the request, because the
-                    // result handler and socketDeleteChat read them.
-                    deleteData = data
-                    deleteMessageId = data.messageId
-                    after10Min = false
-                    viewModel.setDeleteChat(data.messageId)
-                }
-
-                override fun onBtnCancelClicked() {}
-            })
+            .setEventListener(DeleteDialogClickListener(data, this@GroupChatRoomActivity))
             .create()
         // commitAllowingStateLoss lets the dialog be added even after the activity state was
         // saved, without throwing.
@@ -849,18 +838,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             .setContent(getString(R.string.str_chat_message_delete_10_min_after))
             .setBtnCancelText(getString(R.string.str_dialog_cancel))
             .setBtnOkText(getString(R.string.str_common_delete))
-            .setEventListener(object : CommonSelectContentDialog.OnDialogClickListener {
-                override fun onBtnOkClicked() {
-                    deleteData = data
-                    deleteMessageId = data.messageId
-                    // Marks this deletion to be broadcast through socketDeleteChat once the
-                    // request succeeds.
-                    after10Min = true
-                    viewModel.setDeleteChat(data.messageId)
-                }
-
-                override fun onBtnCancelClicked() {}
-            })
+            .setEventListener(DeleteTenDialogClickListener(data, this@GroupChatRoomActivity))
             .create()
         supportFragmentManager.beginTransaction().add(deleteTenDialog, "CommonSelectContentDialog")
             .commitAllowingStateLoss()
@@ -872,15 +850,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             .setContent(getString(R.string.str_chat_message_delete_10_min_after))
             .setBtnCancelText(getString(R.string.str_dialog_cancel))
             .setBtnOkText(getString(R.string.str_common_delete))
-            .setEventListener(object : CommonSelectContentDialog.OnDialogClickListener {
-                override fun onBtnOkClicked() {
-                    deleteData = data
-                    deleteMessageId = data.messageId
-                    viewModel.setDeleteChatOther(data.messageId)
-                }
-
-                override fun onBtnCancelClicked() {}
-            })
+            .setEventListener(DeleteOtherDialogClickListener(data, this@GroupChatRoomActivity))
             .create()
         supportFragmentManager.beginTransaction().add(deleteOtherDialog, "CommonSelectContentDialog")
             .commitAllowingStateLoss()
@@ -1137,11 +1107,11 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
     }
 
-    private fun showLoadingView() {
+    internal fun showLoadingView() {
         binding.loadingView.visibility = View.VISIBLE
     }
 
-    private fun hideLoadingView() {
+    internal fun hideLoadingView() {
         binding.loadingView.visibility = View.GONE
     }
 
@@ -1150,11 +1120,11 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
      */
     private suspend fun setPush(groupRoomId: Int, isPush: Int): Int {
         return withContext(Dispatchers.Main) {
-            requestSetPush(groupRoomId, isPush)
+            requestPush(groupRoomId, isPush)
         }
     }
 
-    private fun groupChatListHandle(state: UiState<ResponseGroupChatList>) {
+    internal fun groupChatListHandle(state: UiState<ResponseGroupChatList>) {
         when (state) {
             is UiState.Init -> {
 
@@ -1230,7 +1200,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
     }
 
-    private fun groupDeleteChatHandle(state: UiState<String>) {
+    internal fun groupDeleteChatHandle(state: UiState<String>) {
         when (state) {
             is UiState.Init -> {
 
@@ -1273,7 +1243,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
     }
 
-    private fun groupDeleteChatOtherHandle(state: UiState<String>) {
+    internal fun groupDeleteChatOtherHandle(state: UiState<String>) {
         when (state) {
             is UiState.Init -> {
 
@@ -1307,7 +1277,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
     }
 
-    private fun groupNoticeHandle(state: UiState<String>) {
+    internal fun groupNoticeHandle(state: UiState<String>) {
         when (state) {
             is UiState.Init -> {
 
@@ -1338,7 +1308,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
     }
 
-    private fun groupChatNoticeHandle(state: UiState<ResponseGroupChatNotice>) {
+    internal fun groupChatNoticeHandle(state: UiState<ResponseGroupChatNotice>) {
         when (state) {
             is UiState.Init -> {
 
@@ -1373,7 +1343,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
     }
 
-    private fun groupBlindNoticeHandle(state: UiState<String>) {
+    internal fun groupBlindNoticeHandle(state: UiState<String>) {
         when (state) {
             is UiState.Init -> {
 

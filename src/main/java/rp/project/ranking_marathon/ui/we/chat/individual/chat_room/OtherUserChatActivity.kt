@@ -57,7 +57,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
      * Created on first access and connected only after the room info loads.
      */
     private val socket: Socket by lazy {
-        createSocket()
+        SocketGetter()
     }
 
     internal val viewModel: OtherUserChatVM by viewModels {
@@ -69,7 +69,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
     }
 
     private val chatMessageAdapter by lazy {
-        createChatMessageAdapter()
+        chatMessageAdapterInitializer()
     }
 
     private var isBlindUser = 0
@@ -126,11 +126,11 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
         initRecyclerView()
 
         repeatOnCreated {
-            launch { collect1() }
-            launch { collect2() }
-            launch { collect3() }
-            launch { collect4() }
-            launch { collect5() }
+            launch { collectRoomState() }
+            launch { collectListState() }
+            launch { collectDeleteChatState() }
+            launch { collectDeleteChatOtherState() }
+            launch { collectRoomOutState() }
         }
 
         viewModel.getChatRoom()
@@ -472,7 +472,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
 
                             if (!isLoading && isNext) {
                                 lifecycleScope.launch {
-                                    loadMoreChat1()
+                                    scrollLoad(this@OtherUserChatActivity)
                                 }
                             }
                         }
@@ -511,7 +511,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                     if (firstVisibleItemPosition == dy) {
                         if (!isLoading && isNext) {
                             lifecycleScope.launch {
-                                loadMoreChat2()
+                                scrollLoad4(this@OtherUserChatActivity)
                             }
                         }
                     }
@@ -865,7 +865,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             .setContent(resources.getString(R.string.str_chat_message_delete_10_min_age))
             .setBtnCancelText(resources.getString(R.string.str_dialog_cancel))
             .setBtnOkText(resources.getString(R.string.str_common_delete))
-            .setEventListener(deleteDialogListener(data, this)).create()
+            .setEventListener(DeleteChatDialogListener(data, this)).create()
         supportFragmentManager.beginTransaction()
             .add(dialog, "CommonSelectContentDialog").commitAllowingStateLoss()
 
@@ -877,7 +877,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             .setContent(resources.getString(R.string.str_chat_message_delete_10_min_after))
             .setBtnCancelText(resources.getString(R.string.str_dialog_cancel))
             .setBtnOkText(resources.getString(R.string.str_common_delete))
-            .setEventListener(deleteTenDialogListener(data, this)).create()
+            .setEventListener(DeleteTenChatDialogListener(data, this)).create()
         supportFragmentManager.beginTransaction()
             .add(dialog, "CommonSelectContentDialog").commitAllowingStateLoss()
     }
@@ -888,7 +888,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             .setContent(resources.getString(R.string.str_chat_message_delete_10_min_after))
             .setBtnCancelText(resources.getString(R.string.str_dialog_cancel))
             .setBtnOkText(resources.getString(R.string.str_common_delete))
-            .setEventListener(deleteOtherDialogListener(data, this)).create()
+            .setEventListener(DeleteOtherChatDialogListener(data, this)).create()
         supportFragmentManager.beginTransaction()
             .add(dialog, "CommonSelectContentDialog").commitAllowingStateLoss()
     }
@@ -928,7 +928,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
 
     private suspend fun setPush(roomId: Int, isPush: Int): Int =
         withContext(Dispatchers.Main) {
-            setPushOnMain(roomId, isPush)
+            requestPush(roomId, isPush)
         }
 
     internal fun roomState(state: UiState<ResponseChatRoomId>) {

@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.we.detail.info.attend
 
+import rp.project.ranking_marathon.ui.we.detail.DetailWeVM
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -23,9 +24,9 @@ import rp.project.ranking_marathon.util.state.UiState
 class WeRunAttendListActivity : BindActivity<ActivityWeRunAttendListBinding>(R.layout.activity_we_run_attend_list),
   View.OnClickListener {
 
-  private val viewModel: WeRunAttendListVM by viewModels()
+  private val viewModel: DetailWeVM by viewModels()
   {
-    WeRunAttendListVM.Factory(this, intent.extras, WeRepository.getInstance())
+    DetailWeVM.Companion.Factory(this, intent.extras, WeRepository.getInstance())
   }
 
   private var isOtherUserProfileLauncher = false

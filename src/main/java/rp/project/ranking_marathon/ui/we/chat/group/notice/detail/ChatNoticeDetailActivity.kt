@@ -645,6 +645,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                     // The text is sent untrimmed. The watcher only guarantees it is not blank.
                     viewModel.setCreateReply(etMsg.text.toString())
                 }
+                else -> {}
             }
         }
     }

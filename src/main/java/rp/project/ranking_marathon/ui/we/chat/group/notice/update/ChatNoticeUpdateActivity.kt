@@ -151,8 +151,10 @@ class ChatNoticeUpdateActivity : BindActivity<ActivityChatNoticeUpdateBinding>(R
                         3 -> {
                             viewModel.setUpdateSubReply(binding.etUpdateContent.text.toString())
                         }
+                        else -> {}
                     }
                 }
+                else -> {}
             }
         }
     }

@@ -55,7 +55,7 @@ class ChatNoticeReplyVM(
     }
 
     // ✅ Paging
-    private val _groupNoticeReplyListState = MutableStateFlow<UiState<ResponseGroupNoticeReplyList?>>(UiState.Init)
+    private val _groupNoticeReplyListState = MutableStateFlow<UiState<ResponseGroupNoticeReplyList>>(UiState.Init)
     val groupNoticeReplyListState = _groupNoticeReplyListState.asStateFlow()
     /**
      * Each call overwrites the same state, so observers see only the latest page's result, not a
@@ -68,8 +68,8 @@ class ChatNoticeReplyVM(
             _groupNoticeReplyListState.value = UiState.Loading
 
             val response = repository.getReplyList(
-                curPage = page,
-                curOffset = offset,
+                page = page,
+                offset = offset,
                 noticeId = noticeId
             )
 
@@ -94,7 +94,7 @@ class ChatNoticeReplyVM(
     }
 
     // ✅ 대댓글 쓰기
-    private val _groupNoticeReplySubCreateState = MutableStateFlow<UiState<String?>>(UiState.Init)
+    private val _groupNoticeReplySubCreateState = MutableStateFlow<UiState<String>>(UiState.Init)
     val groupNoticeReplySubCreateState = _groupNoticeReplySubCreateState.asStateFlow()
     /**
      * Replies under the replyId from saved state; unlike the delete calls, the target is not a
@@ -127,7 +127,7 @@ class ChatNoticeReplyVM(
     }
 
     // ✅ 댓글 삭제
-    private val _groupDeleteReplyState = MutableStateFlow<UiState<String?>>(UiState.Init)
+    private val _groupDeleteReplyState = MutableStateFlow<UiState<String>>(UiState.Init)
     val groupDeleteReplyState = _groupDeleteReplyState.asStateFlow()
     /**
      * This parameter shadows the saved-state replyId, so any reply id can be deleted here.
@@ -156,7 +156,7 @@ class ChatNoticeReplyVM(
     }
 
     // ✅ 대댓글 삭제
-    private val _groupDeleteReplySubState = MutableStateFlow<UiState<String?>>(UiState.Init)
+    private val _groupDeleteReplySubState = MutableStateFlow<UiState<String>>(UiState.Init)
     val groupDeleteReplySubState = _groupDeleteReplySubState.asStateFlow()
     fun setDeleteSubReply(replySubId: Int): Job = viewModelScope.launch {
         try {
