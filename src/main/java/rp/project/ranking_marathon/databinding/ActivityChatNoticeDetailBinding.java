@@ -35,9 +35,25 @@ public abstract class ActivityChatNoticeDetailBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvCommentCount;
 
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ImageView ivOwnerImage;
+
+  @NonNull
+  public final TextView tvOwnerName;
+
+  @NonNull
+  public final TextView tvNoticeDate;
+
+  @NonNull
+  public final TextView tvNoticeContent;
+
   protected ActivityChatNoticeDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, EditText etMsg, ImageView ivMore, ImageView ivSend,
-      LoadingView loadingView, RecyclerView rvReplyList, TextView tvCommentCount) {
+      LoadingView loadingView, RecyclerView rvReplyList, TextView tvCommentCount, ImageView ivBack,
+      ImageView ivOwnerImage, TextView tvOwnerName, TextView tvNoticeDate, TextView tvNoticeContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etMsg = etMsg;
     this.ivMore = ivMore;
@@ -45,6 +61,11 @@ public abstract class ActivityChatNoticeDetailBinding extends ViewDataBinding {
     this.loadingView = loadingView;
     this.rvReplyList = rvReplyList;
     this.tvCommentCount = tvCommentCount;
+    this.ivBack = ivBack;
+    this.ivOwnerImage = ivOwnerImage;
+    this.tvOwnerName = tvOwnerName;
+    this.tvNoticeDate = tvNoticeDate;
+    this.tvNoticeContent = tvNoticeContent;
   }
 
   @NonNull

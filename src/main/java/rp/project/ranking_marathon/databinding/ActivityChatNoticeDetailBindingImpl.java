@@ -28,6 +28,11 @@ public class ActivityChatNoticeDetailBindingImpl extends ActivityChatNoticeDetai
         sViewsWithIds.put(R.id.et_msg, 4);
         sViewsWithIds.put(R.id.tv_comment_count, 5);
         sViewsWithIds.put(R.id.loading_view, 6);
+        sViewsWithIds.put(R.id.iv_back, 7);
+        sViewsWithIds.put(R.id.iv_owner_image, 8);
+        sViewsWithIds.put(R.id.tv_owner_name, 9);
+        sViewsWithIds.put(R.id.tv_notice_date, 10);
+        sViewsWithIds.put(R.id.tv_notice_content, 11);
     }
     // views
     @NonNull
@@ -38,7 +43,7 @@ public class ActivityChatNoticeDetailBindingImpl extends ActivityChatNoticeDetai
     // Inverse Binding Event Handlers
 
     public ActivityChatNoticeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityChatNoticeDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -48,6 +53,11 @@ public class ActivityChatNoticeDetailBindingImpl extends ActivityChatNoticeDetai
             , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.widget.TextView) bindings[5]
+            , (android.widget.ImageView) bindings[7]
+            , (android.widget.ImageView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

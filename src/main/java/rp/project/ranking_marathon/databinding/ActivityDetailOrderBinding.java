@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -44,10 +46,20 @@ public abstract class ActivityDetailOrderBinding extends ViewDataBinding {
   @NonNull
   public final OrderShippingInfoView shippingInfoView;
 
+  @NonNull
+  public final LinearLayout liClose;
+
+  @NonNull
+  public final TextView tvOrderCode;
+
+  @NonNull
+  public final TextView tvDate;
+
   protected ActivityDetailOrderBinding(Object _bindingComponent, View _root, int _localFieldCount,
       OrderAmountInfoView amountView, OrderDiscountInfoView discountInfoView, ImageView ivBack,
       LoadingView loadingView, OrderPaymentView paymentView, OrderProductView productView,
-      OrderRefundInfoView refundView, OrderShippingInfoView shippingInfoView) {
+      OrderRefundInfoView refundView, OrderShippingInfoView shippingInfoView, LinearLayout liClose,
+      TextView tvOrderCode, TextView tvDate) {
     super(_bindingComponent, _root, _localFieldCount);
     this.amountView = amountView;
     this.discountInfoView = discountInfoView;
@@ -57,6 +69,9 @@ public abstract class ActivityDetailOrderBinding extends ViewDataBinding {
     this.productView = productView;
     this.refundView = refundView;
     this.shippingInfoView = shippingInfoView;
+    this.liClose = liClose;
+    this.tvOrderCode = tvOrderCode;
+    this.tvDate = tvDate;
   }
 
   @NonNull

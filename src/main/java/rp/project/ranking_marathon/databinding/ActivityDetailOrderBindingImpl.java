@@ -30,6 +30,9 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding  
         sViewsWithIds.put(R.id.refund_view, 6);
         sViewsWithIds.put(R.id.iv_back, 7);
         sViewsWithIds.put(R.id.loading_view, 8);
+        sViewsWithIds.put(R.id.li_close, 9);
+        sViewsWithIds.put(R.id.tv_order_code, 10);
+        sViewsWithIds.put(R.id.tv_date, 11);
     }
     // views
     @NonNull
@@ -40,7 +43,7 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding  
     // Inverse Binding Event Handlers
 
     public ActivityDetailOrderBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
     }
     private ActivityDetailOrderBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -52,6 +55,9 @@ public class ActivityDetailOrderBindingImpl extends ActivityDetailOrderBinding  
             , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderProductView) bindings[1]
             , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderRefundInfoView) bindings[6]
             , (rp.project.ranking_marathon.ui.order_animal.custom_view.OrderShippingInfoView) bindings[2]
+            , (android.widget.LinearLayout) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

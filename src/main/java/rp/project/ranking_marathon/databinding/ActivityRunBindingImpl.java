@@ -27,6 +27,14 @@ public class ActivityRunBindingImpl extends ActivityRunBinding  {
         sViewsWithIds.put(R.id.iv_run_play, 3);
         sViewsWithIds.put(R.id.iv_run_stop, 4);
         sViewsWithIds.put(R.id.countdown_view, 5);
+        sViewsWithIds.put(R.id.ll_run_record, 6);
+        sViewsWithIds.put(R.id.tv_run_title, 7);
+        sViewsWithIds.put(R.id.tv_run_distance, 8);
+        sViewsWithIds.put(R.id.tv_run_time, 9);
+        sViewsWithIds.put(R.id.tv_run_pace, 10);
+        sViewsWithIds.put(R.id.tv_run_calorie, 11);
+        sViewsWithIds.put(R.id.tv_run_rank, 12);
+        sViewsWithIds.put(R.id.loading_view, 13);
     }
     // views
     @NonNull
@@ -37,7 +45,7 @@ public class ActivityRunBindingImpl extends ActivityRunBinding  {
     // Inverse Binding Event Handlers
 
     public ActivityRunBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private ActivityRunBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
@@ -46,6 +54,14 @@ public class ActivityRunBindingImpl extends ActivityRunBinding  {
             , (android.widget.ImageView) bindings[3]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[1]
+            , (android.widget.LinearLayout) bindings[6]
+            , (rp.project.ranking_marathon.ui.custom_view.LoadingView) bindings[13]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);

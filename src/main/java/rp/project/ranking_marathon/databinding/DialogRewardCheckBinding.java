@@ -14,14 +14,18 @@ import rp.project.ranking_marathon.R;
 
 public abstract class DialogRewardCheckBinding extends ViewDataBinding {
   @NonNull
+  public final TextView btnOk;
+
+  @NonNull
   public final TextView tvPoint;
 
   @NonNull
   public final TextView tvTitle;
 
   protected DialogRewardCheckBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvPoint, TextView tvTitle) {
+      TextView btnOk, TextView tvPoint, TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.btnOk = btnOk;
     this.tvPoint = tvPoint;
     this.tvTitle = tvTitle;
   }

@@ -53,5 +53,7 @@ class ChatListAdapter : ListAdapter<ResponseChatRoomListRow, ChatListAdapter.Cha
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         ChatListHolder(ItemChatListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
-    override fun onBindViewHolder(holder: ChatListHolder, position: Int) = holder.bind(getItem(position))
+    override fun onBindViewHolder(holder: ChatListHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
 }

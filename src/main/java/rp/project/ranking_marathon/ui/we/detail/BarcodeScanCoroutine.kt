@@ -35,7 +35,7 @@ class BarcodeScanCoroutine(private val jsonData: String, private val activity: D
         when(response.code){
             // scan accepted: move to the second page
             200->{
-                activity.viewModel.setStep(step)
+                activity.viewModel.step = step
                 activity.binding.viewpager.setCurrentItem(1,true)
             }
             // not a participant of this contest

@@ -241,7 +241,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
         val detailData = viewModel.detailData.value as ResponseContestWeRunDetail
         DynamicLinkUtils.onDynamicLinkClick(
             this,
-            "we",
+            "pedometer",
             "id",
             "${viewModel.meetId}",
             "$category",

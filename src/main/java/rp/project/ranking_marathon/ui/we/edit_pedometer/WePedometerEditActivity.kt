@@ -133,7 +133,7 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
         when(depth) {
             1-> {
                 binding.editView01.visibility = View.VISIBLE
-                binding.tvAttendBtn.isEnabled = binding.editView01.btnStatus
+                binding.tvAttendBtn.isEnabled = binding.editView01.getBtnStatus()
             }
             2-> {
                 if(type == 1) {

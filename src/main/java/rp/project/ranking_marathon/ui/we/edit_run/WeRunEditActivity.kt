@@ -249,7 +249,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                     address2 = this@WeRunEditActivity.createWeRunList.address2,
                                     confirmType = this@WeRunEditActivity.createWeRunList.confirmType,
                                     question = this@WeRunEditActivity.createWeRunList.question
-                                ))
+                                )).join()
                             } else {
                                 // resizeImg keeps the copy so that finally can delete it. It stays
                                 // null on the no-image path, so that delete is skipped.
@@ -268,7 +268,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                     address2 = this@WeRunEditActivity.createWeRunList.address2,
                                     confirmType = this@WeRunEditActivity.createWeRunList.confirmType,
                                     question = this@WeRunEditActivity.createWeRunList.question
-                                ))
+                                )).join()
                             }
                         } catch (e: Exception) {
                             // Any exception while building or sending the request shows the
@@ -319,7 +319,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                         rpDesc7 = this@WeRunEditActivity.createWeRunList.rpDesc7,
                                         rpDesc8 = this@WeRunEditActivity.createWeRunList.rpDesc8
                                     )
-                                )
+                                ).join()
                             } else {
                                 // Same resize-then-send order as the plain update, with the copy
                                 // deleted in finally below.
@@ -351,7 +351,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                                         rpDesc7 = this@WeRunEditActivity.createWeRunList.rpDesc7,
                                         rpDesc8 = this@WeRunEditActivity.createWeRunList.rpDesc8
                                     )
-                                )
+                                ).join()
                             }
                         } catch (e: Exception) {
                             showToast(this@WeRunEditActivity, resources.getString(R.string.str_toast_register_fail))

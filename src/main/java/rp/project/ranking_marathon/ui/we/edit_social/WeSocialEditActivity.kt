@@ -232,7 +232,7 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                                 address2 = editWeSocialList.address2,
                                 confirmType = editWeSocialList.confirmType,
                                 question = editWeSocialList.question
-                            ))
+                            )).join()
                         } else {
                             // The resized copy is kept in a field so the finally block can delete
                             // it. When no image was picked, this stays null and that delete is
@@ -257,14 +257,14 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                                 address2 = editWeSocialList.address2,
                                 confirmType = editWeSocialList.confirmType,
                                 question = editWeSocialList.question
-                            ))
+                            )).join()
                         }
                     } catch (e:Exception) {
                         // This catches failures from resizing or from the request inside this
                         // coroutine, and shows the same toast as the Error state.
                         showToast(this@WeSocialEditActivity, resources.getString(R.string.str_toast_register_fail))
                     }  finally {
-                        // temporary image files are removed shortly after the request
+                        // temporary image files are removed once the request has finished (join above)
                         delay(300)
                         binding.editView06.isImage?.let { it.delete() }
                         resizeImg?.delete()

@@ -141,7 +141,7 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
             }
             5 -> {
                 binding.createView05.setVisibility(View.VISIBLE)
-                binding.tvAttendBtn.isEnabled = binding.createView05.btnStatus
+                binding.tvAttendBtn.isEnabled = binding.createView05.getBtnStatus()
             }
         }
     }

@@ -84,7 +84,7 @@ class DetailWeRunReportActivity: BindActivity<ActivityDetailWeRunReportBinding>(
         }
     }
 
-    override fun onClick(v: View?) = with(binding){
+    override fun onClick(v: View?): Unit = with(binding){
         when(v?.id) {
             ivBack.id -> finish()
             tvCompleteBtn.id -> {

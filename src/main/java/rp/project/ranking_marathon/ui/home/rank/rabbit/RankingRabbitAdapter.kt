@@ -180,7 +180,7 @@ class RankingRabbitAdapter : ListAdapter<ResponseRankingSpeedListRow, RankingRab
 
         // Shows at most five medals in total, filled gold first, then silver, then bronze
         fun initMedalRecyclerView(data: ResponseRankingSpeedListRow) {
-            val arrMedal = mutableListOf<String>()
+            val arrMedal = arrayListOf<String>()
 
             // Example: gold 3, silver 4, bronze 2 gives gold 3, silver 2, bronze 0; no count
             // exceeds what is left of the five slots.

@@ -143,6 +143,7 @@ class GroupChatListFragment : BindFragment<FragmentGroupChatListBinding>(Fragmen
                 // an Error state.
                 if (state.code == 200) {
                     state.data?.let { data ->
+                        isNext = data.isNext == 1
                         val list: ArrayList<ResponseGroupRoomListRow> = data.rows as ArrayList
 
                         if (page == 1) {

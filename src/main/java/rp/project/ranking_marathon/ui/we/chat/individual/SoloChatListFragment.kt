@@ -130,6 +130,7 @@ class SoloChatListFragment: BindFragment<FragmentSoloChatListBinding>(FragmentSo
                 when (state.code) {
                     HttpURLConnection.HTTP_OK -> {
                         state.data?.let {
+                            isNext = it.isNext == 1
                             // The rows must be an ArrayList, because the cast throws otherwise.
                             val list = it.rows as ArrayList<ResponseChatRoomListRow>
 

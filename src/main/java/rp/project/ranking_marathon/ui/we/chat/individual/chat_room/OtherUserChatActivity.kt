@@ -261,7 +261,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                 chatMsgList = arrayListOf()
                 chatMsgList.addAll(tempList)
 
-                chatMessageAdapter.updateList(list = chatMsgList)
+                chatMessageAdapter.updateList(items = chatMsgList)
             }
         }
     }

@@ -97,7 +97,7 @@ class WeRunAttendListActivity : BindActivity<ActivityWeRunAttendListBinding>(R.l
 
     // The master is set only when the response carries a userId.
     if (data.userId != null) {
-      attendAdapter.setMaster(data.userId)
+      attendAdapter.setMaster(data.userId!!)
     }
     // Contest type: category 3 with battleType 0 gives 1, any other category 3 gives 2, and every
     // other category gives 0.
