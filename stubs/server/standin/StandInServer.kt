@@ -274,6 +274,7 @@ class StandInServer(port: Int = 0, seedFile: File = defaultSeed()) : Closeable {
         val areas: List<(Router, Store) -> Unit> = listOf(
             ::registerPages, ::registerAuth, ::registerUser, ::registerRun, ::registerReward, ::registerContest, ::registerShop,
             ::registerChat, ::registerWe, ::registerCoupang, ::registerSports, // server2
+            ::registerOutside,
         )
 
         /** Register functions that add servlets (socket.io) to the server's context before it starts. */
