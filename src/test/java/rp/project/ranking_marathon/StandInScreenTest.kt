@@ -1,0 +1,81 @@
+package rp.project.ranking_marathon
+
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import com.google.gson.Gson
+import com.melvotra.sdk.PaymentSdk
+import java.time.Duration
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import org.robolectric.shadows.ShadowToast
+import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
+import rp.project.ranking_marathon.repository.AuthRepository
+import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.StandInServer
+
+/**
+ * What the screen tests share: the server stand-in on 127.0.0.1 with the app's Config pointed at it, a signed-out
+ * start (PreferenceUtil outlives a test's application), and the main looper driven while the app's work finishes.
+ */
+@RunWith(RobolectricTestRunner::class)
+@RoboConfig(application = RankingApp::class)
+abstract class StandInScreenTest {
+    protected lateinit var server: StandInServer
+    protected val app: Application get() = RuntimeEnvironment.getApplication()
+
+    @Before
+    fun startStandIn() {
+        server = StandInServer()
+        Config.BASE_URL = server.baseUrl
+        Config.BASE_PAYMENT_URL = server.paymentUrl
+        Config.SOCKET_URL = server.hostUrl
+        Config.BEFORE_IMAGE_URL = server.productImageUrl
+        Config.GOOGLE_GEOCODING_URL = server.rootUrl
+        Config.WEATHER_URL = server.rootUrl
+        PreferenceUtil.userInfo = null
+        PreferenceUtil.userId = -1
+    }
+
+    @After
+    fun stopStandIn() {
+        PaymentSdk.resetForTest()
+        server.close()
+    }
+
+    /** Moves the main looper's clock on (the screens wait with delay()) until [done], for results from Dispatchers.IO. */
+    fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
+        val deadline = System.nanoTime() + Duration.ofMillis(timeoutMs).toNanos()
+        while (!done()) {
+            check(System.nanoTime() < deadline) { "not done after $timeoutMs ms (last toast: ${ShadowToast.getTextOfLatestToast()})" }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    /** Makes a global account through the stand-in and signs it in as the login screen stores it. */
+    fun signIn(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
+        runBlocking {
+            withContext(Dispatchers.IO) {
+                PreferenceUtil.countryCode = country
+                AuthRepository.instance.glSignup(email, nickname, "runner123", 1)
+                AuthRepository.instance.localLogin(email, "runner123", "fcm")!!.data!!
+            }
+        }.also {
+            PreferenceUtil.userId = it.userId!!
+            PreferenceUtil.userInfo = Gson().toJson(it)
+        }
+}
