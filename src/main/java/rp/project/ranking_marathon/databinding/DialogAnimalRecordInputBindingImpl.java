@@ -22,39 +22,36 @@ public class DialogAnimalRecordInputBindingImpl extends DialogAnimalRecordInputB
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
-        sViewsWithIds.put(R.id.et_name, 2);
-        sViewsWithIds.put(R.id.et_num, 3);
-        sViewsWithIds.put(R.id.cardView, 4);
-        sViewsWithIds.put(R.id.cardView2, 5);
-        sViewsWithIds.put(R.id.tv_title, 6);
-        sViewsWithIds.put(R.id.btn_cancel, 7);
-        sViewsWithIds.put(R.id.btn_ok, 8);
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.et_num, 2);
+        sViewsWithIds.put(R.id.cardView, 3);
+        sViewsWithIds.put(R.id.cardView2, 4);
+        sViewsWithIds.put(R.id.tv_title, 5);
+        sViewsWithIds.put(R.id.btn_cancel, 6);
+        sViewsWithIds.put(R.id.btn_ok, 7);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public DialogAnimalRecordInputBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private DialogAnimalRecordInputBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[7]
-            , (android.widget.TextView) bindings[8]
-            , (androidx.cardview.widget.CardView) bindings[4]
-            , (androidx.cardview.widget.CardView) bindings[5]
-            , (android.widget.EditText) bindings[2]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
             , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[7]
+            , (androidx.cardview.widget.CardView) bindings[3]
+            , (androidx.cardview.widget.CardView) bindings[4]
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.LinearLayout) bindings[0]
+            , (android.widget.TextView) bindings[5]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // The root field is the layout's root LinearLayout (slot 0), the view onCreateView returns.
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -22,7 +22,6 @@ public class DialogMedalAlarmBindingImpl extends DialogMedalAlarmBinding  {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.tv_content, 2);
         sViewsWithIds.put(R.id.iv_medal, 3);
         sViewsWithIds.put(R.id.cardView12, 4);
@@ -30,8 +29,6 @@ public class DialogMedalAlarmBindingImpl extends DialogMedalAlarmBinding  {
         sViewsWithIds.put(R.id.tv_ok, 6);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -44,13 +41,14 @@ public class DialogMedalAlarmBindingImpl extends DialogMedalAlarmBinding  {
         super(bindingComponent, root, 0
             , (androidx.cardview.widget.CardView) bindings[4]
             , (android.widget.ImageView) bindings[3]
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[5]
             , (android.widget.TextView) bindings[2]
             , (android.widget.TextView) bindings[6]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // The root field is the layout's root LinearLayout (slot 0, slot 1 stays empty), the view
+        // onCreateView returns.
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();

@@ -22,13 +22,10 @@ public class DialogSportsAdGuideBindingImpl extends DialogSportsAdGuideBinding  
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.root, 1);
         sViewsWithIds.put(R.id.rv_ad, 2);
         sViewsWithIds.put(R.id.textView25, 3);
     }
     // views
-    @NonNull
-    private final androidx.constraintlayout.widget.ConstraintLayout mboundView0;
     // variables
     // values
     // listeners
@@ -39,12 +36,13 @@ public class DialogSportsAdGuideBindingImpl extends DialogSportsAdGuideBinding  
     }
     private DialogSportsAdGuideBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.LinearLayout) bindings[0]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             , (android.widget.TextView) bindings[3]
             );
-        this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
-        this.mboundView0.setTag(null);
+        // The root field is the layout's root LinearLayout (slot 0, slot 1 stays empty), the view
+        // onCreateView returns.
+        this.root.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
