@@ -13,6 +13,7 @@ import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,6 +66,14 @@ abstract class StandInScreenTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    /** Waits until the app starts its next screen (the started intents are kept app-wide), takes it and opens it as [type]. */
+    fun <T : Activity> open(type: Class<T>, from: Activity): T {
+        idleUntil { next(from) != null }
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == type.name) { "opened ${intent.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
 
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */
     fun signIn(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =

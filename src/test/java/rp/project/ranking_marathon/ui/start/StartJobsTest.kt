@@ -1,76 +1,42 @@
 package rp.project.ranking_marathon.ui.start
 
 import android.Manifest
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
-import android.os.Looper
 import android.telephony.TelephonyManager
-import java.time.Duration
-import java.util.concurrent.TimeUnit
+import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.RankingApp
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.main.dialog.UpdateDialog
 import rp.project.ranking_marathon.ui.start.login.LoginActivity
+import rp.project.ranking_marathon.ui.start.signup.user_info.UserRunningInfoActivity
+import rp.project.ranking_marathon.ui.start.signup.web.WebSignupDepth01Activity
+import rp.project.ranking_marathon.ui.start.signup.web.WebSignupDepth02Activity
+import rp.project.ranking_marathon.ui.start.splash.ForceUpdateDialog
 import rp.project.ranking_marathon.ui.start.splash.SplashActivity
 import rp.project.ranking_marathon.ui.start.splash.StartActivity
 import rp.project.ranking_marathon.ui.start.tutorial.TutorialActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
-import standin.StandInServer
 
-/** A1 (app start), A2 (tutorial and permissions) and A3 (email login) through the app's screens against the server stand-in. */
-@RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = RankingApp::class)
-class StartJobsTest {
-    private lateinit var server: StandInServer
-    private val app get() = RuntimeEnvironment.getApplication()
-
-    @Before
-    fun start() {
-        server = StandInServer()
-        Config.BASE_URL = server.baseUrl
-        Config.BASE_PAYMENT_URL = server.paymentUrl
-        Config.SOCKET_URL = server.hostUrl
-        Config.GOOGLE_GEOCODING_URL = server.rootUrl
-        Config.WEATHER_URL = server.rootUrl
-        // PreferenceUtil outlives a test's application: start signed out.
-        PreferenceUtil.userInfo = null
-        PreferenceUtil.userId = -1
-    }
-
-    @After
-    fun stop() = server.close()
-
-    private fun idleUntil(timeoutMs: Long = 10_000, done: () -> Boolean) {
-        val deadline = System.nanoTime() + TimeUnit.MILLISECONDS.toNanos(timeoutMs)
-        while (!done()) {
-            check(System.nanoTime() < deadline) { "not done after $timeoutMs ms (last toast: ${ShadowToast.getTextOfLatestToast()})" }
-            // The screens wait with delay(), so the main looper's clock has to move on too.
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
-            Thread.sleep(10)
-        }
-    }
-
-    private fun next(activity: android.app.Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
-
+/**
+ * A1 (app start), A2 (tutorial and permissions), A3 (email login) and A8 (finishing a web-made account, then the next
+ * start) through the app's screens against the server stand-in.
+ */
+class StartJobsTest : StandInScreenTest() {
     /** GPS on with a fix in Seoul; the Geocoder finds nothing here, so the SIM's country decides. */
     private fun deviceInSeoul() {
         val lm = app.getSystemService(LocationManager::class.java)
@@ -98,6 +64,38 @@ class StartJobsTest {
 
         val db = AppDatabase.getInstance(app)
         idleUntil { runBlocking(Dispatchers.IO) { db.regionDao().getAll().isNotEmpty() && db.challengeDao().getAll().isNotEmpty() } }
+    }
+
+    /** A later start with location granted, the server at [serverVersion] (the app is 17.1): the splash once it routes. */
+    private fun laterStart(serverVersion: String): SplashActivity {
+        server.store.seed.getAsJsonObject("appVersion").addProperty("number", serverVersion)
+        PreferenceUtil.isFirstApp = false
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        deviceInSeoul()
+        return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+    }
+
+    @Test
+    fun signedInStart_opensMain_aNewerMinorVersionOffersTheUpdate() {
+        signIn()
+        val same = laterStart("17.1")
+        idleUntil { next(same) != null }
+        assertEquals(false, shadowOf(same).nextStartedActivity.getBooleanExtra("is_update", true))
+
+        PreferenceUtil.isPushSetting = true   // the push question was answered on an earlier start
+        val main = open(MainActivity::class.java, laterStart("17.2"))
+        assertEquals(true, main.intent.getBooleanExtra("is_update", false))
+        idle()
+        assertTrue(main.supportFragmentManager.findFragmentByTag("UpdateDialog") is UpdateDialog)
+    }
+
+    @Test
+    fun aNewerMajorVersion_forcesTheUpdateAndGoesNowhere() {
+        signIn()
+        val splash = laterStart("18.0")
+        idleUntil { splash.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") != null }
+        assertTrue(splash.supportFragmentManager.findFragmentByTag("ForceUpdateDialog") is ForceUpdateDialog)
+        assertEquals(null, next(splash))
     }
 
     @Test
@@ -140,5 +138,44 @@ class StartJobsTest {
         assertEquals(MainActivity::class.java.name, next(login)!!.component!!.className)
         assertTrue(PreferenceUtil.userId > 0)
         assertTrue(PreferenceUtil.userInfo!!.contains("kim"))
+    }
+
+    @Test
+    fun webAccount_getsNicknameAndBodyInfo_thenStaysSignedIn() {
+        PreferenceUtil.countryCode = "kr"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.binding.etEmail.setText("web@example.com")
+        login.binding.etPassword.setText("webrunner1")
+        login.localLogin(login.binding.root)
+
+        val terms = open(WebSignupDepth01Activity::class.java, login)
+        terms.binding.liAcceptLocation.performClick()
+        idle()
+        terms.binding.tvNextBtn.performClick()
+
+        val nick = open(WebSignupDepth02Activity::class.java, terms)
+        nick.binding.etNickname.setText("webby")
+        nick.binding.tvNameCheck.performClick()
+        idleUntil { nick.binding.tvNextBtn.isEnabled }
+        nick.binding.tvNextBtn.performClick()
+
+        val again = open(LoginActivity::class.java, nick)
+        again.binding.etEmail.setText("web@example.com")
+        again.binding.etPassword.setText("webrunner1")
+        again.localLogin(again.binding.root)
+
+        val body = open(UserRunningInfoActivity::class.java, again)
+        body.binding.tvWoman.performClick()
+        body.binding.tvSaveBtn.performClick()
+        idleUntil { next(body) != null }
+        assertEquals(MainActivity::class.java.name, shadowOf(body).nextStartedActivity.component!!.className)
+        val saved = Gson().fromJson(PreferenceUtil.userInfo, ResponseAuthLogin::class.java)
+        assertEquals("webby", saved.nickName)
+        assertEquals("f", saved.gender)
+        assertEquals(server.store.accounts[saved.userId]!!.userNo, saved.userNo)
+
+        val start = laterStart("17.1")
+        idleUntil { next(start) != null }
+        assertEquals(MainActivity::class.java.name, next(start)!!.component!!.className)
     }
 }

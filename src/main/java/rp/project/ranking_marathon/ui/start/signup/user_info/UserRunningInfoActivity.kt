@@ -406,14 +406,14 @@ class UserRunningInfoActivity
                 hideLoadingView()
                 if(state.code == 200) {
 
-                    // A first-time web user has the returned user record saved as JSON in
-                    // preferences and goes straight to the main screen. Other users are sent back
-                    // to login.
+                    // A first-time web user has the body fields copied onto the stored login,
+                    // saved as JSON in preferences, and goes straight to the main screen. Other
+                    // users are sent back to login.
                     if(isWebUserFirst) {
                         state.data?.run {
                             PreferenceUtil.setUserInfo(
                                 GsonBuilder().create().toJson(
-                                    this.copy(
+                                    userInfo?.copy(
                                         gender      = this.gender,
                                         height      = this.height,
                                         weight      = this.weight,
