@@ -54,12 +54,13 @@ fun stepsOn(store: Store, userId: Int, date: String) = store.area { RunState() }
 fun stepsSubmitted(store: Store, meetId: Int): Map<Int, Int> =
     store.area { RunState() }.submitted[meetId].orEmpty().mapValues { it.value.values.sum() }
 
-/** [from, to) of a ranking period ("day", "week", "month"), [back] periods before the current one. */
+/** [from, to) of a ranking period ("day", "week", "month", "all"), [back] periods before the current one ("all" has none before it). */
 fun period(name: String, back: Long = 0): Pair<String, String> {
     val d = LocalDate.now()
     val (from, to) = when (name) {
         "day" -> d.minusDays(back).let { it to it.plusDays(1) }
         "month" -> d.withDayOfMonth(1).minusMonths(back).let { it to it.plusMonths(1) }
+        "all" -> LocalDate.of(1, 1, 1).let { it to if (back == 0L) LocalDate.of(9999, 1, 1) else it }
         else -> d.with(DayOfWeek.MONDAY).minusWeeks(back).let { it to it.plusWeeks(1) }
     }
     return from.toString() to to.toString()
