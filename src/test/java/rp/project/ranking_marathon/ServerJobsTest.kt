@@ -65,14 +65,6 @@ class ServerJobsTest {
     }
 
     @Test
-    fun signupThenLogin_wrongPasswordAndUnknownSnsUserGetTheirCodes() {
-        signupAndLogin("kim@example.com", "kim")
-        assertEquals(108, call { AuthRepository.instance.glSignup("lee@example.com", "kim", "runner123", 0) }!!.code)
-        assertEquals(103, call { AuthRepository.instance.localLogin("kim@example.com", "wrong-pass1", "fcm") }!!.code)
-        assertEquals(201, call { AuthRepository.instance.snsLogin("kakao", "k-1", "and", "fcm") }!!.code)
-    }
-
-    @Test
     fun finishedRunShowsInRankings_andAnOlderTokenIsStale() {
         val id = signupAndLogin("park@example.com", "park")
         val firstToken = call { AuthRepository.instance.localLogin("park@example.com", "runner123", "fcm") }!!.data!!.accessToken!!

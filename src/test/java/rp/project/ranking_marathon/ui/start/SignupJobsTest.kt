@@ -1,0 +1,153 @@
+package rp.project.ranking_marathon.ui.start
+
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.start.login.LoginActivity
+import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth01Activity
+import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth02Activity
+import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth03Activity
+import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth04Activity
+import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth05Activity
+import rp.project.ranking_marathon.ui.start.signup.sns.SnsSignup02Activity
+import rp.project.ranking_marathon.ui.start.signup.sns.SnsSignupActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.AuthState
+import standin.inviteCode
+
+/** A4–A7: SNS login and the sign-up flows, from the login screen through each step to the next login, against the stand-in. */
+class SignupJobsTest : StandInScreenTest() {
+    /** The code the stand-in "sent" by SMS or mail to [to]. */
+    private fun codeFor(to: String): String { idleUntil { server.store.area { AuthState() }.codes[to] != null }; return server.store.area { AuthState() }.codes[to]!! }
+
+    /** Types into a field that checks itself only while focused. */
+    private fun android.app.Activity.type(field: EditText, text: String) { shadowOf(this).setCurrentFocus(field); field.setText(text) }
+
+    private fun acceptAllAndNext(login: LoginActivity): SignupDepth01Activity = open(SignupDepth01Activity::class.java, login).apply {
+        binding.liAllAccept.performClick()
+        binding.tvNextBtn.performClick()
+    }
+
+    @Test
+    fun kakaoLogin_newUserSignsUpThenLogsIn() {
+        PreferenceUtil.countryCode = "us"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.kakaoLoginAction(login.binding.root)
+        val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
+        assertEquals("kakao.user@example.com", sns.binding.etEmail.text.toString())
+        sns.binding.etNickname.setText("kakaoer")
+        sns.binding.tvNameCheck.performClick()
+        idleUntil { sns.binding.tvCompleteBtn.isEnabled }
+        sns.binding.tvCompleteBtn.performClick()
+
+        val again = open(LoginActivity::class.java, sns)
+        again.kakaoLoginAction(again.binding.root)
+        open(MainActivity::class.java, again)
+        assertTrue(PreferenceUtil.userInfo!!.contains("kakaoer"))
+    }
+
+    @Test
+    fun naverLogin_newKoreanUserVerifiesPhone_getsWelcomePoints() {
+        PreferenceUtil.countryCode = "kr"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.naverLoginAction(login.binding.root)
+        val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
+        with(sns.binding) {
+            assertEquals("01000000001", etPhone.text.toString())
+            etNickname.setText("naverer")
+            tvNameCheck.performClick()
+            tvSendCode.performClick()
+            etCertifyCode.setText(codeFor("01000000001"))
+            tvCertifyCheck.performClick()
+            idleUntil { tvCompleteBtn.isEnabled }
+            tvCompleteBtn.performClick()
+        }
+        val step2 = open(SnsSignup02Activity::class.java, sns)
+        step2.binding.tvSkipBtn.performClick()
+        val points = open(SignupDepth05Activity::class.java, step2)
+        assertEquals("1,000P", points.binding.tvPoint.text.toString())
+        points.binding.tvNextBtn.performClick()
+
+        val again = open(LoginActivity::class.java, points)
+        again.naverLoginAction(again.binding.root)
+        open(MainActivity::class.java, again)
+        assertEquals("01000000001", server.store.accounts.values.single { it.nickName == "naverer" }.phone)
+    }
+
+    @Test
+    fun koreanSignup_phoneCodeThenAccountThenInviteCodeAndPoints_thenEmailLogin() {
+        val inviter = server.store.accounts[signIn("inviter@example.com", "inviter").userId]!!
+        PreferenceUtil.userInfo = null
+        PreferenceUtil.countryCode = "kr"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.moveSignup(login.binding.root)
+        val terms = open(SignupDepth01Activity::class.java, login)
+        terms.binding.liAllAccept.performClick()
+        terms.binding.tvNextBtn.performClick()
+
+        val phone = open(SignupDepth02Activity::class.java, terms)
+        phone.binding.etCertification.setText("01012345678")
+        phone.binding.tvSendCode.performClick()
+        phone.binding.etCertifyCode.setText(codeFor("01012345678"))
+        phone.binding.tvNextBtn.performClick()
+
+        val account = open(SignupDepth03Activity::class.java, phone)
+        with(account.binding) {
+            account.type(etEmail, "han@example.com")
+            etNickname.setText("han")
+            tvNameCheck.performClick()
+            idleUntil { account.supportFragmentManager.fragments.isNotEmpty() }
+            account.type(etPassword, "runner12!")
+            account.type(etPasswordCheck, "runner12!")
+            idleUntil { tvNextBtn.isEnabled }
+            tvNextBtn.performClick()
+        }
+        val invite = open(SignupDepth04Activity::class.java, account)
+        invite.binding.etCode.setText(inviteCode(inviter))
+        invite.binding.tvCodeCheck.performClick()
+        idleUntil { invite.binding.tvSignupBtn.isEnabled }
+        invite.binding.tvSignupBtn.performClick()
+        val points = open(SignupDepth05Activity::class.java, invite)
+        assertEquals("1,500P", points.binding.tvPoint.text.toString())   // welcome + invite
+        points.binding.tvNextBtn.performClick()
+
+        val again = open(LoginActivity::class.java, points)
+        again.binding.etEmail.setText("han@example.com")
+        again.binding.etPassword.setText("runner12!")
+        again.localLogin(again.binding.root)
+        open(MainActivity::class.java, again)
+        assertEquals("01012345678", server.store.accounts.values.single { it.nickName == "han" }.phone)
+    }
+
+    @Test
+    fun globalSignup_skipsThePhone_thenEmailLogin() {
+        PreferenceUtil.countryCode = "us"
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.moveSignup(login.binding.root)
+        val terms = open(SignupDepth01Activity::class.java, login)
+        terms.binding.liAllAccept.performClick()
+        terms.binding.tvNextBtn.performClick()
+
+        val account = open(SignupDepth03Activity::class.java, terms)
+        with(account.binding) {
+            account.type(etEmail, "ann@example.com")
+            etNickname.setText("ann")
+            tvNameCheck.performClick()
+            idleUntil { account.supportFragmentManager.fragments.isNotEmpty() }
+            account.type(etPassword, "runner123")
+            idleUntil { tvGlobalNextBtn.isEnabled }
+            tvGlobalNextBtn.performClick()
+        }
+        val again = open(LoginActivity::class.java, account)
+        again.binding.etEmail.setText("ann@example.com")
+        again.binding.etPassword.setText("runner123")
+        again.localLogin(again.binding.root)
+        open(MainActivity::class.java, again)
+        assertEquals("us", server.store.accounts.values.single { it.nickName == "ann" }.cCode.lowercase())
+    }
+}
