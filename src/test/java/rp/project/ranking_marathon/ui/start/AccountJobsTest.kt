@@ -6,8 +6,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
 import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.start.find_email.depth1.FindEmailDepth01Activity
+import rp.project.ranking_marathon.ui.start.find_email.depth2.FindEmailDepth02Activity
+import rp.project.ranking_marathon.ui.start.find_pw.depth1.FindPasswordDepth01Activity
+import rp.project.ranking_marathon.ui.start.find_pw.depth2.FindPasswordDepth02Activity
+import rp.project.ranking_marathon.ui.start.find_pw_global.GlobalFindPasswordActivity
 import rp.project.ranking_marathon.ui.start.login.LoginActivity
 import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth01Activity
 import rp.project.ranking_marathon.ui.start.signup.app.SignupDepth02Activity
@@ -20,8 +27,11 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.AuthState
 import standin.inviteCode
 
-/** A4–A7: SNS login and the sign-up flows, from the login screen through each step to the next login, against the stand-in. */
-class SignupJobsTest : StandInScreenTest() {
+/**
+ * A4–A7: SNS login and the sign-up flows, from the login screen through each step to the next login; A9, A10: finding the
+ * email and resetting the password. Against the stand-in.
+ */
+class AccountJobsTest : StandInScreenTest() {
     /** The code the stand-in "sent" by SMS or mail to [to]. */
     private fun codeFor(to: String): String { idleUntil { server.store.area { AuthState() }.codes[to] != null }; return server.store.area { AuthState() }.codes[to]!! }
 
@@ -149,5 +159,66 @@ class SignupJobsTest : StandInScreenTest() {
         again.localLogin(again.binding.root)
         open(MainActivity::class.java, again)
         assertEquals("us", server.store.accounts.values.single { it.nickName == "ann" }.cCode.lowercase())
+    }
+
+    /** A Korean account with a verified phone, signed out. */
+    private fun koreanWithPhone(email: String, phone: String) {
+        server.store.accounts[signIn(email, email.substringBefore('@')).userId]!!.phone = phone
+        PreferenceUtil.userInfo = null
+        PreferenceUtil.countryCode = "kr"
+    }
+
+    @Test
+    fun findEmail_byPhoneCode_showsItMasked() {
+        koreanWithPhone("jogger@example.com", "01077778888")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.moveFindEmail(login.binding.root)
+        val find = open(FindEmailDepth01Activity::class.java, login)
+        find.binding.etPhone.setText("01077778888")
+        find.binding.tvSendCode.performClick()
+        find.binding.etCertifyCode.setText(codeFor("01077778888"))
+        find.binding.tvNextBtn.performClick()
+        assertEquals("jogge*@example.com", open(FindEmailDepth02Activity::class.java, find).binding.tvEmail.text.toString())
+    }
+
+    @Test
+    fun resetPassword_byPhoneCode_thenLoginWithTheNewOne() {
+        koreanWithPhone("sprinter@example.com", "01022223333")
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        login.moveFindPw(login.binding.root)
+        val find = open(FindPasswordDepth01Activity::class.java, login)
+        with(find.binding) {
+            find.type(etEmail, "sprinter@example.com")
+            etPhone.setText("01022223333")
+            tvSendCode.performClick()
+            etCertifyCode.setText(codeFor("01022223333"))
+            tvCertifyCheck.performClick()
+            idleUntil { tvNextBtn.isEnabled }
+            tvNextBtn.performClick()
+        }
+        val reset = open(FindPasswordDepth02Activity::class.java, find)
+        reset.type(reset.binding.etPassword, "newpass12!")
+        reset.type(reset.binding.etPasswordCheck, "newpass12!")
+        reset.binding.tvNextBtn.performClick()
+
+        val again = open(LoginActivity::class.java, reset)
+        again.binding.etEmail.setText("sprinter@example.com")
+        again.binding.etPassword.setText("newpass12!")
+        again.localLogin(again.binding.root)
+        open(MainActivity::class.java, again)
+    }
+
+    @Test
+    fun globalReset_mailsTheLink_unknownEmailIsTold() {
+        signIn("globe@example.com", "globe", "us")
+        PreferenceUtil.userInfo = null
+        val find = Robolectric.buildActivity(GlobalFindPasswordActivity::class.java).setup().get()
+        find.type(find.binding.etEmail, "nobody@example.com")
+        find.binding.tvSendCode.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_toast_none_user) }
+        find.type(find.binding.etEmail, "globe@example.com")
+        find.binding.tvSendCode.performClick()
+        idleUntil { find.binding.tvNextBtn.isEnabled }
+        codeFor("globe@example.com")
     }
 }
