@@ -10,6 +10,7 @@ import android.content.IntentFilter
 import android.content.pm.PackageManager
 import android.os.Build
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
 import com.kakao.sdk.common.KakaoSdk
 import com.navercorp.nid.NaverIdLoginSDK
@@ -20,7 +21,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-import rp.project.ranking_marathon.util.LogUtil
 import rp.project.ranking_marathon.util.PreferenceUtil
 
 class RankingApp : Application() {
@@ -51,6 +51,7 @@ class RankingApp : Application() {
         // Config, PreferenceUtil and the notification helpers read INSTANCE while they initialise.
         INSTANCE = this
         super.onCreate()
+        FirebaseApp.initializeApp(this)
 
         registerReceiver(dateReceiver, IntentFilter().apply {
             addAction(Intent.ACTION_DATE_CHANGED)
@@ -78,10 +79,8 @@ class RankingApp : Application() {
      * Stores the current FCM token in PreferenceUtil.fcmToken once Firebase hands it over.
      */
     fun savePreferFCMToken() {
-        runCatching {
-            FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
-                if (task.isSuccessful) task.result?.let { PreferenceUtil.fcmToken = it }
-            }
-        }.onFailure { LogUtil.w("savePreferFCMToken: ${it.message}") }
+        FirebaseMessaging.getInstance().token.addOnCompleteListener { task ->
+            if (task.isSuccessful) task.result?.let { PreferenceUtil.fcmToken = it }
+        }
     }
 }
