@@ -4,15 +4,20 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.data.FcmData
+import rp.project.ranking_marathon.ui.contest.animal.detail.DetailAnimalRunActivity
 import rp.project.ranking_marathon.ui.home.alarm.AlarmActivity
 import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.profile.sports.manage.SportsManageActivity
 import rp.project.ranking_marathon.ui.start.splash.SplashActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWePedometerActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
 /**
- * Opened from a push notification (extra "fcm_data", an FcmData). A signed-in user lands on the
- * notification inbox over the main screen, where the notification opens its screen; anyone else
- * goes through the splash screen.
+ * Opened from a push notification (extra "fcm_data", an FcmData). A signed-in user lands, over the
+ * main screen, on the screen that the push's type and linkedId name, as the inbox opens it for the
+ * same type (other types open the inbox); anyone else goes through the splash screen.
  */
 class FCMActivity : AppCompatActivity() {
 
@@ -26,10 +31,18 @@ class FCMActivity : AppCompatActivity() {
             startActivities(
                 arrayOf(
                     Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK),
-                    Intent(this, AlarmActivity::class.java)
+                    screenOf(intent.getParcelableExtra("fcm_data"))
                 )
             )
         }
         finish()
+    }
+
+    private fun screenOf(data: FcmData?): Intent = when (data?.type) {
+        5 -> Intent(this, SportsManageActivity::class.java).putExtra("sports_manage_review", true)
+        10, 16 -> Intent(this, DetailWePedometerActivity::class.java).putExtra("meet_id", data.linkedId).putExtra("we_category", 3)
+        13 -> Intent(this, DetailAnimalRunActivity::class.java).putExtra("meet_id", data.linkedId)
+        14, 15 -> Intent(this, DetailWeRunActivity::class.java).putExtra("meet_id", data.linkedId).putExtra("we_category", data.type - 14)
+        else -> Intent(this, AlarmActivity::class.java)
     }
 }
