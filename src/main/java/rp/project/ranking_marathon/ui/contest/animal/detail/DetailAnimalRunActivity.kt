@@ -282,7 +282,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                 // D-DAY
                 else {
                     binding.tvDday.text =
-                        RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_common_dday, dDay)
+                        RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_common_dday, abs(dDay))
                 }
 
                 // 대회기간
