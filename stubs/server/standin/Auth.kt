@@ -11,7 +11,7 @@ class AuthState {
 }
 
 /** The seed country of a country code: continents, names. */
-fun country(store: Store, cCode: String?) = store.seedArray("countries").map { it.asJsonObject }.firstOrNull { it.get("cCode").asString == cCode }
+fun country(store: Store, cCode: String?) = store.seedArray("countries").map { it.asJsonObject }.firstOrNull { it.get("cCode").asString.equals(cCode, true) }
 fun cImage(store: Store, a: Account) = store.imageUrl("country-" + a.cCode)
 
 fun Account.loginJson(store: Store) = json(

@@ -40,9 +40,7 @@ import rp.project.ranking_marathon.repository.FollowRepository
 import rp.project.ranking_marathon.repository.NoticeRepository
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.UserRepository
-import rp.project.ranking_marathon.ui.profile.activity.ActivityVM
 import rp.project.ranking_marathon.ui.profile.blind.BlindVM
-import rp.project.ranking_marathon.ui.profile.edit_profile.EditProfileVM
 import rp.project.ranking_marathon.ui.profile.follow_manage.following.FollowingManageVM
 import rp.project.ranking_marathon.ui.profile.my_record.RecordVM
 import rp.project.ranking_marathon.ui.profile.notice.NoticeVM
@@ -99,26 +97,6 @@ class ProfileJobsTest {
         (settle(flow) as? UiState.Success ?: throw AssertionError("not a success: ${flow.value}")).also { assertEquals(200, it.code) }.data
 
     private fun handle() = SavedStateHandle()
-
-    @Test
-    fun profileSummaryShowsMyNickname_C1() {
-        val vm = MyProfileVM(handle(), UserRepository.instance).apply { loadMyProfile(me) }
-        assertEquals("runnerc", success(vm.myProfileInfoState)!!.nickName)
-    }
-
-    @Test
-    fun editProfile_takenNicknameRefused_newNicknameSaved_C5() {
-        signup("other@example.com", "taken")
-        signup("c@example.com", "runnerc")
-        val vm = EditProfileVM(handle(), AuthRepository.instance, UserRepository.instance)
-        vm.checkNickname("taken")
-        assertEquals(108, (settle(vm.checkNicknameState) as UiState.Success).code)
-
-        vm.updateUserProfile(null, "renamed", "m", 180, 75, 1990, 1, "us", "")
-        success(vm.profileUpdateState)
-        vm.getMyInfo()
-        assertEquals("renamed", success(vm.getMyInfoState)!!.nickName)
-    }
 
     @Test
     fun blockedUsersListAndUnblock_C10() {
@@ -195,21 +173,6 @@ class ProfileJobsTest {
         assertEquals(1, call { CoupangRepository.instance.coupangSetZzim(found.first().coupangId) }!!.data!!.isZzim)
         val cart = PriceCartProductVM(handle(), CoupangRepository.instance).apply { zzimProductState(1) }
         assertEquals(listOf(found.first().coupangId), success(cart.zzimProductList)!!.rows!!.map { it.coupangId })
-    }
-
-    @Test
-    fun reportSumsTodaysRunAndRatingIsSent_C2_C3_C4() {
-        finishRun()
-        val today = java.time.LocalDate.now().toString()
-        val vm = ActivityVM(handle(), UserRepository.instance)
-        vm.loadMyReport("week", today, today, "2000-01-01", "2000-01-07")
-        val report = success(vm.myReportData)!!
-        assertEquals(1, report.row.totalCount)
-        assertEquals(3200.0, report.row.totalDistance!!, 0.1)
-        assertEquals(listOf(today), report.rows.map { it.regTime.take(10) })
-
-        vm.setStar(5)
-        success(vm.setStarState)
     }
 
     @Test

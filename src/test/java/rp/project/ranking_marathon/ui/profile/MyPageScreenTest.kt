@@ -1,0 +1,91 @@
+package rp.project.ranking_marathon.ui.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
+import rp.project.ranking_marathon.repository.RunRepository
+import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.profile.setting.SettingActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+
+/** Part C's screens as the app joins them: the main screen's my-page tab, then the buttons and rows that start each screen. */
+abstract class MyPageScreenTest : StandInScreenTest() {
+    lateinit var main: MainActivity
+
+    fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    /** Signs in with the body figures the signup's profile step stores (the edit screen saves them as numbers). */
+    fun signInWithProfile(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
+        signIn(email, nickname, country).copy(gender = "m", height = 180, weight = 75, birthDay = 1990)
+            .also { PreferenceUtil.userInfo = Gson().toJson(it) }
+
+    /** Starts the main screen signed in, taps the my-page tab and waits for the profile's first answer. */
+    fun openMyPage(): MyProfileFragment {
+        PreferenceUtil.isPushSetting = true
+        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        shadowOf(main).clearNextStartedActivities()   // the battery-optimisation request
+        main.binding.bottomMenuView.findViewById<View>(R.id.cl_bottom_my_page).performClick()
+        idle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<MyProfileFragment>().single()
+        idleUntil { page.binding.tvNickname.text.isNotEmpty() }
+        return page
+    }
+
+    /** The setting screen, from the my-page tab's gear. */
+    fun openSetting(): SettingActivity {
+        openMyPage().binding.ivSetting.performClick()
+        return follow(main)
+    }
+
+    /** Starts the activity that [from] asked for last, with the app's own intent. */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> follow(from: Activity): T {
+        idleUntil { next(from) != null }
+        val intent: Intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** Scrolls to row [position] of a list once it is there and taps it (or its view [child]). */
+    fun tapRow(list: RecyclerView, position: Int, child: Int = 0) {
+        idleUntil { (list.adapter?.itemCount ?: 0) > position }
+        list.scrollToPosition(position)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
+        (if (child == 0) row else row.findViewById(child)).performClick()
+        idle()
+    }
+
+    /** The message of the last CommonDialog the screen shows. */
+    fun dialogMessage(screen: FragmentActivity): String? {
+        idleUntil { screen.supportFragmentManager.fragments.any { it is CommonDialog } }
+        return screen.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().last().requireArguments().getString("msgText")
+    }
+
+    /** Presses OK in the screen's CommonSelectDialog. */
+    fun confirm(screen: FragmentActivity) {
+        idleUntil { screen.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.btn_ok) != null } }
+        screen.supportFragmentManager.fragments.last { it.view?.findViewById<View>(R.id.btn_ok) != null }.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+    }
+
+    /** A finished 3.2 km run today, as RunActivity reports it (status 1 = start, 5 = finish). */
+    fun finishRun(): Int = call {
+        val runId = RunRepository.instance.createPrimaryRunId(1, 1, 10000f)!!.data!!.userRunId
+        RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f)
+        RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f)
+        runId
+    }
+}

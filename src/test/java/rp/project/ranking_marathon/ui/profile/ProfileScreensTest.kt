@@ -1,0 +1,125 @@
+package rp.project.ranking_marathon.ui.profile
+
+import android.content.Intent
+import android.view.View
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.repository.PedometerRepository
+import rp.project.ranking_marathon.ui.profile.activity.ActivityFragment
+import rp.project.ranking_marathon.ui.profile.contact.ContactActivity
+import rp.project.ranking_marathon.ui.profile.edit_profile.EditProfileActivity
+import rp.project.ranking_marathon.ui.profile.report.ReportFragment
+
+/** The my-page tab: summary, activity tab, rating, report, profile editing (C1–C5). */
+class ProfileScreensTest : MyPageScreenTest() {
+    private fun activityTab(page: MyProfileFragment): ActivityFragment {
+        idleUntil { page.childFragmentManager.fragments.any { it is ActivityFragment && it.view != null } }
+        return page.childFragmentManager.fragments.filterIsInstance<ActivityFragment>().single()
+    }
+
+    @Test
+    fun summaryShowsNicknameLevelAndRank_C1() {
+        signIn(nickname = "summer")
+        finishRun()
+        val page = openMyPage()
+        assertEquals("summer", page.binding.tvNickname.text.toString())
+        assertEquals(app.getString(R.string.str_tear_beginner), page.binding.tvBadge.text.toString())
+        assertEquals("1", page.binding.tvRank.text.toString())
+    }
+
+    @Test
+    fun activityTabShowsTotalsAndTheStepCalendarByMonth_C2() {
+        signIn()
+        finishRun()
+        call { PedometerRepository.instance.createWalk(4321, LocalDate.now().toString()) }
+        val tab = activityTab(openMyPage())
+        idleUntil { tab.binding.tvRunningCnt.text.toString() == "1" }
+        assertEquals("3.2", tab.binding.tvTotalDistance.text.toString())
+        idleUntil { tab.binding.tvDateStep.text.contains("4,321") }
+
+        tab.binding.tvLastMonth.performClick()
+        idleUntil { !tab.binding.tvDateStep.text.contains("4,321") }
+        assertEquals(app.getString(R.string.str_profile_calendar_now_month_step, "0"), tab.binding.tvDateStep.text.toString())
+    }
+
+    @Test
+    fun lowRatingOpensTheInquiry_highRatingTheStore_C3() {
+        signIn()
+        val tab = activityTab(openMyPage())
+        tapRow(tab.binding.rvStar, 1)
+        assertEquals(ContactActivity::class.java.name, follow<ContactActivity>(main).javaClass.name)
+
+        tapRow(tab.binding.rvStar, 4)
+        idleUntil { next(main) != null }
+        val store = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, store.action)
+        assertEquals("market://details?id=${app.packageName}", store.dataString)
+    }
+
+    @Test
+    fun reportAveragesStepsOverTheWeekMonthAndYear_C4() {
+        signIn()
+        finishRun()
+        call { PedometerRepository.instance.createWalk(7300, LocalDate.now().toString()) }
+        val page = openMyPage()
+        page.binding.tvReport.performClick()
+        idleUntil { page.childFragmentManager.fragments.any { it is ReportFragment && it.view != null } }
+        val report = page.childFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
+        idleUntil { report.binding.tvStepAll.text.toString() == "7,300" }
+        assertEquals("3.2", report.binding.tvDistanceAll.text.toString())
+        assertEquals("1,042", report.binding.tvStepValue.text.toString())   // a day's average over 7 days
+
+        report.binding.tvMonth.performClick()
+        idleUntil { report.binding.tvStepValue.text.toString() == "243" }   // over 30
+        report.binding.tvYear.performClick()
+        idleUntil { report.binding.tvStepValue.text.toString() == "20" }    // over 365
+        assertEquals("7,300", report.binding.tvStepAll.text.toString())
+    }
+
+    private fun openEditProfile(): EditProfileActivity {
+        val setting = openSetting()
+        setting.binding.clEditProfile.performClick()
+        return follow<EditProfileActivity>(setting).also { edit ->
+            idleUntil { edit.binding.etNickname.text.isNotEmpty() && edit.binding.loadingView.visibility != View.VISIBLE }
+        }
+    }
+
+    @Test
+    fun editProfile_takenNicknameRefused_thenSaved_C5() {
+        signIn("taken@example.com", "taken")
+        val me = signInWithProfile()
+        val edit = openEditProfile()
+        assertEquals("runner", edit.binding.etNickname.text.toString())
+
+        edit.binding.etNickname.setText("taken")
+        edit.binding.tvNameCheck.performClick()
+        assertEquals(app.getString(R.string.str_dialog_nickname_check_not_available), dialogMessage(edit))
+        edit.binding.tvSaveBtn.performClick()
+        idle()
+        assertEquals("runner", server.store.account(me.userId!!)!!.nickName)
+
+        edit.binding.etNickname.setText("fresher")
+        edit.binding.tvNameCheck.performClick()
+        idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
+        edit.binding.tvSaveBtn.performClick()
+        idleUntil { edit.isFinishing }
+        assertEquals("fresher", server.store.account(me.userId!!)!!.nickName)
+    }
+
+    /** A global user's saved country ("us", as the app sends it) is found in the country list of its continent. */
+    @Test
+    fun globalUserEditsAndSavesTheProfile_C5() {
+        val me = signInWithProfile(country = "us")
+        val edit = openEditProfile()
+        edit.binding.etNickname.setText("globe")
+        edit.binding.tvNameCheck.performClick()
+        idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
+        edit.binding.tvSaveBtn.performClick()
+        idleUntil { edit.isFinishing }
+        assertEquals("globe" to "us", server.store.account(me.userId!!)!!.let { it.nickName to it.cCode })
+    }
+}
