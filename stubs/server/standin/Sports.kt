@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server: sports facilities (sports/...) and their reviews (sportsReview/...).
  * The facilities, with prices ("month:price" or "month:discount:price", comma-joined) and options
- * (ids of arr_sports_option), are read-only data from seed.json ("sports"); likes and reviews are
- * kept per server. Distances are great-circle kilometres from the caller's lat/lon.
+ * (ids of arr_sports_option; sent one entry a position, the id or 0, as the detail screen reads them),
+ * are read-only data from seed.json ("sports"); likes and reviews are kept per server. Distances are
+ * great-circle kilometres from the caller's lat/lon; star averages have one decimal.
  */
 package standin
 
@@ -31,7 +32,7 @@ fun registerSports(router: Router, store: Store) {
     }
     fun dist(req: Req, p: com.google.gson.JsonObject) = km(req.double("lat"), req.double("lon"), p.get("latitude").asDouble, p.get("longitude").asDouble)
     fun stars(id: Int) = st.reviews.filter { it.sportsId == id }.map { it.star }
-    fun avg(id: Int) = stars(id).takeIf { it.isNotEmpty() }?.average()
+    fun avg(id: Int) = stars(id).takeIf { it.isNotEmpty() }?.average()?.let { Math.round(it * 10) / 10.0 }
     fun row(req: Req, id: Int): Map<String, Any?> {
         val p = place(id)
         return mapOf("sportsId" to id, "title" to p.get("title").asString, "type" to p.get("type").asInt, "price" to p.get("price").asString,
@@ -56,7 +57,8 @@ fun registerSports(router: Router, store: Store) {
         val p = place(id)
         val me = req.me().id
         row(req, id) + mapOf("address" to p.get("address").asString, "addressDetail" to p.get("addressDetail")?.asString,
-            "info" to p.get("info")?.asString, "openingHours" to p.get("openingHours")?.asString, "options" to p.get("options")?.asString,
+            "info" to p.get("info")?.asString, "openingHours" to p.get("openingHours")?.asString, "options" to p.get("options")?.asString?.split(",")?.map { it.trim().toInt() }
+                ?.let { ids -> (1..ids.max()).joinToString(",") { if (it in ids) "$it" else "0" } },
             "phone" to p.get("phone")?.asString, "mainImage" to store.imageUrl("sports-$id"),
             "images" to (1..(p.get("imageCount")?.asInt ?: 3)).joinToString(",") { store.imageUrl("sports-$id-$it") },
             "reviewCount" to stars(id).size, "reviewList" to st.reviews.filter { it.sportsId == id }.asReversed().take(3).map { reviewRow(it, me) })

@@ -1,0 +1,95 @@
+package rp.project.ranking_marathon.ui.profile
+
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.repository.RunRepository
+import rp.project.ranking_marathon.repository.SportsRepository
+import rp.project.ranking_marathon.ui.profile.sports.detail.DetailSportsActivity
+import rp.project.ranking_marathon.ui.profile.sports.home.SportsActivity
+
+/** Part C's sports jobs (C27–C32) through their screens, from the my-page tab's sports card. */
+@RoboConfig(qualifiers = "w400dp-h6000dp")
+class SportsJobsTest : MyPageCardTest() {
+    private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
+
+    private fun name(row: View) = row.findViewById<TextView>(R.id.tv_name).text.toString()
+
+    /** The facility list from the sports card, loaded around the device's fix. */
+    private fun sportsList(): Pair<SportsActivity, RecyclerView> {
+        val sports = openCard<SportsActivity>(R.id.cv_sport)
+        val list = sports.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { rows(list).size == 6 }
+        return sports to list
+    }
+
+    @Test
+    fun listNearThenPopular_C27() {
+        signIn()
+        call { SportsRepository.instance.setLike(5) }   // Mapo Swimming Center, liked before
+        val (sports, list) = sportsList()
+        // Grouped by type (4, 3, 2, 1), nearest first within a type.
+        assertEquals(listOf("Gangnam Climbing Gym", "Namsan Running Club House", "Jamsil Yoga Studio", "Han River Pilates",
+            "Riverside Fitness", "Mapo Swimming Center"), rows(list).map(::name))
+        assertEquals("0.1km", rows(list)[0].findViewById<TextView>(R.id.tv_distance).text.toString())
+
+        sports.findViewById<View>(R.id.tv_popular).performClick()
+        idleUntil { rows(list).size == 6 && name(rows(list)[4]) == "Mapo Swimming Center" }
+        assertEquals("1", rows(list)[4].findViewById<TextView>(R.id.tv_like_cnt).text.toString())
+    }
+
+    @Test
+    fun detailOpensFromTheListAndLikes_C29() {
+        val (sports, list) = sportsList()
+        rows(list)[4].performClick()
+        val detail = open<DetailSportsActivity>(shadowOf(sports).nextStartedActivity)
+        val likes = detail.findViewById<TextView>(R.id.tv_like_cnt)
+        idleUntil { detail.findViewById<TextView>(R.id.tv_sports_title).text.isNotEmpty() }
+        assertEquals("Sejong-daero 110, Jung-gu, Seoul B1", detail.findViewById<TextView>(R.id.tv_address).text.toString())
+        // The amenities on offer (seed options 1,2,3,5).
+        val options = detail.findViewById<RecyclerView>(R.id.rv_option)
+        assertEquals(listOf("주차", "샤워실", "락커", "수건"), rows(options)
+            .filter { it.findViewById<TextView>(R.id.tv_is_option).text == detail.getString(R.string.str_ko_sports_option_ok) }.map(::name))
+        detail.findViewById<View>(R.id.ll_like).performClick()
+        idleUntil { likes.text.toString() == "1" }
+        assertEquals(true, detail.findViewById<View>(R.id.iv_like).isSelected)
+    }
+
+    @Test
+    fun tierGuideAndMedalDialogs_C32() {
+        signIn()
+        // A 5 km speed run (type 2), the only one: first place, one gold medal.
+        val runId = call { RunRepository.instance.createPrimaryRunId(1, 2, 5000f) }!!.data!!.userRunId
+        call { RunRepository.instance.setRunning(runId, 2, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
+        call { RunRepository.instance.setRunning(runId, 2, 37.57, 126.98, 5000f, 1500, 5, 5000f, 1500, 300, 300f) }
+        val main = myPage()
+        idleUntil { main.findViewById<TextView>(R.id.tv_nickname).text.toString() == "runner" }
+        main.findViewById<View>(R.id.cl_tear).performClick()
+        idle()
+        val guide = dialog(main, TearGuideDialog.TAG)
+        val tiers = guide.requireView().findViewById<RecyclerView>(R.id.rv_badge)
+        assertEquals(listOf("비기너", "Lv.1 ~ 10", "주니어", "Lv.11 ~ 20", "시니어", "Lv.21 ~ 30", "베테랑", "Lv.31 ~ 40", "마스터", "Lv.41 ~"), texts(tiers))
+        guide.requireView().performClick()
+        idle()
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag(TearGuideDialog.TAG))
+
+        main.findViewById<View>(R.id.cv_medal_status).performClick()
+        idle()
+        val medals = dialog(main, MedalStatusDialog.TAG).requireView()
+        assertEquals(listOf("1", "0", "0"), listOf(R.id.tv_gold_cnt, R.id.tv_sliver_cnt, R.id.tv_bronze_cnt).map { medals.findViewById<TextView>(it).text.toString() })
+    }
+
+    private fun dialog(activity: FragmentActivity, tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
+}
