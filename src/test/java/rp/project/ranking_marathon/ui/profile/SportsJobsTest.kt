@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.profile
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
@@ -13,10 +14,13 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.data.sports.SportsClusterItem
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.SportsRepository
 import rp.project.ranking_marathon.ui.profile.sports.detail.DetailSportsActivity
 import rp.project.ranking_marathon.ui.profile.sports.home.SportsActivity
+import rp.project.ranking_marathon.ui.profile.sports.map.SportsMapActivity
+import rp.project.ranking_marathon.ui.profile.sports.map_list.SportsMapListActivity
 
 /** Part C's sports jobs (C27–C32) through their screens, from the my-page tab's sports card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
@@ -65,6 +69,25 @@ class SportsJobsTest : MyPageCardTest() {
         detail.findViewById<View>(R.id.ll_like).performClick()
         idleUntil { likes.text.toString() == "1" }
         assertEquals(true, detail.findViewById<View>(R.id.iv_like).isSelected)
+    }
+
+    @Test
+    fun mapListShowsTheTappedClusterAndLikes_C28() {
+        val (sports, _) = sportsList()
+        sports.findViewById<View>(R.id.cv_map).performClick()
+        assertEquals(SportsMapActivity::class.java.name, shadowOf(sports).nextStartedActivity.component!!.className)
+        // The map can't run here (no Play services): its cluster around City Hall at zoom 13 (4.8 km), as the map builds it.
+        val cluster = call { SportsRepository.instance.getMapList(37.5665, 126.978, 4.8) }!!.data!!.rows
+            .map { SportsClusterItem(it, it.latitude, it.longitude, it.title, it.title, false) }
+        val mapList = open<SportsMapListActivity>(Intent(app, SportsMapListActivity::class.java).putExtra("sports_list", ArrayList(cluster)))
+        val list = mapList.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { rows(list).size == 2 }
+        assertEquals(listOf("Namsan Running Club House", "Riverside Fitness"), rows(list).map(::name))
+
+        rows(list)[1].findViewById<View>(R.id.iv_like).performClick()
+        idleUntil { rows(list)[1].findViewById<View>(R.id.iv_like).isSelected }
+        rows(list)[1].performClick()
+        assertEquals(1, shadowOf(mapList).nextStartedActivity.getIntExtra("sports_id", -1))
     }
 
     @Test
