@@ -45,6 +45,8 @@ abstract class StandInScreenTest {
         Config.WEATHER_URL = server.rootUrl
         PreferenceUtil.userInfo = null
         PreferenceUtil.userId = -1
+        // Robolectric has no GPU, so the app's GL query gives 0 and a loaded image would shrink forever: a device's size.
+        PreferenceUtil.maxTextureSize = 4096
     }
 
     @After
