@@ -25,8 +25,6 @@ import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CartRepository
 import rp.project.ranking_marathon.repository.OrderRepository
 import rp.project.ranking_marathon.repository.PaymentAnimalRepository
-import rp.project.ranking_marathon.repository.RankingRepository
-import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.StandInServer
 
@@ -62,24 +60,6 @@ class ServerJobsTest {
         assertEquals(nick, login.data!!.nickName)
         PreferenceUtil.userId = login.data!!.userId
         return login.data!!.userId
-    }
-
-    @Test
-    fun finishedRunShowsInRankings_andAnOlderTokenIsStale() {
-        val id = signupAndLogin("park@example.com", "park")
-        val firstToken = call { AuthRepository.instance.localLogin("park@example.com", "runner123", "fcm") }!!.data!!.accessToken!!
-        val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
-        call { RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
-        call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f) }
-
-        val ranking = call { RankingRepository.instance.getRankingDistanceList("week") }!!.data!!
-        assertEquals(id, ranking.rows.single().userId)
-        assertEquals(3200.0, ranking.rows.single().totalDistance, 0.1)
-        assertEquals(1, ranking.myRanking.ranking)
-        assertEquals(3200.0, call { RunRepository.instance.getDetailRunning(runId, 1) }!!.data!!.totalDistance, 0.1)
-
-        call { AuthRepository.instance.localLogin("park@example.com", "runner123", "fcm") }   // logs in "elsewhere"
-        assertEquals(106, call { RunRepository.instance.checkToken(firstToken) }!!.code)
     }
 
     @Test

@@ -1,0 +1,116 @@
+package rp.project.ranking_marathon.ui.home
+
+import android.location.Location
+import android.location.LocationManager
+import android.os.PowerManager
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.Config
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.data.run.RunInfo
+import rp.project.ranking_marathon.repository.RunRepository
+import rp.project.ranking_marathon.room.db.AppDatabase
+import rp.project.ranking_marathon.room.entity.StepEntity
+import rp.project.ranking_marathon.ui.home.go.BottomSelectGoDialog
+import rp.project.ranking_marathon.ui.home.rank.pedometer.RankPedometerFragment
+import rp.project.ranking_marathon.ui.home.rank.turtle.RankTurtleFragment
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.run.running.RunActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.RunState
+
+/** A12 (home dashboard), A13 (rankings) and A14 (the GO sheet) on the home tab of a signed-in Korean user in Seoul. */
+class HomeJobsTest : StandInScreenTest() {
+    private var me = 0
+
+    @Before
+    fun signedInInSeoul() {
+        me = signIn().userId
+        PreferenceUtil.isPushSetting = true   // the push question was answered on an earlier start
+        shadowOf(app).grantPermissions(*Config.PERMISSIONS_ALL)
+        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
+        val lm = app.getSystemService(LocationManager::class.java)
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = 37.5665; longitude = 126.978; accuracy = 5f; time = System.currentTimeMillis()
+        })
+    }
+
+    /** A finished 3.2 km run in distance mode, reported as the run screen reports it. */
+    private fun finishedRun() = runBlocking {
+        withContext(Dispatchers.IO) {
+            val runId = RunRepository.instance.createPrimaryRunId(1, 1, 10000f)!!.data!!.userRunId
+            RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f)
+            RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f)
+        }
+    }
+
+    private fun home(): Pair<MainActivity, HomeFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        idle()
+        return main to main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
+    }
+
+    private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
+
+    @Test
+    fun home_showsMyWeek_addressWeatherAndSteps_andUploadsTheWeeksSteps() {
+        finishedRun()
+        val yesterday = LocalDate.now().minusDays(1)
+        runBlocking(Dispatchers.IO) {
+            AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(yesterday, 4321))
+            AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 1234))
+        }
+        val (_, home) = home()
+        idleUntil { home.text(R.id.tv_name) == "runner" }
+        assertEquals("3.2", home.text(R.id.tv_distance))
+        idleUntil { home.text(R.id.tv_step) == "1,234" }
+        idleUntil { server.store.area { RunState() }.steps[me]?.get(yesterday.toString()) == 4321 }
+        idleUntil { home.text(R.id.tv_address).isNotBlank() && home.text(R.id.tv_address) != "-" }
+        idleUntil { home.requireView().findViewById<View>(R.id.tv_temp).visibility == View.VISIBLE }
+    }
+
+    @Test
+    fun rankings_stepsOverAllTime_andTheWeeksDistance() {
+        finishedRun()
+        server.store.area { RunState() }.steps[me] = java.util.TreeMap(mapOf(LocalDate.now().minusDays(40).toString() to 5000))
+        val (_, home) = home()
+        val steps = home.childFragmentManager.fragments.filterIsInstance<RankPedometerFragment>().single()
+        idleUntil { steps.text(R.id.tv_nickname) == "runner" }
+        assertEquals("-", steps.text(R.id.tv_rank))   // nothing this week
+        steps.requireView().findViewById<View>(R.id.cl_all).performClick()
+        idleUntil { steps.text(R.id.tv_rank) == "1" }
+        assertEquals(app.getString(R.string.str_home_rank_step, "5,000"), steps.text(R.id.tv_total_step))
+
+        home.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        idle()
+        val distance = home.childFragmentManager.fragments.filterIsInstance<RankTurtleFragment>().single()
+        idleUntil { distance.text(R.id.tv_rank) == "1" }
+        assertEquals(app.getString(R.string.str_common_s_km, "3.2"), distance.text(R.id.tv_total_distance))
+    }
+
+    @Test
+    fun go_turtleStartsARunAtTheServer_andOpensTheRunScreen() {
+        val (main, home) = home()
+        home.requireView().findViewById<View>(R.id.iv_go).performClick()
+        idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
+        sheet.requireView().findViewById<View>(R.id.cl_turtle).performClick()
+        idleUntil { next(main) != null }
+        val toRun = shadowOf(main).nextStartedActivity
+        assertEquals(RunActivity::class.java.name, toRun.component!!.className)
+        assertEquals(me, server.store.area { RunState() }.runs[toRun.getIntExtra("primary_run_id", -1)]!!.userId)
+        assertEquals(RunInfo.TITLE_TURTLE, toRun.getParcelableExtra("run_info", RunInfo::class.java)!!.title)
+    }
+}
