@@ -1,5 +1,7 @@
 package rp.project.ranking_marathon.ui.start
 
+import android.app.Activity
+import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,17 +38,41 @@ class AccountJobsTest : StandInScreenTest() {
     private fun codeFor(to: String): String { idleUntil { server.store.area { AuthState() }.codes[to] != null }; return server.store.area { AuthState() }.codes[to]!! }
 
     /** Types into a field that checks itself only while focused. */
-    private fun android.app.Activity.type(field: EditText, text: String) { shadowOf(this).setCurrentFocus(field); field.setText(text) }
+    private fun Activity.type(field: EditText, text: String) { shadowOf(this).setCurrentFocus(field); field.setText(text) }
 
+    private fun loginScreen(country: String): LoginActivity {
+        PreferenceUtil.countryCode = country
+        return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+    }
+
+    /** The terms screen [login] opened: all accepted, next. */
     private fun acceptAllAndNext(login: LoginActivity): SignupDepth01Activity = open(SignupDepth01Activity::class.java, login).apply {
         binding.liAllAccept.performClick()
         binding.tvNextBtn.performClick()
     }
 
+    /** The login screen that [from] opened: logs in with email and password, and Main opens. */
+    private fun emailLogin(from: Activity, email: String, password: String) {
+        val login = open(LoginActivity::class.java, from)
+        login.binding.etEmail.setText(email)
+        login.binding.etPassword.setText(password)
+        login.localLogin(login.binding.root)
+        open(MainActivity::class.java, login)
+    }
+
+    /** The account step: email, a checked nickname, the password (twice where the screen asks). */
+    private fun SignupDepth03Activity.fill(email: String, nick: String, password: String) = with(binding) {
+        type(etEmail, email)
+        etNickname.setText(nick)
+        tvNameCheck.performClick()
+        idleUntil { supportFragmentManager.fragments.isNotEmpty() }
+        type(etPassword, password)
+        if (etPasswordCheck.visibility == View.VISIBLE) type(etPasswordCheck, password)
+    }
+
     @Test
     fun kakaoLogin_newUserSignsUpThenLogsIn() {
-        PreferenceUtil.countryCode = "us"
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = loginScreen("us")
         login.kakaoLoginAction(login.binding.root)
         val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
         assertEquals("kakao.user@example.com", sns.binding.etEmail.text.toString())
@@ -63,8 +89,7 @@ class AccountJobsTest : StandInScreenTest() {
 
     @Test
     fun naverLogin_newKoreanUserVerifiesPhone_getsWelcomePoints() {
-        PreferenceUtil.countryCode = "kr"
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = loginScreen("kr")
         login.naverLoginAction(login.binding.root)
         val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
         with(sns.binding) {
@@ -93,30 +118,18 @@ class AccountJobsTest : StandInScreenTest() {
     fun koreanSignup_phoneCodeThenAccountThenInviteCodeAndPoints_thenEmailLogin() {
         val inviter = server.store.accounts[signIn("inviter@example.com", "inviter").userId]!!
         PreferenceUtil.userInfo = null
-        PreferenceUtil.countryCode = "kr"
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = loginScreen("kr")
         login.moveSignup(login.binding.root)
-        val terms = open(SignupDepth01Activity::class.java, login)
-        terms.binding.liAllAccept.performClick()
-        terms.binding.tvNextBtn.performClick()
-
-        val phone = open(SignupDepth02Activity::class.java, terms)
+        val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
         phone.binding.etCertification.setText("01012345678")
         phone.binding.tvSendCode.performClick()
         phone.binding.etCertifyCode.setText(codeFor("01012345678"))
         phone.binding.tvNextBtn.performClick()
 
         val account = open(SignupDepth03Activity::class.java, phone)
-        with(account.binding) {
-            account.type(etEmail, "han@example.com")
-            etNickname.setText("han")
-            tvNameCheck.performClick()
-            idleUntil { account.supportFragmentManager.fragments.isNotEmpty() }
-            account.type(etPassword, "runner12!")
-            account.type(etPasswordCheck, "runner12!")
-            idleUntil { tvNextBtn.isEnabled }
-            tvNextBtn.performClick()
-        }
+        account.fill("han@example.com", "han", "runner12!")
+        idleUntil { account.binding.tvNextBtn.isEnabled }
+        account.binding.tvNextBtn.performClick()
         val invite = open(SignupDepth04Activity::class.java, account)
         invite.binding.etCode.setText(inviteCode(inviter))
         invite.binding.tvCodeCheck.performClick()
@@ -126,52 +139,33 @@ class AccountJobsTest : StandInScreenTest() {
         assertEquals("1,500P", points.binding.tvPoint.text.toString())   // welcome + invite
         points.binding.tvNextBtn.performClick()
 
-        val again = open(LoginActivity::class.java, points)
-        again.binding.etEmail.setText("han@example.com")
-        again.binding.etPassword.setText("runner12!")
-        again.localLogin(again.binding.root)
-        open(MainActivity::class.java, again)
+        emailLogin(points, "han@example.com", "runner12!")
         assertEquals("01012345678", server.store.accounts.values.single { it.nickName == "han" }.phone)
     }
 
     @Test
     fun globalSignup_skipsThePhone_thenEmailLogin() {
-        PreferenceUtil.countryCode = "us"
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = loginScreen("us")
         login.moveSignup(login.binding.root)
-        val terms = open(SignupDepth01Activity::class.java, login)
-        terms.binding.liAllAccept.performClick()
-        terms.binding.tvNextBtn.performClick()
+        val account = open(SignupDepth03Activity::class.java, acceptAllAndNext(login))
+        account.fill("ann@example.com", "ann", "runner123")
+        idleUntil { account.binding.tvGlobalNextBtn.isEnabled }
+        account.binding.tvGlobalNextBtn.performClick()
 
-        val account = open(SignupDepth03Activity::class.java, terms)
-        with(account.binding) {
-            account.type(etEmail, "ann@example.com")
-            etNickname.setText("ann")
-            tvNameCheck.performClick()
-            idleUntil { account.supportFragmentManager.fragments.isNotEmpty() }
-            account.type(etPassword, "runner123")
-            idleUntil { tvGlobalNextBtn.isEnabled }
-            tvGlobalNextBtn.performClick()
-        }
-        val again = open(LoginActivity::class.java, account)
-        again.binding.etEmail.setText("ann@example.com")
-        again.binding.etPassword.setText("runner123")
-        again.localLogin(again.binding.root)
-        open(MainActivity::class.java, again)
+        emailLogin(account, "ann@example.com", "runner123")
         assertEquals("us", server.store.accounts.values.single { it.nickName == "ann" }.cCode.lowercase())
     }
 
-    /** A Korean account with a verified phone, signed out. */
-    private fun koreanWithPhone(email: String, phone: String) {
+    /** A Korean account with a verified phone, signed out, at the login screen. */
+    private fun koreanWithPhone(email: String, phone: String): LoginActivity {
         server.store.accounts[signIn(email, email.substringBefore('@')).userId]!!.phone = phone
         PreferenceUtil.userInfo = null
-        PreferenceUtil.countryCode = "kr"
+        return loginScreen("kr")
     }
 
     @Test
     fun findEmail_byPhoneCode_showsItMasked() {
-        koreanWithPhone("jogger@example.com", "01077778888")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = koreanWithPhone("jogger@example.com", "01077778888")
         login.moveFindEmail(login.binding.root)
         val find = open(FindEmailDepth01Activity::class.java, login)
         find.binding.etPhone.setText("01077778888")
@@ -183,8 +177,7 @@ class AccountJobsTest : StandInScreenTest() {
 
     @Test
     fun resetPassword_byPhoneCode_thenLoginWithTheNewOne() {
-        koreanWithPhone("sprinter@example.com", "01022223333")
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val login = koreanWithPhone("sprinter@example.com", "01022223333")
         login.moveFindPw(login.binding.root)
         val find = open(FindPasswordDepth01Activity::class.java, login)
         with(find.binding) {
@@ -200,12 +193,7 @@ class AccountJobsTest : StandInScreenTest() {
         reset.type(reset.binding.etPassword, "newpass12!")
         reset.type(reset.binding.etPasswordCheck, "newpass12!")
         reset.binding.tvNextBtn.performClick()
-
-        val again = open(LoginActivity::class.java, reset)
-        again.binding.etEmail.setText("sprinter@example.com")
-        again.binding.etPassword.setText("newpass12!")
-        again.localLogin(again.binding.root)
-        open(MainActivity::class.java, again)
+        emailLogin(reset, "sprinter@example.com", "newpass12!")
     }
 
     @Test

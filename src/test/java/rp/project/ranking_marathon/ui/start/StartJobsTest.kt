@@ -37,21 +37,21 @@ import rp.project.ranking_marathon.util.PreferenceUtil
  * start) through the app's screens against the server stand-in.
  */
 class StartJobsTest : StandInScreenTest() {
-    /** GPS on with a fix in Seoul; the Geocoder finds nothing here, so the SIM's country decides. */
-    private fun deviceInSeoul() {
+    /** GPS on with a fix (Seoul by default) and the SIM's country; the Geocoder finds nothing here, so the SIM decides. */
+    private fun device(lat: Double = 37.5665, lng: Double = 126.978, sim: String = "kr") {
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            latitude = 37.5665; longitude = 126.978; accuracy = 5f; time = System.currentTimeMillis()
+            latitude = lat; longitude = lng; accuracy = 5f; time = System.currentTimeMillis()
         })
-        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso("kr")
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setSimCountryIso(sim)
     }
 
     @Test
     fun appStart_findsCountrySeedsRoomAndOpensLogin() {
         PreferenceUtil.isFirstApp = false
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        deviceInSeoul()
+        device()
 
         val start = Robolectric.buildActivity(StartActivity::class.java).setup().get()
         val toSplash = shadowOf(start).nextStartedActivity
@@ -66,12 +66,21 @@ class StartJobsTest : StandInScreenTest() {
         idleUntil { runBlocking(Dispatchers.IO) { db.regionDao().getAll().isNotEmpty() && db.challengeDao().getAll().isNotEmpty() } }
     }
 
+    @Test
+    fun noSimCountry_theFixIsAskedOfGoogleGeocoding() {
+        PreferenceUtil.isFirstApp = false
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        device(34.05, -118.24, sim = "")
+        open(LoginActivity::class.java, Robolectric.buildActivity(SplashActivity::class.java).setup().get())
+        assertEquals("us", PreferenceUtil.countryCode)
+    }
+
     /** A later start with location granted, the server at [serverVersion] (the app is 17.1): the splash once it routes. */
     private fun laterStart(serverVersion: String): SplashActivity {
         server.store.seed.getAsJsonObject("appVersion").addProperty("number", serverVersion)
         PreferenceUtil.isFirstApp = false
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
-        deviceInSeoul()
+        device()
         return Robolectric.buildActivity(SplashActivity::class.java).setup().get()
     }
 
@@ -101,7 +110,7 @@ class StartJobsTest : StandInScreenTest() {
     @Test
     fun firstRun_tutorialAsksPermissionsThenOpensLogin() {
         PreferenceUtil.isFirstApp = true
-        deviceInSeoul()
+        device()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val toTutorial = shadowOf(splash).nextStartedActivity
         assertEquals(TutorialActivity::class.java.name, toTutorial.component!!.className)
