@@ -50,10 +50,10 @@ class Weather() {
 
                         val nList: List<ResponseWeatherItem> = call.body()!!.response.body.items.item
                         val basetime = base_time!!.toInt()
-                        // The wanted forecast hour is base time plus 70, matched as a substring of
-                        // fcstTime. "0630" gives 700, which matches "0700"; "1030" gives 1100;
-                        // "2330" gives 2400.
-                        var newbastime = basetime + 70
+                        // The wanted forecast hour is base time plus 70, as four digits past
+                        // midnight, matched as a substring of fcstTime. "0630" gives "0700";
+                        // "1030" gives "1100"; "2330" gives "0000".
+                        var newbastime = "%04d".format((basetime + 70) % 2400)
 
                         for (m in nList.indices) {
                             //fcstTime에 basetime+70이 포함되면 그 시간의 날씨정보를 가져옴
