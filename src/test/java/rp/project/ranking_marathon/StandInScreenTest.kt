@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.melvotra.sdk.PaymentSdk
 import java.time.Duration
@@ -13,6 +16,7 @@ import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -20,6 +24,7 @@ import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.AuthRepository
+import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.StandInServer
 
@@ -65,6 +70,23 @@ abstract class StandInScreenTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    /** Opens the main screen as a signed-in start does (push choice made), dropping what it starts on the side. */
+    fun openMain(): MainActivity {
+        PreferenceUtil.isPushSetting = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
+            idle()
+            while (shadowOf(main).nextStartedActivity != null) Unit   // the battery-optimisation prompt
+            while (shadowOf(app).nextStartedService != null) Unit     // the step counter
+        }
+    }
+
+    /** Waits for the dialog fragment shown under [tag] and presses its button [buttonId] (its OK by default). */
+    fun pressDialog(fm: FragmentManager, tag: String, buttonId: Int = R.id.btn_ok) {
+        idleUntil { fm.findFragmentByTag(tag)?.view != null }
+        (fm.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(buttonId).performClick()
+        idle()
+    }
 
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */
     fun signIn(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =

@@ -92,8 +92,8 @@ class AnimalRecordSaveDialog(
             requireActivity().contentResolver?.also { resolver ->
                 val mNewValues = ContentValues()
 
-                mNewValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "$captureName.png")
-                mNewValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                mNewValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "$captureName.jpg")
+                mNewValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                 mNewValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/${Config.IMAGES_FOLDER_NAME}")
 
                 val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mNewValues)

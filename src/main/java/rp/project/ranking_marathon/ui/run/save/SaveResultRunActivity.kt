@@ -358,8 +358,8 @@ class SaveResultRunActivity : BindActivity<ActivitySaveResultRunBinding>(R.layou
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             contentResolver?.let { resolver ->
                 val values = ContentValues().apply {
-                    put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "$imageName.png")
-                    put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpg")
+                    put(MediaStore.Images.ImageColumns.DISPLAY_NAME, "$imageName.jpg")
+                    put(MediaStore.Images.ImageColumns.MIME_TYPE, "image/jpeg")
                     put(MediaStore.Images.Media.RELATIVE_PATH, Environment.DIRECTORY_DCIM + "/" + Config.IMAGES_FOLDER_NAME)
                 }
                 val item = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)

@@ -147,8 +147,8 @@ class ChallengeRecordSaveDialog(
             // If insert gives no Uri, fos stays null and nothing is written.
             requireActivity().contentResolver?.also { resolver ->
                 val contentValues = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, "$name.png")
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, "$name.jpg")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(
                         MediaStore.MediaColumns.RELATIVE_PATH,
                         "DCIM/" + Config.IMAGES_FOLDER_NAME

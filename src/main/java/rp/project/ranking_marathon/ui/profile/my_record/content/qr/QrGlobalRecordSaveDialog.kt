@@ -91,8 +91,8 @@ class QrGlobalRecordSaveDialog(
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             requireActivity().contentResolver?.also { resolver ->
                 val contentValues = ContentValues().apply {
-                    put(MediaStore.MediaColumns.DISPLAY_NAME, "$name.png")
-                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpg")
+                    put(MediaStore.MediaColumns.DISPLAY_NAME, "$name.jpg")
+                    put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
                     put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/" + Config.IMAGES_FOLDER_NAME)
                 }
                 val imageUri: Uri? = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
