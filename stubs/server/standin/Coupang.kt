@@ -4,7 +4,8 @@
  * wishes (zzim), price alarms, views, searches and the alarm setting are kept per server.
  * A product's price is its latest price; firstPrice is its list price; rate the discount in percent;
  * isMin 1 when the price is the lowest of its history. A user with alarms on gets an entry in
- * coupang/getInforms for each product they set an alarm for that is at its lowest price.
+ * coupang/getInforms for each product they set an alarm for that is at its lowest price: info2 the list price,
+ * info3 "price,deduction,percent" (the current price, its drop from the list price, the change in percent).
  */
 package standin
 
@@ -124,7 +125,7 @@ fun registerCoupang(router: Router, store: Store) {
         val rows = if (st.informOn[me] == 0) emptyList() else st.alarms[me].orEmpty().entries.reversed().mapNotNull { (id, set) ->
             st.products[id]?.takeIf { it.isMin == 1 }?.let { p ->
                 mapOf("informId" to p.id, "type" to 1, "linkId" to p.id, "userId" to me, "info1" to p.s("productName"), "info2" to p.first.toString(),
-                    "info3" to p.price.toString(), "info4" to store.imageUrl("product-${p.id}"), "status" to 0, "regTime" to set)
+                    "info3" to "${p.price},${p.first - p.price},${-p.rate}", "info4" to store.imageUrl("product-${p.id}"), "status" to 0, "regTime" to set)
             }
         }
         req.page(rows)

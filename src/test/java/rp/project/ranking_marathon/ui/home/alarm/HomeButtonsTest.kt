@@ -1,0 +1,103 @@
+package rp.project.ranking_marathon.ui.home.alarm
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.zxing.client.android.Intents
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import rp.project.ranking_marathon.Config
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.api.WeAPI
+import rp.project.ranking_marathon.repository.CoupangRepository
+import rp.project.ranking_marathon.repository.WeRepository
+import rp.project.ranking_marathon.room.db.AppDatabase
+import rp.project.ranking_marathon.room.entity.StepEntity
+import rp.project.ranking_marathon.ui.home.HomeFragment
+import rp.project.ranking_marathon.ui.home.scanner.CustomQrScannerActivity
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.RunState
+import standin.WeState
+
+/** The home screen's buttons that open part-A services: the steps GO sheet (A17), the QR scanner (A18), the inbox (A19). */
+class HomeButtonsTest : StandInScreenTest() {
+    private lateinit var main: MainActivity
+    private val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
+
+    @Before
+    fun openHome() {
+        signIn()
+        main = openMain()
+    }
+
+    private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    @Test
+    fun inbox_priceTabShowsTheAlarmedProductsDrop() {
+        call { CoupangRepository.getInstance().coupangSetAlarm(1) }   // product 1 is at its lowest price
+        home.binding.ivAlarm.performClick()
+        val inbox = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        inbox.findViewById<View>(R.id.tv_price).performClick()
+        idle()
+        val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.childCount > 0 }
+        val row = list.getChildAt(0)
+        assertEquals("현재가 12,700원", row.findViewById<TextView>(R.id.tv_product_now).text.toString())
+        assertEquals("30%", row.findViewById<TextView>(R.id.tv_sale_percent).text.toString())
+    }
+
+    private val image get() = File.createTempFile("meet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+    private val today get() = LocalDate.now().toString()
+
+    @Test
+    fun goPedometer_submitsTodaysStepsToMyStepContest() {
+        val meetId = call {
+            WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image, "Steps week", "0", 0, today, today, "Walk", 0, "Seoul", "", 0, "", 0, 0, ""))
+        }!!.data!!.toInt()
+        call { AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 1234)) }   // counted by the step service
+        shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
+
+        home.binding.tvGoPedometer.performClick()
+        val rows = { main.supportFragmentManager.findFragmentByTag("BottomSelectGoPedometerDialog")?.view?.findViewById<RecyclerView>(R.id.rv_contest_pedometer) }
+        idleUntil { (rows()?.childCount ?: 0) > 0 }
+        rows()!!.getChildAt(0).findViewById<View>(R.id.tv_dday).performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_pedometer_update_success, "1,234") }
+        assertEquals(mapOf(today to 1234), server.store.area { RunState() }.submitted[meetId]!![PreferenceUtil.userId])
+    }
+
+    @Test
+    fun scanner_startQrOfMyQrRunChecksMeIn() {
+        val meetId = call {
+            WeRepository.getInstance().createQrWeRun(WeAPI.RequestWeRunQrCreate(image, "QR trail", "10", 0, today, today, "Trail", 0, "Seoul", "", 0, "",
+                1, "Start", "Finish", "Bridge", "", "", "", "", "", "", ""))
+        }!!.data!!.toInt()
+        shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
+
+        home.binding.ivScanner.performClick()
+        idle()
+        val scan = shadowOf(main).nextStartedActivity
+        assertEquals(CustomQrScannerActivity::class.java.name, scan.component!!.className)
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "{\"meetId\":$meetId,\"step\":-1}"))
+        idleUntil { next(main) != null }
+        val detail = next(main)!!
+        assertEquals(DetailWeRunActivity::class.java.name, detail.component!!.className)
+        assertEquals(meetId, detail.getIntExtra("meet_id", 0))
+        assertEquals(-1, detail.getIntExtra("we_run_popup", 0))
+        assertEquals(listOf(-1), server.store.area { WeState() }.scans[meetId to PreferenceUtil.userId]!!.map { it.step })
+    }
+}
