@@ -9,7 +9,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowActivity
 import rp.project.ranking_marathon.StandInScreenTest
 import rp.project.ranking_marathon.notification.FirebaseMessagingService
@@ -21,18 +20,18 @@ import rp.project.ranking_marathon.ui.start.splash.SplashActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 
 /** A24 (a shared link opens its screen) and A25 (a push opens its item). */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class LinkAndPushTest : StandInScreenTest() {
 
     @Test
     fun sharedAnimalRunLink_opensTheAnimalRunAgain() {
         signIn()
-        val detail = Robolectric.buildActivity(DetailAnimalRunActivity::class.java,
-            Intent(app, DetailAnimalRunActivity::class.java).putExtra("meet_id", 501)).setup().get()
+        val screen = Robolectric.buildActivity(DetailAnimalRunActivity::class.java,
+            Intent(app, DetailAnimalRunActivity::class.java).putExtra("meet_id", 501)).setup()
+        val detail = screen.get()
         idleUntil { detail.binding.tvTitle.text.toString() == "Rabbit race" }
         detail.binding.ivShare.performClick()
-        idle()
         val chooser = shadowOf(detail).nextStartedActivity
+        screen.pause().stop().destroy()   // its header images are not needed any more (they weigh on LEGACY graphics)
         @Suppress("DEPRECATION")
         val link = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT)!!
 

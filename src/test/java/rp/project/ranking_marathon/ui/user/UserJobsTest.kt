@@ -1,0 +1,79 @@
+package rp.project.ranking_marathon.ui.user
+
+import android.content.Intent
+import android.view.View
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowListPopupWindow
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.ui.user.other_profile.OtherUserProfileActivity
+import rp.project.ranking_marathon.ui.user.report.ReportUserActivity
+import rp.project.ranking_marathon.ui.user.report.detail.DetailUserReportActivity
+import standin.UserState
+
+/** A22 (another runner's profile: follow, blind) and A23 (reporting them, from the list or in free text). */
+class UserJobsTest : StandInScreenTest() {
+    private var other = 0
+    private var me = 0
+    private lateinit var profile: OtherUserProfileActivity
+    private val users get() = server.store.area { UserState() }
+
+    @Before
+    fun openOthersProfile() {
+        other = signIn("other@example.com", "other").userId!!
+        me = signIn().userId!!
+        profile = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
+            Intent(app, OtherUserProfileActivity::class.java).putExtra("primary_user_id", other)).setup().get()
+        idleUntil { profile.binding.tvName.text == "other" }
+    }
+
+    /** Opens the profile's more menu and picks its entry [position]. */
+    private fun more(position: Int) {
+        profile.binding.llMore.performClick()
+        val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
+        list.adapter.getView(position, null, list).findViewById<View>(R.id.tv_menu).performClick()
+        idle()
+    }
+
+    @Test
+    fun follow_thenBlind() {
+        profile.binding.llFollow.performClick()
+        idleUntil { profile.binding.tvFollow.text == app.getString(R.string.str_follow_tab1) }
+        assertEquals(listOf(me to other), users.follows.values.toList())
+
+        more(1)
+        pressDialog(profile.supportFragmentManager, "CommonSelectDialog")
+        idleUntil { users.blinds.isNotEmpty() }
+        assertEquals(other, users.blinds.single().blindUserId)
+        assertEquals(emptyList<Pair<Int, Int>>(), users.follows.values.toList())
+    }
+
+    private fun openReport(): ReportUserActivity {
+        more(0)
+        return Robolectric.buildActivity(ReportUserActivity::class.java, shadowOf(profile).nextStartedActivity).setup().get().also { idle() }
+    }
+
+    @Test
+    fun report_fromTheListAndInFreeText() {
+        val report = openReport()
+        report.binding.rvReport.getChildAt(1).performClick()
+        pressDialog(report.supportFragmentManager, "CommonSelectDialog")
+        idleUntil { report.isFinishing }
+
+        val again = openReport()
+        again.binding.rvReport.scrollToPosition(4)
+        idle()
+        again.binding.rvReport.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val detail = Robolectric.buildActivity(DetailUserReportActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        detail.binding.etReport.setText("spam in chat")
+        detail.binding.tvCompleteBtn.performClick()
+        pressDialog(detail.supportFragmentManager, "CommonSelectDialog")
+        idleUntil { detail.isFinishing }
+        assertEquals(listOf(2 to "", 4 to "spam in chat"), users.reports.map { it["type"] to it["reason"] })
+        assertEquals(setOf(other), users.reports.map { it["reportUserId"] }.toSet())
+    }
+}
