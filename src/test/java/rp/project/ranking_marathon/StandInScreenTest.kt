@@ -88,6 +88,14 @@ abstract class StandInScreenTest {
         idle()
     }
 
+    /** Waits until the app starts its next screen (the started intents are kept app-wide), takes it and opens it as [type]. */
+    fun <T : Activity> open(type: Class<T>, from: Activity): T {
+        idleUntil { next(from) != null }
+        val intent = shadowOf(from).nextStartedActivity
+        check(intent.component?.className == type.name) { "opened ${intent.component?.className}, not ${type.name}" }
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */
     fun signIn(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
         runBlocking {
