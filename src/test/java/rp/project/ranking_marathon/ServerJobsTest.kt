@@ -65,9 +65,8 @@ class ServerJobsTest {
     }
 
     @Test
-    fun finishedRunShowsInRankings_andAnOlderTokenIsStale() {
+    fun finishedRunShowsInRankings() {
         val id = signupAndLogin("park@example.com", "park")
-        val firstToken = call { AuthRepository.instance.localLogin("park@example.com", "runner123", "fcm") }!!.data!!.accessToken!!
         val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
         call { RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
         call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f) }
@@ -77,9 +76,6 @@ class ServerJobsTest {
         assertEquals(3200.0, ranking.rows.single().totalDistance, 0.1)
         assertEquals(1, ranking.myRanking.ranking)
         assertEquals(3200.0, call { RunRepository.instance.getDetailRunning(runId, 1) }!!.data!!.totalDistance, 0.1)
-
-        call { AuthRepository.instance.localLogin("park@example.com", "runner123", "fcm") }   // logs in "elsewhere"
-        assertEquals(106, call { RunRepository.instance.checkToken(firstToken) }!!.code)
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.hardware.SensorManager
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -14,10 +15,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowSensor
 import org.robolectric.shadows.SensorEventBuilder
 import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.room.dao.StepDao
 import rp.project.ranking_marathon.room.db.AppDatabase
 
 /** A26: after a reboot the launcher starts the step service, whose sensor readings land in Room as today's steps. */
 class StepCountingTest : StandInScreenTest() {
+
+    /** Today's steps in Room (the database outlives a test's application). */
+    private fun today(dao: StepDao) = runBlocking(Dispatchers.IO) { dao.getAllDays() }.find { it.date == LocalDate.now() }?.steps ?: 0
+
+    @After
+    fun dropTodaysSteps() = runBlocking(Dispatchers.IO) { AppDatabase.getInstance(app).stepDao().deleteDay(LocalDate.now()) }
 
     @Test
     fun boot_startsStepService_countsStepsIntoRoom() {
@@ -26,6 +34,8 @@ class StepCountingTest : StandInScreenTest() {
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER)
         sensors.addSensor(counter)
 
+        val dao = AppDatabase.getInstance(app).stepDao()
+        val before = today(dao)
         app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED).setPackage(app.packageName))
         idle()
         val started = shadowOf(app).nextStartedService
@@ -36,7 +46,6 @@ class StepCountingTest : StandInScreenTest() {
             sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(total.toFloat())).build())
             idle()
         }
-        val dao = AppDatabase.getInstance(app).stepDao()
-        idleUntil { runBlocking(Dispatchers.IO) { dao.getAllDays() }.any { it.date == LocalDate.now() && it.steps == 250 } }
+        idleUntil { today(dao) == before + 250 }
     }
 }

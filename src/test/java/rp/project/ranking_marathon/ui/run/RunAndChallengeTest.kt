@@ -64,9 +64,9 @@ class RunAndChallengeTest : StandInScreenTest() {
         service?.destroy()
     }
 
-    /** A GPS fix [north] metres north of the start; a minute after the last one (the app's Kalman filter lives on across tests), so the filter follows it. */
+    /** A GPS fix [north] metres north of the start, a minute after any earlier fix (the app's Kalman filter lives on across tests), so the filter follows it. */
     private fun fix(north: Double) {
-        fixTime += 60_000
+        fixTime = maxOf(fixTime, System.currentTimeMillis()) + 60_000
         gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 37.5665 + north / 111_320.0; longitude = 126.978; accuracy = 1f; time = fixTime
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -117,7 +117,7 @@ class RunAndChallengeTest : StandInScreenTest() {
         idleUntil { stored.points.map { it.status } == listOf(1) }
 
         fix(30.0)
-        idleUntil { stored.points.any { it.status == 2 } && run.binding.tvRunDistance.text.toString() != "0.00" }
+        idleUntil(RUN_LEG_MS) { stored.points.any { it.status == 2 } && run.binding.tvRunDistance.text.toString() != "0.00" }
         val shown = run.binding.tvRunDistance.text.toString()
 
         pauseOrResume(run)
@@ -173,7 +173,7 @@ class RunAndChallengeTest : StandInScreenTest() {
 
         val run = startRun(shadowOf(detail).nextStartedActivity)
         fix(40.0)
-        idleUntil { run.binding.tvRunDistance.text.toString() != "0.00" }
+        idleUntil(RUN_LEG_MS) { run.binding.tvRunDistance.text.toString() != "0.00" }
         val shown = run.binding.tvRunDistance.text.toString()
         pauseOrResume(run)
         idleUntil { !run.isRun }
@@ -245,5 +245,7 @@ class RunAndChallengeTest : StandInScreenTest() {
 
     companion object {
         private var fixTime = 0L
+        /** The service measures a leg once more than 4 s (its own clock: real time) have passed since the last report. */
+        private const val RUN_LEG_MS = 30_000L
     }
 }

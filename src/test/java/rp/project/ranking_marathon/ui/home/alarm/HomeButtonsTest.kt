@@ -12,6 +12,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -44,6 +45,9 @@ class HomeButtonsTest : StandInScreenTest() {
         signIn()
         main = openMain()
     }
+
+    @After
+    fun dropTodaysSteps() = call { AppDatabase.getInstance(app).stepDao().deleteDay(LocalDate.now()) }   // Room outlives the test's application
 
     private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
