@@ -1,7 +1,9 @@
 package rp.project.ranking_marathon.ui.point
 
 import android.view.View
-import androidx.fragment.app.DialogFragment
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -9,18 +11,22 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.point.invite.InviteFriendActivity
 
-/** A21: the points tab, its attendance check-in and the invite screen. */
+/** A21: the points tab (a mission's points), its attendance check-in and the invite screen. */
 class PointJobsTest : StandInScreenTest() {
     private lateinit var main: MainActivity
     private lateinit var points: PointFragment
     private var userNo = ""
 
     @Before
-    fun openPointsTab() {
+    fun signInFirst() {
         userNo = signIn().userNo!!
+    }
+
+    private fun openPointsTab() {
         main = openMain()
         main.findViewById<View>(R.id.cl_bottom_point).performClick()
         idle()
@@ -37,22 +43,39 @@ class PointJobsTest : StandInScreenTest() {
 
     @Test
     fun attendanceCheckIn_isRecordedForToday() {
+        openPointsTab()
         row(0).performClick()
         val attend = Robolectric.buildActivity(AttendanceCheckActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { attend.binding.tvCheckCnt.text == "0회" }
         attend.binding.tvAttendBtn.performClick()
-        idleUntil { attend.supportFragmentManager.findFragmentByTag("RewardCheckDialog") != null }
-        (attend.supportFragmentManager.findFragmentByTag("RewardCheckDialog") as DialogFragment).requireView().findViewById<View>(R.id.btn_ok).performClick()
+        pressDialog(attend.supportFragmentManager, "RewardCheckDialog")
         idleUntil { attend.binding.tvCheckCnt.text == "1회" }
         assertEquals("오늘 출석 완료!", attend.binding.tvAttendBtn.text.toString())
     }
 
     @Test
     fun inviteRow_showsMyInviteCode() {
+        openPointsTab()
         row(1).performClick()
         val invite = Robolectric.buildActivity(InviteFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { invite.binding.tvInviteCode.text.isNotEmpty() }
         assertEquals(userNo.take(8).uppercase(), invite.binding.tvInviteCode.text.toString())
         assertEquals("0명", invite.binding.tvInviteFriendCnt.text.toString())
+    }
+
+    @Test
+    fun distanceMission_reachedByTodaysRun_paysItsPoints() {
+        // Today's finished 5.2 km run (the A15 run's reports), over the 5 km goal
+        val runId = runBlocking { withContext(Dispatchers.IO) { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) } }!!.data!!.userRunId
+        runBlocking { withContext(Dispatchers.IO) { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 5200f, 1800, 5, 5200f, 1800, 346, 330f) } }
+        openPointsTab()
+        assertEquals("1,000 P", points.binding.tvPoint.text.toString())
+        assertEquals("적립하기", points.binding.tvPointDistance.text.toString())
+
+        points.binding.tvPointDistance.performClick()
+        pressDialog(points.childFragmentManager, "RewardCheckDialog")
+        idleUntil { points.binding.tvPoint.text.toString() == "1,100 P" }
+        assertEquals("적립완료", points.binding.tvPointDistance.text.toString())
+        assertEquals(false, points.binding.tvPointDistance.isEnabled)
     }
 }
