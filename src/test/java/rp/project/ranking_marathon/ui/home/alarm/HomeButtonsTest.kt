@@ -24,6 +24,7 @@ import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.repository.CoupangRepository
+import rp.project.ranking_marathon.repository.UserRepository
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.room.entity.StepEntity
@@ -33,9 +34,10 @@ import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
+import standin.UserState
 import standin.WeState
 
-/** The home screen's buttons that open part-A services: the steps GO sheet (A17), the QR scanner (A18), the inbox (A19). */
+/** The home screen's buttons that open part-A services: the steps GO sheet (A17), the QR scanner (A18), the inbox (A19: its exercise and price tabs). */
 class HomeButtonsTest : StandInScreenTest() {
     private lateinit var main: MainActivity
     private val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()
@@ -63,6 +65,32 @@ class HomeButtonsTest : StandInScreenTest() {
         val row = list.getChildAt(0)
         assertEquals("현재가 12,700원", row.findViewById<TextView>(R.id.tv_product_now).text.toString())
         assertEquals("30%", row.findViewById<TextView>(R.id.tv_sale_percent).text.toString())
+    }
+
+    @Test
+    fun inbox_blockedNoticeIsReadThenDeleted() {
+        val me = PreferenceUtil.userId
+        for (n in 1..3) {   // three runners report me: the server blocks me and tells me so (type 2)
+            signIn("reporter$n@example.com", "reporter$n")
+            call { UserRepository.instance.setReport(me, 1, "") }
+        }
+        signIn()
+        val informs = server.store.area { UserState() }.informs
+        home.binding.ivAlarm.performClick()
+        val inbox = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.childCount == 1 }
+
+        list.getChildAt(0).performClick()
+        val exercise = inbox.supportFragmentManager.fragments.filterIsInstance<AlarmExerciseFragment>().single()
+        idleUntil { exercise.childFragmentManager.findFragmentByTag("BlockUserDialog") is BlockUserDialog }
+        assertEquals(listOf(2 to 1), informs.map { it.type to it.status })
+
+        inbox.binding.ivRemove.performClick()
+        idleUntil { list.getChildAt(0)?.findViewById<View>(R.id.iv_delete)?.visibility == View.VISIBLE }
+        list.getChildAt(0).findViewById<View>(R.id.iv_delete).performClick()
+        idleUntil { list.childCount == 0 }
+        assertEquals(emptyList<UserState.Inform>(), informs.toList())
     }
 
     private val image get() = File.createTempFile("meet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
