@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.melvotra.sdk.PaymentSdk
 import java.time.Duration
@@ -21,6 +24,7 @@ import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.AuthRepository
+import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.StandInServer
 
@@ -68,6 +72,23 @@ abstract class StandInScreenTest {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
+
+    /** Opens the main screen as a signed-in start does (push choice made), dropping what it starts on the side. */
+    fun openMain(): MainActivity {
+        PreferenceUtil.isPushSetting = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
+            idle()
+            while (shadowOf(main).nextStartedActivity != null) Unit   // the battery-optimisation prompt
+            while (shadowOf(app).nextStartedService != null) Unit     // the step counter
+        }
+    }
+
+    /** Waits for the dialog fragment shown under [tag] and presses its button [buttonId] (its OK by default). */
+    fun pressDialog(fm: FragmentManager, tag: String, buttonId: Int = R.id.btn_ok) {
+        idleUntil { fm.findFragmentByTag(tag)?.view != null }
+        (fm.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(buttonId).performClick()
+        idle()
+    }
 
     /** Waits until the app starts its next screen (the started intents are kept app-wide), takes it and opens it as [type]. */
     fun <T : Activity> open(type: Class<T>, from: Activity): T {
