@@ -1,124 +1,178 @@
 package rp.project.ranking_marathon.ui.contest
 
-import android.content.Intent
-import android.os.Looper
 import android.view.View
-import com.google.gson.Gson
-import com.melvotra.sdk.PaymentSdk
+import android.widget.TextView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
-import org.junit.Before
+import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RoboConfig
-import rp.project.ranking_marathon.Config
+import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.contest.ProductRun
-import rp.project.ranking_marathon.data.user_shipping.RequestShippingData
+import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CartRepository
-import rp.project.ranking_marathon.repository.UserShippingRepository
-import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
+import rp.project.ranking_marathon.repository.ContestRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
+import rp.project.ranking_marathon.ui.common.dialog.CourseSelectDialog
+import rp.project.ranking_marathon.ui.contest.animal.AnimalRunFragment
 import rp.project.ranking_marathon.ui.contest.animal.detail.DetailAnimalRunActivity
+import rp.project.ranking_marathon.ui.contest.animal.detail.rank.DetailAnimalRankFragment
+import rp.project.ranking_marathon.ui.contest.info.ContestInfoFragment
+import rp.project.ranking_marathon.ui.contest.info.detail.DetailContestInfoActivity
 import rp.project.ranking_marathon.ui.contest.shopping_cart.AnimalShoppingCartActivity
-import rp.project.ranking_marathon.ui.order_animal.OrderAnimalActivity
-import rp.project.ranking_marathon.ui.order_animal.complete.CompleteOrderActivity
-import rp.project.ranking_marathon.util.PreferenceUtil
-import standin.StandInServer
-import java.util.concurrent.TimeUnit
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.run.running.RunActivity
+import standin.RunState
+import standin.contests
 
-/** Part B's screens as the app opens them, against the server stand-in on 127.0.0.1. */
-@RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = RankingApp::class)
-class ContestScreensTest {
-    private lateinit var server: StandInServer
-    private lateinit var userNo: String
+/**
+ * Part B's contest screens (B1–B9, B18–B20) as the app opens them from its tabs, rows and buttons, against the
+ * server stand-in on 127.0.0.1.
+ */
+class ContestScreensTest : ContestOrderScreenTest() {
+    private fun join(meetId: Int) = runBlocking { withContext(Dispatchers.IO) { ContestRepository.instance.joinAnimalRun(meetId) } }
 
-    @Before
-    fun start() {
-        server = StandInServer()
-        Config.BASE_URL = server.baseUrl
-        Config.BASE_PAYMENT_URL = server.paymentUrl
-        // Images fail fast on a closed local port and show their placeholders: decoding the stand-in's image at the
-        // detail's 1000x1000 runs Robolectric's legacy bitmaps out of heap.
-        Config.BEFORE_IMAGE_URL = "http://127.0.0.1:1/"
-        runBlocking {
-            withContext(Dispatchers.IO) {
-                AuthRepository.instance.glSignup("s@example.com", "runners", "runner123", 1)
-                val user = AuthRepository.instance.localLogin("s@example.com", "runner123", "fcm")!!.data!!
-                PreferenceUtil.userId = user.userId
-                PreferenceUtil.userInfo = Gson().toJson(user.copy(phone = "010-1234-5678")) // checkout asks for a phone
-                userNo = user.userNo!!
-            }
-        }
-    }
+    // ---- B1–B9: animal runs ----
 
-    @After
-    fun stop() {
-        PaymentSdk.resetForTest()
-        server.close()
-    }
+    @Test
+    fun contestTab_badgeCountsTheCart_cartIconOpensTheCart_B1() {
+        runBlocking { withContext(Dispatchers.IO) { CartRepository.instance.addProduct(me.userNo!!, listOf(ProductRun(7001, "5km", 20000, 2, 8001))) } }
+        val (main, tab) = mainTab(R.id.cl_bottom_contest)
+        val contest = tab as ContestFragment
+        idleUntil { contest.binding.cvBadge.visibility == View.VISIBLE }
+        assertEquals("1", contest.binding.tvBadge.text.toString())
 
-    private fun idleUntil(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < deadline) { "not done" }
-            shadowOf(Looper.getMainLooper()).idleFor(50, TimeUnit.MILLISECONDS)
-            Thread.sleep(5)
-        }
+        contest.binding.ivCart.performClick()
+        opened(main, AnimalShoppingCartActivity::class.java)
     }
 
     @Test
-    fun animalRunDetail_joinConfirmedInTheDialog_B3_B6() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), DetailAnimalRunActivity::class.java).putExtra("meet_id", 501)
-        val screen = Robolectric.buildActivity(DetailAnimalRunActivity::class.java, intent).setup().get()
-        idleUntil { screen.binding.tvTitle.text.toString() == "Rabbit race" }
+    fun animalRunList_rowOpensItsDetail_B2() {
+        val (main, tab) = mainTab(R.id.cl_bottom_contest)
+        val list = (tab as ContestFragment).childFragmentManager.shown<AnimalRunFragment>()
+        val rows = list.binding.rvAnimalRun
+        idleUntil { (rows.adapter?.itemCount ?: 0) == 2 }
+        row(rows, 0).performClick()
+        assertEquals(501, opened(main, DetailAnimalRunActivity::class.java).getIntExtra("meet_id", -1))
+    }
+
+    @Test
+    fun animalRunDetail_notOpenYet_showsDaysLeftAndDates_B3() {
+        val screen = detail(502)   // starts in 10 days
+        assertEquals("Turtle walk", screen.binding.tvTitle.text.toString())
+        assertEquals("D-10", screen.binding.tvDday.text.toString())
+        assertTrue(screen.binding.tvDate.text.contains(" - "))
         assertEquals(View.VISIBLE, screen.binding.tvAttendBtn.visibility)
-
-        screen.binding.tvAttendBtn.performClick()
-        idleUntil { screen.supportFragmentManager.fragments.any { it is CommonSelectDialog } }
-        val dialog = screen.supportFragmentManager.fragments.filterIsInstance<CommonSelectDialog>().single()
-        dialog.requireView().findViewById<View>(R.id.btn_ok).performClick()
-        idleUntil { screen.binding.tvAttendBtn.visibility == View.GONE }
-        assertEquals(View.VISIBLE, screen.binding.llMore.visibility)
     }
 
     @Test
-    fun cartToOrder_unpaidShowsTheRefusal_paidOpensTheReceipt_B11_B13() {
-        runBlocking {
-            withContext(Dispatchers.IO) {
-                CartRepository.instance.addProduct(userNo, listOf(ProductRun(7001, "5km", 20000, 1, 8001)))
-                UserShippingRepository.instance.requestCreateShipping(userNo, RequestShippingData(0, "home", "Kim", "04524", "Seoul", "1-1", "010-1234-5678"))
-            }
-        }
-        val cart = Robolectric.buildActivity(AnimalShoppingCartActivity::class.java).setup().get()
-        idleUntil { (cart.binding.rvProduct.adapter?.itemCount ?: 0) > 0 }
-        cart.binding.ivAllBtn.performClick()   // select every row
-        cart.binding.tvBuy.performClick()
-        idleUntil { shadowOf(cart).peekNextStartedActivity() != null }
-        val toOrder = shadowOf(cart).nextStartedActivity
-        assertEquals(OrderAnimalActivity::class.java.name, toOrder.component!!.className)
+    fun animalRunDetail_heartLikesThenUnlikes_B4() {
+        val screen = detail(501)
+        assertEquals("12", screen.binding.tvHeartCount.text.toString())
+        screen.binding.ivBtnHeart.performClick()
+        idleUntil { screen.binding.tvHeartCount.text.toString() == "13" }
+        assertTrue(screen.binding.ivBtnHeart.isSelected)
+        assertTrue(me.userId!! to 501 in contests(server.store).likes)
 
-        val order = Robolectric.buildActivity(OrderAnimalActivity::class.java, toOrder).setup().get()
-        idleUntil { order.binding.shippingAddressView.selectView == 0 }
-        shadowOf(Looper.getMainLooper()).idleFor(500, TimeUnit.MILLISECONDS)
-        order.binding.tvCompleteBtn.performClick()
-        idleUntil { order.supportFragmentManager.fragments.any { it is CommonDialog } }
-        assertNull(shadowOf(order).peekNextStartedActivity())
+        screen.binding.ivBtnHeart.performClick()
+        idleUntil { screen.binding.tvHeartCount.text.toString() == "12" }
+        assertTrue(!screen.binding.ivBtnHeart.isSelected)
+    }
 
-        PaymentSdk.approveNextPaymentForTest()
-        order.binding.tvCompleteBtn.performClick()
-        idleUntil { shadowOf(order).peekNextStartedActivity() != null }
-        assertEquals(CompleteOrderActivity::class.java.name, shadowOf(order).nextStartedActivity.component!!.className)
+    @Test
+    fun animalRunDetail_joinConfirmedInTheDialog_thenLeaveFromTheMenu_B6() {
+        val screen = detail(501)
+        screen.binding.tvAttendBtn.performClick()
+        click(screen.supportFragmentManager.shown<CommonSelectDialog>())
+        idleUntil { screen.binding.tvAttendBtn.visibility == View.GONE }
+        assertEquals(View.VISIBLE, screen.binding.tvRunBtn.visibility)   // started two days ago: run, not alarm
+        assertTrue(me.userId!! to 501 in contests(server.store).joined)
+
+        screen.binding.llMore.performClick()
+        popupItem(screen.resources.getStringArray(R.array.arr_menu_contest_out)[0])
+        idleUntil { screen.binding.tvAttendBtn.visibility == View.VISIBLE }
+        assertTrue(me.userId!! to 501 !in contests(server.store).joined)
+    }
+
+    @Test
+    fun animalRunDetail_joinedBeforeItOpens_alarmButtonSetsTheAlarm_B7() {
+        join(502)
+        val screen = detail(502)
+        idleUntil { screen.binding.llRunAlarm.visibility == View.VISIBLE }
+        screen.binding.llRunAlarm.performClick()
+        idleUntil { !screen.binding.llRunAlarm.isEnabled }
+        assertEquals("대회 오픈 시 바로 알려드릴게요!", ShadowToast.getTextOfLatestToast())
+        assertTrue(me.userId!! to 502 in contests(server.store).alarms)
+    }
+
+    @Test
+    fun animalRunDetail_runWithACourse_checksTheTokenAndOpensTheRun_B8() {
+        join(501)
+        val screen = detail(501)
+        idleUntil { screen.binding.tvRunBtn.visibility == View.VISIBLE }
+        screen.binding.tvRunBtn.performClick()
+        val courses = screen.supportFragmentManager.shown<CourseSelectDialog>()
+        assertEquals("5km", text(courses, R.id.tv_course))
+        click(courses)
+
+        val run = opened(screen, RunActivity::class.java)
+        val info = run.getParcelableExtra<RunInfo>("run_info")!!
+        assertEquals(501, info.meetId)
+        assertEquals(5.0f, info.distance)
+        val created = server.store.area { RunState() }.runs[run.getIntExtra("primary_run_id", -1)]!!
+        assertEquals(me.userId, created.userId)
+    }
+
+    @Test
+    fun animalRunRanking_showsAnotherRunnersFinishedRace_B9() {
+        runBlocking { withContext(Dispatchers.IO) { AuthRepository.instance.glSignup("otter@example.com", "otter", "runner123", 1) } }
+        val otter = server.store.accounts.values.single { it.email == "otter@example.com" }.id
+        server.store.area { RunState() }.runs[99] = RunState.Run(99, otter, 501, 3, 5000.0).apply { status = 5; totalTime = 1800 }   // a finished 5 km race
+
+        val screen = detail(501)
+        screen.binding.tabLayout.getTabAt(1)!!.select()
+        val rank = screen.supportFragmentManager.shown<DetailAnimalRankFragment>()
+        idleUntil { (rank.binding.rvRank.adapter?.itemCount ?: 0) == 1 }
+        assertEquals("otter", row(rank.binding.rvRank, 0).findViewById<TextView>(R.id.tv_nickname).text.toString())
+        assertEquals("5.0km", rank.binding.tvCourse.text.toString())
+    }
+
+    // ---- B18–B20: contest infos and the We guide ----
+
+    /** The contest tab's second page, the contest-info list, loaded. */
+    private fun contestInfos(): Pair<MainActivity, ContestInfoFragment> {
+        val (main, tab) = mainTab(R.id.cl_bottom_contest)
+        val contest = tab as ContestFragment
+        contest.binding.tabLayout.getTabAt(1)!!.select()
+        val infos = contest.childFragmentManager.shown<ContestInfoFragment>()
+        idleUntil { (infos.binding.rvContestInfo.adapter?.itemCount ?: 0) == 2 }
+        return main to infos
+    }
+
+    @Test
+    fun contestInfoList_filterByKindNarrowsTheRows_B18() {
+        val infos = contestInfos().second
+        val rows = infos.binding.rvContestInfo
+
+        infos.binding.clSelectContest.performClick()
+        popupItem(infos.resources.getStringArray(R.array.arr_contest_info_select)[2])   // meetType 2
+        idleUntil { rows.adapter!!.itemCount == 1 }
+        assertEquals("Harbour night run", row(rows, 0).findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun contestInfoDetail_heartLikes_B19() {
+        val (main, infos) = contestInfos()
+        row(infos.binding.rvContestInfo, 0).performClick()
+
+        val screen = follow(main, DetailContestInfoActivity::class.java)
+        idleUntil { screen.binding.tvHeartCount.text.toString() == "40" }
+        screen.binding.ivBtnHeart.performClick()
+        idleUntil { screen.binding.tvHeartCount.text.toString() == "41" }
+        assertTrue(screen.binding.ivBtnHeart.isSelected)
+        assertTrue(me.userId!! to 901 in contests(server.store).infoLikes)
     }
 }

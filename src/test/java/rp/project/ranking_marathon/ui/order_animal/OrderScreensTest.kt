@@ -1,0 +1,225 @@
+package rp.project.ranking_marathon.ui.order_animal
+
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.melvotra.sdk.PaymentSdk
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.data.contest.ProductRun
+import rp.project.ranking_marathon.data.user_shipping.RequestShippingData
+import rp.project.ranking_marathon.repository.CartRepository
+import rp.project.ranking_marathon.repository.UserShippingRepository
+import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
+import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
+import rp.project.ranking_marathon.ui.common.dialog.DaumAddressDialog
+import rp.project.ranking_marathon.ui.common.dialog.OrderUserNameInputDialog
+import rp.project.ranking_marathon.ui.contest.ContestOrderScreenTest
+import rp.project.ranking_marathon.ui.contest.animal.detail.dialog.BottomAnimalBuyDialog
+import rp.project.ranking_marathon.ui.contest.shopping_cart.AnimalShoppingCartActivity
+import rp.project.ranking_marathon.ui.order_animal.complete.CompleteOrderActivity
+import rp.project.ranking_marathon.ui.order_animal.coupon.AnimalCouponDialog
+import rp.project.ranking_marathon.ui.order_animal.detail.DetailOrderActivity
+import rp.project.ranking_marathon.ui.order_animal.manage_shipping.ShippingManageDialog
+import rp.project.ranking_marathon.ui.order_animal.manage_shipping.add_shipping.ShippingAddDialog
+import rp.project.ranking_marathon.ui.order_animal.point.AnimalPointDialog
+import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
+import rp.project.ranking_marathon.util.bridge.AndroidBridge
+import standin.ShopState
+import standin.addPoint
+
+/** Part B's shopping screens (B10–B17): goods, cart, coupons, order and pay, addresses, receipts, points. */
+class OrderScreensTest : ContestOrderScreenTest() {
+    private val shop get() = server.store.area { ShopState() }
+
+    private fun inCart(vararg items: ProductRun) =
+        runBlocking { withContext(Dispatchers.IO) { CartRepository.instance.addProduct(me.userNo!!, items.toList()) } }
+
+    private fun savedAddress() = runBlocking {
+        withContext(Dispatchers.IO) {
+            UserShippingRepository.instance.requestCreateShipping(me.userNo!!, RequestShippingData(0, "home", "Kim", "04524", "Seoul", "1-1", "010-1234-5678"))
+        }
+    }
+
+    /** The cart as the contest tab's cart icon opens it (a plain intent), loaded. */
+    private fun cart(): AnimalShoppingCartActivity =
+        Robolectric.buildActivity(AnimalShoppingCartActivity::class.java).setup().get().also { cart ->
+            idleUntil { (cart.binding.rvProduct.adapter?.itemCount ?: 0) > 0 }
+        }
+
+    /** Every cart row chosen and "buy": the order screen the cart opens, with the buyer's name given as it asks. */
+    private fun checkout(cart: AnimalShoppingCartActivity = cart()): OrderAnimalActivity {
+        if (!cart.binding.ivAllBtn.isSelected) cart.binding.ivAllBtn.performClick()
+        cart.binding.tvBuy.performClick()
+        val order = follow(cart, OrderAnimalActivity::class.java)
+        val name = order.supportFragmentManager.shown<OrderUserNameInputDialog>()   // a new account has no name yet
+        name.requireView().findViewById<EditText>(R.id.et_username).setText("Kim")
+        click(name)
+        idleUntil { !name.isAdded && order.binding.loadingView.visibility == View.GONE }
+        assertEquals("Kim", server.store.accounts.getValue(me.userId).username)
+        return order
+    }
+
+    /** Pays on the order screen the way the payment SDK stand-in lets through: the receipt screen it opens. */
+    private fun pay(order: OrderAnimalActivity): CompleteOrderActivity {
+        PaymentSdk.approveNextPaymentForTest()
+        order.binding.tvCompleteBtn.performClick()
+        return follow(order, CompleteOrderActivity::class.java)
+    }
+
+    private fun RecyclerView.count() = adapter?.itemCount ?: 0
+
+    @Test
+    fun buySheet_courseAndSize_addToCartThenBuyNow_B10() {
+        val detail = detail(501)
+        detail.binding.tvPurchaseBtn.performClick()
+        val sheet = detail.supportFragmentManager.shown<BottomAnimalBuyDialog>()
+        fun pick() {
+            sheet.binding.tvSelectCourse.performClick(); popupItem("5.0")
+            sheet.binding.tvSelectSize.performClick(); popupItem("S")
+        }
+        pick()
+        assertEquals(1, sheet.binding.rvProduct.count())
+        sheet.binding.tvAddCart.performClick()
+        idleUntil { shop.carts.isNotEmpty() }
+        val line = shop.carts.values.single()
+        assertEquals(listOf(7001, 8001, 1), listOf(line.categoryId, line.optionId, line.quantity))
+        idleUntil { sheet.binding.rvProduct.count() == 0 }    // the sheet empties after adding
+
+        pick()
+        sheet.binding.tvBuy.performClick()
+        opened(detail, AnimalShoppingCartActivity::class.java)
+        assertEquals(2, shop.carts.values.single().quantity)
+    }
+
+    @Test
+    fun cart_plusAndRemoveRows_thenCheckoutOpensTheOrder_B11() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001), ProductRun(7003, "Extra medal", 8000, 1, 0))
+        savedAddress()
+        val cart = cart()
+        idleUntil { cart.binding.rvProduct.count() == 2 }
+        row(cart.binding.rvProduct, 0).findViewById<View>(R.id.iv_plus).performClick()
+        idleUntil { shop.carts.values.first().quantity == 2 }
+
+        row(cart.binding.rvProduct, 1).findViewById<View>(R.id.iv_remove).performClick()
+        click(cart.supportFragmentManager.shown<CommonSelectDialog>())
+        idleUntil { shop.carts.size == 1 && cart.binding.rvProduct.count() == 1 }
+
+        val order = checkout(cart)
+        assertEquals(setOf(shop.carts.keys.single()), shop.checked)
+        assertTrue(order.binding.tvCompleteBtn.isShown)
+    }
+
+    @Test
+    fun couponDialog_wrongCodeRefused_goodCodeAdded_B12() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001))
+        val cart = cart()
+        row(cart.binding.rvProduct, 0).findViewById<View>(R.id.tv_use_coupon).performClick()
+        val coupons = cart.supportFragmentManager.shown<AnimalCouponDialog>()
+        fun send(code: String): String {
+            coupons.requireView().findViewById<EditText>(R.id.et_coupon).setText(code)
+            coupons.requireView().findViewById<View>(R.id.cv_send_code).performClick()
+            idleUntil { cart.supportFragmentManager.fragments.any { it is CommonDialog } }
+            val dialog = cart.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().single()
+            return text(dialog).also { click(dialog); idle() }
+        }
+        assertEquals(cart.getString(R.string.str_ko_profile_coupon_add_fail), send("NOPE"))
+        assertEquals(cart.getString(R.string.str_ko_profile_coupon_add), send("welcome5000"))
+        assertEquals(listOf("WELCOME5000"), shop.coupons.map { it.seed.get("code").asString })
+    }
+
+    @Test
+    fun order_unpaidIsRefused_approvedOpensTheReceiptOfThatOrder_B13_B15() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001))
+        savedAddress()
+        val order = checkout()
+        order.binding.tvCompleteBtn.performClick()   // the payment SDK stand-in answers unpaid
+        order.supportFragmentManager.shown<CommonDialog>()
+        assertNull(next(order))
+        assertTrue(shop.orders.values.none { it.paid })
+
+        val receipt = pay(order)
+        val paid = shop.orders.values.single { it.paid }
+        idleUntil { receipt.binding.tvOrderCode.text.toString() == paid.id }
+    }
+
+    @Test
+    fun shippingAddresses_addedThroughTheForm_thenMadeBasic_B14() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001))
+        savedAddress()
+        val order = checkout()
+        order.binding.shippingAddressView.findViewById<View>(R.id.tv_shipping_address_manage).performClick()
+        val manage = order.supportFragmentManager.shown<ShippingManageDialog>()
+        val rows = manage.requireView().findViewById<RecyclerView>(R.id.rv_address)
+        idleUntil { rows.count() == 1 }
+
+        manage.requireView().findViewById<View>(R.id.tv_add_shipping_btn).performClick()
+        val form = order.supportFragmentManager.shown<ShippingAddDialog>()
+        val view = form.requireView()
+        view.findViewById<View>(R.id.tv_complete_btn).performClick()          // empty: every error line shows
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_error_name).visibility)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.tv_error_phone).visibility)
+
+        view.findViewById<EditText>(R.id.et_name).setText("office")
+        view.findViewById<EditText>(R.id.et_username).setText("Lee")
+        view.findViewById<View>(R.id.tv_search_address).performClick()
+        val postcode = order.supportFragmentManager.shown<DaumAddressDialog>()
+        val page = shadowOf(postcode.requireView().findViewById<WebView>(R.id.web_view)).getJavascriptInterface("Android") as AndroidBridge
+        page.daumAddress("""{"zipCode":"06000","address":"Seoul Gangnam-daero 1"}""")   // what the postcode page calls
+        idleUntil { view.findViewById<TextView>(R.id.tv_address).text.isNotEmpty() }
+        view.findViewById<EditText>(R.id.et_detail_address).setText("2-2")
+        view.findViewById<EditText>(R.id.et_phone).setText("12345678")
+        view.findViewById<View>(R.id.tv_complete_btn).performClick()
+        idleUntil { rows.count() == 2 }
+        val office = shop.shippings.single { it.data["name"] == "office" }
+        assertEquals(listOf("Lee", "06000", "Seoul Gangnam-daero 1", "2-2"), listOf("receiver", "zipcode", "address", "addressDetail").map { office.data[it] })
+        assertTrue(office.data["phone"]!!.replace("-", "").endsWith("12345678"))
+
+        val officeRow = (0 until 2).map { row(rows, it) }.single { it.findViewById<TextView>(R.id.tv_name).text.toString() == "office" }
+        officeRow.performClick()
+        idleUntil { office.basic == 1 }
+    }
+
+    @Test
+    fun orderHistoryRow_opensTheOrderDetail_B16() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001))
+        savedAddress()
+        pay(checkout())
+        val orderId = shop.orders.values.single { it.paid }.id
+
+        val history = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
+        val rows = history.binding.historyListView.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { rows.count() == 1 }
+        row(rows, 0).performClick()
+        val detail = follow(history, DetailOrderActivity::class.java)
+        idleUntil { detail.binding.tvOrderCode.text.toString() == orderId }
+    }
+
+    @Test
+    fun pointHistory_filtersEarnedAndUsed_B17() {
+        addPoint(server.store, me.userId!!, -300, "order", 8)   // points spent on an order
+        val (_, tab) = mainTab(R.id.cl_bottom_point)
+        tab.requireView().findViewById<View>(R.id.cl_point).performClick()
+        val points = tab.childFragmentManager.shown<AnimalPointDialog>().requireView()
+        val rows = points.findViewById<RecyclerView>(R.id.rv_point)
+        fun shown() = (0 until rows.count()).map { row(rows, it).findViewById<TextView>(R.id.tv_point).text.toString() }
+        idleUntil { rows.count() == 2 }
+
+        points.findViewById<View>(R.id.tv_use).performClick()
+        idleUntil { rows.count() == 1 }
+        assertTrue(shown().single().contains("300"))
+        points.findViewById<View>(R.id.tv_accumulate).performClick()
+        idleUntil { rows.count() == 1 && !shown().single().contains("300") }
+        assertTrue(shown().single().contains("1,000"))
+    }
+}
