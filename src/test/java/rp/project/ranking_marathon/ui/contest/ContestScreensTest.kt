@@ -6,8 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.ProductRun
@@ -15,6 +17,7 @@ import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CartRepository
 import rp.project.ranking_marathon.repository.ContestRepository
+import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
 import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
 import rp.project.ranking_marathon.ui.common.dialog.CourseSelectDialog
 import rp.project.ranking_marathon.ui.contest.animal.AnimalRunFragment
@@ -124,6 +127,20 @@ class ContestScreensTest : ContestOrderScreenTest() {
         assertEquals(5.0f, info.distance)
         val created = server.store.area { RunState() }.runs[run.getIntExtra("primary_run_id", -1)]!!
         assertEquals(me.userId, created.userId)
+    }
+
+    @Test
+    fun animalRunDetail_runAfterASignInElsewhere_showsTheTokenDialogInsteadOfTheRun_B8() {
+        join(501)
+        runBlocking { withContext(Dispatchers.IO) { AuthRepository.instance.localLogin("runner@example.com", "runner123", "fcm2") } }   // another device
+        val screen = detail(501)
+        idleUntil { screen.binding.tvRunBtn.visibility == View.VISIBLE }
+        screen.binding.tvRunBtn.performClick()
+        click(screen.supportFragmentManager.shown<CourseSelectDialog>())
+        val dialog = screen.supportFragmentManager.shown<CommonDialog>()
+        assertEquals(screen.getString(R.string.str_dialog_token_error), text(dialog))
+        assertTrue(server.store.area { RunState() }.runs.isEmpty())
+        assertNull(generateSequence { shadowOf(screen).nextStartedActivity }.firstOrNull { it.component?.className == RunActivity::class.java.name })
     }
 
     @Test
