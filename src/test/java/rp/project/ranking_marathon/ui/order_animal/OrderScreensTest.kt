@@ -32,6 +32,7 @@ import rp.project.ranking_marathon.ui.order_animal.coupon.AnimalCouponDialog
 import rp.project.ranking_marathon.ui.order_animal.detail.DetailOrderActivity
 import rp.project.ranking_marathon.ui.order_animal.manage_shipping.ShippingManageDialog
 import rp.project.ranking_marathon.ui.order_animal.manage_shipping.add_shipping.ShippingAddDialog
+import rp.project.ranking_marathon.ui.order_animal.manage_shipping.edit_shipping.ShippingEditDialog
 import rp.project.ranking_marathon.ui.order_animal.point.AnimalPointDialog
 import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
 import rp.project.ranking_marathon.util.bridge.AndroidBridge
@@ -45,9 +46,9 @@ class OrderScreensTest : ContestOrderScreenTest() {
     private fun inCart(vararg items: ProductRun) =
         runBlocking { withContext(Dispatchers.IO) { CartRepository.instance.addProduct(me.userNo!!, items.toList()) } }
 
-    private fun savedAddress() = runBlocking {
+    private fun savedAddress(name: String = "home", phone: String = "010-1234-5678") = runBlocking {
         withContext(Dispatchers.IO) {
-            UserShippingRepository.instance.requestCreateShipping(me.userNo!!, RequestShippingData(0, "home", "Kim", "04524", "Seoul", "1-1", "010-1234-5678"))
+            UserShippingRepository.instance.requestCreateShipping(me.userNo!!, RequestShippingData(0, name, "Kim", "04524", "Seoul", "1-1", phone))
         }
     }
 
@@ -75,6 +76,13 @@ class OrderScreensTest : ContestOrderScreenTest() {
         PaymentSdk.approveNextPaymentForTest()
         order.binding.tvCompleteBtn.performClick()
         return follow(order, CompleteOrderActivity::class.java)
+    }
+
+    /** The order screen's "manage addresses" list. */
+    private fun manageAddresses(): Pair<OrderAnimalActivity, ShippingManageDialog> {
+        val order = checkout()
+        order.binding.shippingAddressView.findViewById<View>(R.id.tv_shipping_address_manage).performClick()
+        return order to order.supportFragmentManager.shown()
     }
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
@@ -157,9 +165,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     fun shippingAddresses_addedThroughTheForm_thenMadeBasic_B14() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
-        val order = checkout()
-        order.binding.shippingAddressView.findViewById<View>(R.id.tv_shipping_address_manage).performClick()
-        val manage = order.supportFragmentManager.shown<ShippingManageDialog>()
+        val (order, manage) = manageAddresses()
         val rows = manage.requireView().findViewById<RecyclerView>(R.id.rv_address)
         idleUntil { rows.count() == 1 }
 
@@ -188,6 +194,30 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val officeRow = (0 until 2).map { row(rows, it) }.single { it.findViewById<TextView>(R.id.tv_name).text.toString() == "office" }
         officeRow.performClick()
         idleUntil { office.basic == 1 }
+    }
+
+    @Test
+    fun shippingAddresses_editKeepsTheStoredPhonePrefix_deleteRemoves_B14() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001))
+        savedAddress()
+        savedAddress("parents", "011-555-6666")
+        val (order, manage) = manageAddresses()
+        val rows = manage.requireView().findViewById<RecyclerView>(R.id.rv_address)
+        idleUntil { rows.count() == 2 }
+        fun rowOf(name: String) = (0 until rows.count()).map { row(rows, it) }.single { it.findViewById<TextView>(R.id.tv_name).text.toString() == name }
+
+        rowOf("parents").findViewById<View>(R.id.tv_edit).performClick()
+        val form = order.supportFragmentManager.shown<ShippingEditDialog>().requireView()
+        form.findViewById<EditText>(R.id.et_detail_address).setText("3-3")
+        form.findViewById<View>(R.id.tv_complete_btn).performClick()
+        val parents = shop.shippings.single { it.data["name"] == "parents" }
+        idleUntil { parents.data["addressDetail"] == "3-3" }
+        assertTrue(parents.data["phone"]!!.replace("-", "").startsWith("011"))
+
+        rowOf("home").findViewById<View>(R.id.tv_delete).performClick()
+        click(order.supportFragmentManager.shown<CommonSelectDialog>())
+        idleUntil { rows.count() == 1 }
+        assertEquals(listOf("parents"), shop.shippings.map { it.data["name"] })
     }
 
     @Test
