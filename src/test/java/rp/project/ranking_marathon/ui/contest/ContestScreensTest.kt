@@ -36,7 +36,14 @@ import standin.contests
  * server stand-in on 127.0.0.1.
  */
 class ContestScreensTest : ContestOrderScreenTest() {
-    private fun join(meetId: Int) = runBlocking { withContext(Dispatchers.IO) { ContestRepository.instance.joinAnimalRun(meetId) } }
+    /** The detail of an animal run the user joined, with the button [button] picks (alarm or run) pressed once it shows. */
+    private fun joinedDetail(meetId: Int, button: (DetailAnimalRunActivity) -> View): DetailAnimalRunActivity {
+        runBlocking { withContext(Dispatchers.IO) { ContestRepository.instance.joinAnimalRun(meetId) } }
+        val screen = detail(meetId)
+        idleUntil { button(screen).visibility == View.VISIBLE }
+        button(screen).performClick()
+        return screen
+    }
 
     // ---- B1–B9: animal runs ----
 
@@ -102,10 +109,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun animalRunDetail_joinedBeforeItOpens_alarmButtonSetsTheAlarm_B7() {
-        join(502)
-        val screen = detail(502)
-        idleUntil { screen.binding.llRunAlarm.visibility == View.VISIBLE }
-        screen.binding.llRunAlarm.performClick()
+        val screen = joinedDetail(502) { it.binding.llRunAlarm }
         idleUntil { !screen.binding.llRunAlarm.isEnabled }
         assertEquals("대회 오픈 시 바로 알려드릴게요!", ShadowToast.getTextOfLatestToast())
         assertTrue(me.userId!! to 502 in contests(server.store).alarms)
@@ -113,10 +117,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun animalRunDetail_runWithACourse_checksTheTokenAndOpensTheRun_B8() {
-        join(501)
-        val screen = detail(501)
-        idleUntil { screen.binding.tvRunBtn.visibility == View.VISIBLE }
-        screen.binding.tvRunBtn.performClick()
+        val screen = joinedDetail(501) { it.binding.tvRunBtn }
         val courses = screen.supportFragmentManager.shown<CourseSelectDialog>()
         assertEquals("5km", text(courses, R.id.tv_course))
         click(courses)
@@ -131,11 +132,8 @@ class ContestScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun animalRunDetail_runAfterASignInElsewhere_showsTheTokenDialogInsteadOfTheRun_B8() {
-        join(501)
         runBlocking { withContext(Dispatchers.IO) { AuthRepository.instance.localLogin("runner@example.com", "runner123", "fcm2") } }   // another device
-        val screen = detail(501)
-        idleUntil { screen.binding.tvRunBtn.visibility == View.VISIBLE }
-        screen.binding.tvRunBtn.performClick()
+        val screen = joinedDetail(501) { it.binding.tvRunBtn }
         click(screen.supportFragmentManager.shown<CourseSelectDialog>())
         val dialog = screen.supportFragmentManager.shown<CommonDialog>()
         assertEquals(screen.getString(R.string.str_dialog_token_error), text(dialog))
