@@ -125,7 +125,7 @@ fun registerUser(router: Router, store: Store) {
     val pushKeys = listOf("accountPush", "eventPush", "medalPush", "reviewPush", "runningPush", "coupangPush", "meetWeConfirmPush", "chatPush")
     router.post("inform/getInfo") { req ->
         val saved = st.push[req.me().id]
-        pushKeys.associateWith { saved?.get(it) ?: 0 } + ("type" to if (saved == null) 0 else 1)
+        pushKeys.associateWith { saved?.get(it) ?: 0 } + ("type" to (store.area { CoupangState() }.informOn[req.me().id] ?: 3))
     }
     router.post("inform/setup") { req ->
         val a = req.me()

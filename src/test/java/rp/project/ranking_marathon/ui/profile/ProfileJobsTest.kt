@@ -29,21 +29,14 @@ import rp.project.ranking_marathon.data.order_animal.RequestSetOrderShippingData
 import rp.project.ranking_marathon.repository.CartRepository
 import rp.project.ranking_marathon.repository.OrderRepository
 import rp.project.ranking_marathon.repository.PaymentAnimalRepository
-import rp.project.ranking_marathon.repository.QnaRepository
 import rp.project.ranking_marathon.repository.RewardRepository
-import rp.project.ranking_marathon.ui.profile.contact.ContactVM
 import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryVM
 import rp.project.ranking_marathon.data.user.MyRunRecord
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CoupangRepository
-import rp.project.ranking_marathon.repository.FollowRepository
-import rp.project.ranking_marathon.repository.NoticeRepository
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.UserRepository
-import rp.project.ranking_marathon.ui.profile.blind.BlindVM
-import rp.project.ranking_marathon.ui.profile.follow_manage.following.FollowingManageVM
 import rp.project.ranking_marathon.ui.profile.my_record.RecordVM
-import rp.project.ranking_marathon.ui.profile.notice.NoticeVM
 import rp.project.ranking_marathon.ui.profile.price.PriceMainVM
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartProductVM
 import rp.project.ranking_marathon.ui.profile.price.detail.PriceDetailProductVM
@@ -98,36 +91,6 @@ class ProfileJobsTest {
 
     private fun handle() = SavedStateHandle()
 
-    @Test
-    fun blockedUsersListAndUnblock_C10() {
-        val other = signup("blocked@example.com", "blocked")
-        PreferenceUtil.userId = me
-        call { UserRepository.instance.setBlind(other) }
-        val vm = BlindVM(handle(), UserRepository.instance).apply { loadData(1) }
-        val row = success(vm.uiState)!!.rows!!.single()
-        assertEquals(other, row.blindUserId)
-
-        vm.deleteBlind(row)
-        success(vm.blindState)
-        vm.loadData(1)
-        assertTrue(success(vm.uiState)!!.rows!!.isEmpty())
-    }
-
-    @Test
-    fun noticesListed_C12() {
-        val vm = NoticeVM(handle(), NoticeRepository.instance).apply { loadData(1) }
-        assertEquals(2, success(vm.uiState)!!.rows.size)
-    }
-
-    @Test
-    fun followingListFollowsSetFollow_C15() {
-        val other = signup("friend@example.com", "friend")
-        PreferenceUtil.userId = me
-        assertEquals(1, call { FollowRepository.instance.setFollow(other) }!!.data!!.isFollow)
-        val vm = FollowingManageVM(handle(), FollowRepository.instance).apply { followingList(1) }
-        assertEquals(listOf(other), success(vm.followingListState)!!.rows.map { it.otherUserId })
-    }
-
     /** A finished 3.2 km run, as RunActivity reports it (status 1 = start, 5 = finish). */
     private fun finishRun(): Int {
         val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
@@ -180,13 +143,6 @@ class ProfileJobsTest {
         val id = call { CoupangRepository.instance.getMinProduct(1, 20, listOf(), listOf(), 0, 0, 0, "", 1) }!!.data!!.rows!!.first().coupangId
         val vm = PriceDetailProductVM(SavedStateHandle(mapOf("coupang_id" to id)), CoupangRepository.instance)
         assertEquals(id, success(vm.detailProduct)!!.item.coupangId)
-    }
-
-    @Test
-    fun inquirySent_C11() {
-        val vm = ContactVM(handle(), QnaRepository.instance)
-        vm.createQna(1, "c@example.com", "The map does not open.", null)
-        success(vm.qnaState)
     }
 
     @Test

@@ -1,0 +1,167 @@
+package rp.project.ranking_marathon.ui.profile
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.Config
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.repository.FollowRepository
+import rp.project.ranking_marathon.repository.UserRepository
+import rp.project.ranking_marathon.ui.common.dialog.CommonListDialog
+import rp.project.ranking_marathon.ui.profile.blind.BlindActivity
+import rp.project.ranking_marathon.ui.profile.contact.ContactActivity
+import rp.project.ranking_marathon.ui.profile.follow_manage.FollowManageActivity
+import rp.project.ranking_marathon.ui.profile.follow_manage.follower.FollowerManageFragment
+import rp.project.ranking_marathon.ui.profile.follow_manage.following.FollowingManageFragment
+import rp.project.ranking_marathon.ui.profile.notice.NoticeActivity
+import rp.project.ranking_marathon.ui.profile.notice.NoticeDetailActivity
+import rp.project.ranking_marathon.ui.profile.setting.BottomPriceAlarmDialog
+import rp.project.ranking_marathon.ui.profile.setting.SettingAlarmActivity
+import rp.project.ranking_marathon.ui.profile.setting.SettingTermsActivity
+import rp.project.ranking_marathon.ui.profile.setting.TermsDetailActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.UserState
+
+/** The setting screen's lists (blocked users, inquiry, notices, terms, alarms) and the follow lists (C10–C15). */
+class SettingListScreensTest : MyPageScreenTest() {
+    private fun shown(list: RecyclerView, column: Int): List<String> = (0 until list.childCount).map {
+        list.getChildAt(it).findViewById<android.widget.TextView>(column).text.toString()
+    }
+
+    @Test
+    fun blockedUserListedThenUnblocked_C10() {
+        val other = signIn("blocked@example.com", "blocked").userId!!
+        val me = signIn().userId!!
+        call { UserRepository.instance.setBlind(other) }
+        val setting = openSetting()
+        setting.binding.tvBlind.performClick()
+        val blind = follow<BlindActivity>(setting)
+        idleUntil { blind.binding.rvBlind.childCount == 1 }
+        assertEquals(listOf("blocked"), shown(blind.binding.rvBlind, R.id.tv_name))
+
+        tapRow(blind.binding.rvBlind, 0, R.id.tv_delete_blind)
+        confirm(blind)
+        idleUntil { blind.binding.tvNoneData.visibility == View.VISIBLE }
+        assertTrue(server.store.area { UserState() }.blinds.none { it.userId == me })
+    }
+
+    @Test
+    fun inquirySentWithAnAlbumImage_C11() {
+        val me = signIn().userId!!
+        shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
+        val setting = openSetting()
+        setting.binding.tvInquiry.performClick()
+        val contact = follow<ContactActivity>(setting)
+        assertEquals("runner@example.com", contact.binding.tvEmail.text.toString())
+
+        contact.binding.tvRegisterImg.performClick()
+        idle()
+        val sheet = contact.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().single()
+        tapRow(sheet.requireView().findViewById(R.id.rv_sheet), 1)   // the album
+        val picker = shadowOf(contact).nextStartedActivityForResult.intent
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
+        val png = File(app.cacheDir, "shot.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+        shadowOf(contact).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        idle()
+        assertEquals(View.VISIBLE, contact.binding.ivImg.visibility)
+
+        contact.binding.etContent.setText("The map does not open.")
+        contact.binding.tvCompleteBtn.performClick()
+        idleUntil { contact.isFinishing }
+        val sent = server.store.area { UserState() }.qna.single()
+        assertEquals(me to "The map does not open.", sent["userId"] to sent["content"])
+        assertTrue(sent["image"] != null)
+    }
+
+    @Test
+    fun noticeOpensFromTheList_C12() {
+        signIn()
+        val setting = openSetting()
+        setting.binding.tvNotice.performClick()
+        val notices = follow<NoticeActivity>(setting)
+        idleUntil { notices.binding.rvNotice.childCount == 2 }
+        val titles = shown(notices.binding.rvNotice, R.id.tv_title)
+        assertEquals(server.store.seedArray("notices").map { it.asJsonObject.get("title").asString }.sorted(), titles.sorted())
+        tapRow(notices.binding.rvNotice, 0)
+        val detail = follow<NoticeDetailActivity>(notices)
+        idleUntil { detail.binding.tvTitle.text.isNotEmpty() }
+        assertEquals(titles[0], detail.binding.tvTitle.text.toString())
+    }
+
+    @Test
+    fun termsOpenTheirPage_C13() {
+        signIn()
+        val setting = openSetting()
+        setting.binding.tvTerms.performClick()
+        val terms = follow<SettingTermsActivity>(setting)
+        tapRow(terms.binding.rvList, 1)
+        val detail = follow<TermsDetailActivity>(terms)
+        assertEquals(app.getString(R.string.str_setting_terms_item_title_02), detail.binding.tvTitle.text.toString())
+        assertEquals(Config.BASE_URL + "webview/policy/privacy", shadowOf(detail.binding.webView).lastLoadedUrl)
+    }
+
+    private fun openAlarms(setting: rp.project.ranking_marathon.ui.profile.setting.SettingActivity): SettingAlarmActivity {
+        setting.binding.tvAlarm.performClick()
+        return follow<SettingAlarmActivity>(setting).also { idleUntil { it.binding.loadingView.visibility == View.GONE } }
+    }
+
+    private fun priceSheet(alarms: SettingAlarmActivity): BottomPriceAlarmDialog {
+        alarms.binding.ivPriceAlarm.performClick()
+        idle()
+        return alarms.supportFragmentManager.fragments.filterIsInstance<BottomPriceAlarmDialog>().single()
+    }
+
+    @Test
+    fun alarmSwitchAndPriceThresholdAreThereOnReopening_C14() {
+        signIn()
+        val setting = openSetting()
+        val alarms = openAlarms(setting)
+        alarms.binding.switchMedal.performClick()
+        val sheet = priceSheet(alarms)
+        sheet.requireView().findViewById<View>(R.id.cl_7_percent).performClick()
+        sheet.requireView().findViewById<View>(R.id.cl_complete).performClick()
+        idleUntil { alarms.supportFragmentManager.fragments.none { it is BottomPriceAlarmDialog } }
+        alarms.finish()
+
+        val again = openAlarms(setting)
+        assertTrue(again.binding.switchMedal.isChecked)
+        assertTrue(priceSheet(again).requireView().findViewById<View>(R.id.cl_7_percent).isSelected)
+    }
+
+    @Test
+    fun followingAndFollowerListsFollowBack_C15() {
+        val friend = signIn("friend@example.com", "friend").userId!!
+        val fan = signIn("fan@example.com", "fan").userId!!
+        val me = signIn().userId!!
+        call { FollowRepository.instance.setFollow(friend) }
+        PreferenceUtil.userId = fan
+        call { FollowRepository.instance.setFollow(me) }
+        PreferenceUtil.userId = me
+        val follows = server.store.area { UserState() }.follows.values
+
+        openMyPage().binding.clFollowingManage.performClick()
+        val manage = follow<FollowManageActivity>(main)
+        val following = manage.supportFragmentManager.fragments.filterIsInstance<FollowingManageFragment>().single()
+        idleUntil { following.binding.rvFollowing.childCount == 1 }
+        assertEquals(listOf("friend"), shown(following.binding.rvFollowing, R.id.tv_user_name))
+        tapRow(following.binding.rvFollowing, 0, R.id.tv_following)
+        idleUntil { (me to friend) !in follows }
+
+        manage.binding.tabLayout.getTabAt(1)!!.select()
+        idleUntil { manage.supportFragmentManager.fragments.any { it is FollowerManageFragment && it.view != null } }
+        val followers = manage.supportFragmentManager.fragments.filterIsInstance<FollowerManageFragment>().single()
+        idleUntil { followers.binding.rvFollower.childCount == 1 }
+        assertEquals(listOf("fan"), shown(followers.binding.rvFollower, R.id.tv_user_name))
+        tapRow(followers.binding.rvFollower, 0, R.id.tv_follower)
+        idleUntil { (me to fan) in follows }
+    }
+}
