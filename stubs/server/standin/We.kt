@@ -318,7 +318,7 @@ fun registerWe(router: Router, store: Store) {
         val km = m.s("course").toDoubleOrNull() ?: 0.0
         mapOf("rows" to scans.map { mapOf("step" to it.step, "regTime" to it.regTime,
             "rpDesc" to when (it.step) { -1 -> m.s("spDesc"); -2 -> m.s("epDesc"); else -> m.s("rpDesc${it.step}") }) },
-            "thumbnail" to img(m), "title" to m.s("title"), "distance" to km, "time" to time, "pace" to if (km > 0) (time / km).toInt() else 0,
+            "thumbnail" to img(m), "title" to m.s("title"), "distance" to km * 1000, "time" to time, "pace" to if (km > 0) (time / km).toInt() else 0,
             "joinTime" to scans.first { it.step == -1 }.regTime, "endTime" to scans.last { it.step == -2 }.regTime)
     }
 
@@ -363,4 +363,18 @@ fun registerWe(router: Router, store: Store) {
         }
     }
     run.meetTitles = { id -> st.meets[id]?.let { it.s("title") to img(it) } }
+    run.qrRecords = { userId ->
+        st.meets.values.filter { !it.deleted && qrTime(it, userId) != null }.map { m ->
+            mapOf("userRunId" to 0, "meetId" to m.id, "type" to 4, "category" to m.category, "meetTitle" to m.s("title"), "thumbnail" to img(m),
+                "meetDistance" to (m.s("course").toDoubleOrNull() ?: 0.0) * 1000, "totalTime" to qrTime(m, userId),
+                "regTime" to st.scans.getValue(m.id to userId).last { it.step == -2 }.regTime)
+        }
+    }
+    run.deleteQrRecord = { userId, meetId -> st.scans.remove(meetId to userId) }
+    run.joinedContests = { userId ->
+        st.meets.values.filter { !it.deleted && userId in it.members }.sortedByDescending { it.id }.map { m ->
+            mapOf("meetId" to m.id, "type" to 4, "category" to m.category, "battleType" to m.i("battleType"), "title" to m.s("title"),
+                "thumbnail" to img(m), "course" to m.s("course"), "cStartTime" to m.s("cStartTime"), "cEndTime" to m.s("cEndTime"), "dDay" to dDay(m))
+        }
+    }
 }

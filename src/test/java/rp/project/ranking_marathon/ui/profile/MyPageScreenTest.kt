@@ -3,6 +3,9 @@ package rp.project.ranking_marathon.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import java.awt.image.BufferedImage
+import java.io.File
+import javax.imageio.ImageIO
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
@@ -17,6 +20,7 @@ import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
 import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.profile.activity.ActivityFragment
 import rp.project.ranking_marathon.ui.profile.setting.SettingActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
@@ -30,6 +34,15 @@ abstract class MyPageScreenTest : StandInScreenTest() {
     fun signInWithProfile(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
         signIn(email, nickname, country).copy(gender = "m", height = 180, weight = 75, birthDay = 1990)
             .also { PreferenceUtil.userInfo = Gson().toJson(it) }
+
+    /** A small PNG in the app's cache, as the album or the camera hands it over. */
+    fun png(name: String): File = File(app.cacheDir, name).also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
+
+    /** The my-page tab's activity tab, once its view is there. */
+    fun activityTab(page: MyProfileFragment): ActivityFragment {
+        idleUntil { page.childFragmentManager.fragments.any { it is ActivityFragment && it.view != null } }
+        return page.childFragmentManager.fragments.filterIsInstance<ActivityFragment>().single()
+    }
 
     /** Starts the main screen signed in, taps the my-page tab and waits for the profile's first answer. */
     fun openMyPage(): MyProfileFragment {
@@ -81,9 +94,9 @@ abstract class MyPageScreenTest : StandInScreenTest() {
         idle()
     }
 
-    /** A finished 3.2 km run today, as RunActivity reports it (status 1 = start, 5 = finish). */
-    fun finishRun(): Int = call {
-        val runId = RunRepository.instance.createPrimaryRunId(1, 1, 10000f)!!.data!!.userRunId
+    /** A finished 3.2 km run today of [type] (1 = turtle mode, 3 = animal run [meetId]), as RunActivity reports it (status 1 = start, 5 = finish). */
+    fun finishRun(meetId: Int = 1, type: Int = 1): Int = call {
+        val runId = RunRepository.instance.createPrimaryRunId(meetId, type, 10000f)!!.data!!.userRunId
         RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f)
         RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f)
         runId

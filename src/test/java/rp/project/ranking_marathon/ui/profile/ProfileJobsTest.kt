@@ -31,12 +31,9 @@ import rp.project.ranking_marathon.repository.OrderRepository
 import rp.project.ranking_marathon.repository.PaymentAnimalRepository
 import rp.project.ranking_marathon.repository.RewardRepository
 import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryVM
-import rp.project.ranking_marathon.data.user.MyRunRecord
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CoupangRepository
-import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.UserRepository
-import rp.project.ranking_marathon.ui.profile.my_record.RecordVM
 import rp.project.ranking_marathon.ui.profile.price.PriceMainVM
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartProductVM
 import rp.project.ranking_marathon.ui.profile.price.detail.PriceDetailProductVM
@@ -90,27 +87,6 @@ class ProfileJobsTest {
         (settle(flow) as? UiState.Success ?: throw AssertionError("not a success: ${flow.value}")).also { assertEquals(200, it.code) }.data
 
     private fun handle() = SavedStateHandle()
-
-    /** A finished 3.2 km run, as RunActivity reports it (status 1 = start, 5 = finish). */
-    private fun finishRun(): Int {
-        val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
-        call { RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
-        call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f) }
-        return runId
-    }
-
-    @Test
-    fun runRecordsListedAndDeleted_C16() {
-        val runId = finishRun()
-        val vm = RecordVM(handle(), UserRepository.instance).apply { loadRecordList(1) }
-        val row = success(vm.recordListState)!!.rows.single()
-        assertEquals(runId, row.userRunId)
-
-        vm.deleteRecord(MyRunRecord(row))
-        success(vm.deleteRecordState)
-        vm.loadRecordList(1)
-        assertTrue(success(vm.recordListState)!!.rows.isEmpty())
-    }
 
     @Test
     fun categoryTabShowsOnlyItsProducts_C22_C23() {

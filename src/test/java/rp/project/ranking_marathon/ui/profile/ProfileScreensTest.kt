@@ -9,18 +9,12 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.repository.PedometerRepository
-import rp.project.ranking_marathon.ui.profile.activity.ActivityFragment
 import rp.project.ranking_marathon.ui.profile.contact.ContactActivity
 import rp.project.ranking_marathon.ui.profile.edit_profile.EditProfileActivity
 import rp.project.ranking_marathon.ui.profile.report.ReportFragment
 
 /** The my-page tab: summary, activity tab, rating, report, profile editing (C1–C5). */
 class ProfileScreensTest : MyPageScreenTest() {
-    private fun activityTab(page: MyProfileFragment): ActivityFragment {
-        idleUntil { page.childFragmentManager.fragments.any { it is ActivityFragment && it.view != null } }
-        return page.childFragmentManager.fragments.filterIsInstance<ActivityFragment>().single()
-    }
-
     @Test
     fun summaryShowsNicknameLevelAndRank_C1() {
         signIn(nickname = "summer")

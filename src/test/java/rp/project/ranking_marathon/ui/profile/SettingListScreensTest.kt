@@ -5,9 +5,6 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import java.awt.image.BufferedImage
-import java.io.File
-import javax.imageio.ImageIO
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -69,8 +66,7 @@ class SettingListScreensTest : MyPageScreenTest() {
         tapRow(sheet.requireView().findViewById(R.id.rv_sheet), 1)   // the album
         val picker = shadowOf(contact).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, picker.action)
-        val png = File(app.cacheDir, "shot.png").also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
-        shadowOf(contact).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png)))
+        shadowOf(contact).receiveResult(picker, Activity.RESULT_OK, Intent().setData(Uri.fromFile(png("shot.png"))))
         idle()
         assertEquals(View.VISIBLE, contact.binding.ivImg.visibility)
 
