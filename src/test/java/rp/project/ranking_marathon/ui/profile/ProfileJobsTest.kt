@@ -1,11 +1,7 @@
 package rp.project.ranking_marathon.ui.profile
 
-import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import com.melvotra.sdk.PaymentSdk
-import com.melvotra.sdk.data.sdk.IamPortResponse
-import com.melvotra.sdk.data.sdk.PaymentRequest
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -18,22 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.RankingApp
-import rp.project.ranking_marathon.data.contest.ProductRun
-import rp.project.ranking_marathon.data.order_animal.RequestSetOrderShippingData
-import rp.project.ranking_marathon.repository.CartRepository
-import rp.project.ranking_marathon.repository.OrderRepository
-import rp.project.ranking_marathon.repository.PaymentAnimalRepository
-import rp.project.ranking_marathon.repository.RewardRepository
-import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryVM
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CoupangRepository
-import rp.project.ranking_marathon.repository.UserRepository
 import rp.project.ranking_marathon.ui.profile.price.PriceMainVM
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartProductVM
 import rp.project.ranking_marathon.ui.profile.price.detail.PriceDetailProductVM
@@ -119,33 +106,5 @@ class ProfileJobsTest {
         val id = call { CoupangRepository.instance.getMinProduct(1, 20, listOf(), listOf(), 0, 0, 0, "", 1) }!!.data!!.rows!!.first().coupangId
         val vm = PriceDetailProductVM(SavedStateHandle(mapOf("coupang_id" to id)), CoupangRepository.instance)
         assertEquals(id, success(vm.detailProduct)!!.item.coupangId)
-    }
-
-    @Test
-    fun orderHistoryListsMyOrder_C21() {
-        val userNo = "u-c"
-        call { CartRepository.instance.addProduct(userNo, listOf(ProductRun(7001, "5km", 20000, 1, 8001))) }
-        val order = call {
-            OrderRepository.instance.requestSetOrder(userNo, RequestSetOrderShippingData(isNewShipping = 1, receiver = "C", zipcode = "04524",
-                address = "Seoul", addressDetail = "1-1", phone = "01000000000", usePoint = 0, payType = 1))
-        }!!.data!!
-        // Paid by card through the payment SDK stand-in (approved by this test only), then completed.
-        PaymentSdk.init(Robolectric.buildActivity(Activity::class.java).setup().get())
-        PaymentSdk.approveNextPaymentForTest()
-        var paid: IamPortResponse? = null
-        PaymentSdk.requestPayment(PaymentRequest(order.payType, order.orderId, order.productName, order.amount.toString())) { paid = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        call { PaymentAnimalRepository.instance.requestCompletePaymentOrder(paid!!.imp_uid!!, order.orderId) }
-
-        val vm = OrderHistoryVM(handle(), OrderRepository.instance, PaymentAnimalRepository.instance, RewardRepository.instance)
-        vm.loadOrderHistoryList(userNo, 1, "2000-01-01", "2999-12-31", 0)
-        val row = success(vm.loadOrderHistoryDataState)!!.rows.single()
-        assertEquals(order.orderId to "paid", row.orderId to row.payStatus)
-
-        vm.cancelCardOrder(row.orderId, row.orderDetailId)
-        success(vm.cancelCardOrderState)
-        vm.loadOrderHistoryList(userNo, 1, "2000-01-01", "2999-12-31", 0)
-        assertEquals("cancelled", success(vm.loadOrderHistoryDataState)!!.rows.single().payStatus)
-        PaymentSdk.resetForTest()
     }
 }

@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.profile
 
+import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -7,6 +8,20 @@ import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Robolectric
+import com.melvotra.sdk.PaymentSdk
+import com.melvotra.sdk.data.sdk.IamPortResponse
+import com.melvotra.sdk.data.sdk.PaymentRequest
+import rp.project.ranking_marathon.data.contest.ProductRun
+import rp.project.ranking_marathon.data.order_animal.RequestSetOrderShippingData
+import rp.project.ranking_marathon.repository.CartRepository
+import rp.project.ranking_marathon.repository.ChallengeRepository
+import rp.project.ranking_marathon.repository.OrderRepository
+import rp.project.ranking_marathon.repository.PaymentAnimalRepository
+import rp.project.ranking_marathon.ui.challenge.main.ChallengeActivity
+import rp.project.ranking_marathon.ui.profile.challenge.MyChallengeStatusActivity
+import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
+import standin.ShopState
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.repository.WeRepository
@@ -19,7 +34,7 @@ import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import standin.RunState
 import standin.WeState
 
-/** The activity tab's records: runs and QR results, contest history, stamps (C16–C19). */
+/** The activity tab's records (runs and QR results, contest history, stamps), my challenges and the order history (C16–C21). */
 class RecordScreensTest : MyPageScreenTest() {
     /** A QR We event of 5 km that the signed-in user hosted and ran today: start and finish QR scanned. */
     private fun finishQrContest(): Int {
@@ -104,5 +119,75 @@ class RecordScreensTest : MyPageScreenTest() {
         val list = tab<StampFragment>(record, record.binding.tvStamp).binding.rvList
         idleUntil { list.childCount == 1 }
         assertEquals("Rabbit race", list.getChildAt(0).findViewById<TextView>(R.id.textView61).text.toString())
+    }
+
+    @Test
+    fun myChallengeListedThenDeleted_C20() {
+        signIn()
+        call { ChallengeRepository.instance.joinChallenge("week", 3, 1) }
+        val tab = activityTab(openMyPage())
+        tab.binding.llApply.performClick()
+        val challenges = follow<ChallengeActivity>(main)   // its first start fills the challenge table from ChallengeDB.txt
+        idleUntil { challenges.binding.loadingView.visibility != View.VISIBLE }
+        tab.binding.llJoinChallenge.performClick()
+        val mine = follow<MyChallengeStatusActivity>(main)
+        idleUntil { mine.binding.rvList.childCount == 1 }
+        val title = app.getString(R.string.str_challenge_item_title_week_3k) + " " + app.getString(R.string.str_detail_challenge_week_type_cnt, 1)
+        assertEquals(title, mine.binding.rvList.getChildAt(0).findViewById<TextView>(R.id.tv_title).text.toString())
+
+        mine.binding.ivRemove.performClick()
+        idleUntil { mine.binding.rvList.getChildAt(0).findViewById<View>(R.id.iv_delete).visibility == View.VISIBLE }
+        tapRow(mine.binding.rvList, 0, R.id.iv_delete)
+        confirm(mine)
+        idleUntil { mine.binding.rvList.childCount == 0 }
+        assertTrue(server.store.area { RunState() }.challenges.isEmpty())
+    }
+
+    /** An order of one 5 km entry paid by card through the payment SDK stand-in (approved by this test only). */
+    private fun paidCardOrder(userNo: String): String {
+        call { CartRepository.instance.addProduct(userNo, listOf(ProductRun(7001, "5km", 20000, 1, 8001))) }
+        val order = call {
+            OrderRepository.instance.requestSetOrder(userNo, RequestSetOrderShippingData(isNewShipping = 1, receiver = "C", zipcode = "04524",
+                address = "Seoul", addressDetail = "1-1", phone = "01000000000", usePoint = 0, payType = 1))
+        }!!.data!!
+        PaymentSdk.init(Robolectric.buildActivity(Activity::class.java).setup().get())
+        PaymentSdk.approveNextPaymentForTest()
+        var paid: IamPortResponse? = null
+        PaymentSdk.requestPayment(PaymentRequest(order.payType, order.orderId, order.productName, order.amount.toString())) { paid = it }
+        idle()
+        call { PaymentAnimalRepository.instance.requestCompletePaymentOrder(paid!!.imp_uid!!, order.orderId) }
+        return order.orderId
+    }
+
+    @Test
+    fun orderHistoryCancelsAPaidOrderAndConfirmsADeliveredOne_C21() {
+        val userNo = signIn().userNo!!
+        val orders = server.store.area { ShopState() }.orders
+        val cancelled = orders.getValue(paidCardOrder(userNo)).lines.single()
+        val delivered = orders.getValue(paidCardOrder(userNo)).lines.single().apply { shippingStatus = 3 }   // the operator delivered it
+        activityTab(openMyPage()).binding.cvMyTruck.performClick()
+        val history = follow<OrderHistoryActivity>(main)
+        // A user without a name on file gives it first.
+        idleUntil { history.supportFragmentManager.findFragmentByTag("OrderUserNameInputDialog")?.view != null }
+        val nameDialog = history.supportFragmentManager.findFragmentByTag("OrderUserNameInputDialog")!!.requireView()
+        nameDialog.findViewById<TextView>(R.id.et_username).text = "Kim"
+        nameDialog.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { history.supportFragmentManager.findFragmentByTag("OrderUserNameInputDialog")?.isAdded != true }
+        val list = history.binding.historyListView.findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { list.childCount == 2 }   // newest first
+
+        tapRow(list, 1, R.id.cl_payment_status)
+        confirm(history)
+        assertEquals(app.getString(R.string.str_ko_dialog_order_payment_cancel_success), dialogMessage(history))
+        assertEquals("cancelled", cancelled.payStatus)
+        confirm(history)   // OK reloads the list
+        tapRow(list, 0, R.id.cl_payment_status)
+        confirm(history)
+        idleUntil { dialogMessage(history) == app.getString(R.string.str_ko_dialog_order_purchase_success) }
+        assertTrue(delivered.confirmed)
+        confirm(history)
+        val status = { row: Int -> list.getChildAt(row).findViewById<TextView>(R.id.tv_shipping_status).text.toString() }
+        idleUntil { status(0) == app.getString(R.string.str_ko_order_shipping_status_purchase_confirm) }
+        assertEquals(app.getString(R.string.str_ko_order_shipping_status_shipping_cancel), status(1))
     }
 }
