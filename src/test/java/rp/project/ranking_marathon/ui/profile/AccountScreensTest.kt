@@ -22,9 +22,7 @@ class AccountScreensTest : MyPageScreenTest() {
 
     private fun openAccount(): AccountActivity {
         me = signIn().userId!!
-        val setting = openSetting()
-        setting.binding.tvAccount.performClick()
-        return follow(setting)
+        return openFromSetting { it.binding.tvAccount }
     }
 
     /** Types into a field that has the focus, as the screens' checks read it. */
@@ -51,8 +49,7 @@ class AccountScreensTest : MyPageScreenTest() {
     @Test
     fun passwordTooShortOrMismatchedStaysDisabled_thenChanged_C7() {
         val account = openAccount()
-        account.binding.cvChangePw.performClick()
-        val pw = follow<ChangePwActivity>(account)
+        val pw = open<ChangePwActivity>(account, account.binding.cvChangePw)
         type(pw.binding.etPassword, "ab1!")
         type(pw.binding.etPasswordCheck, "ab1!")
         assertFalse(pw.binding.tvCompleteBtn.isEnabled)
@@ -70,8 +67,7 @@ class AccountScreensTest : MyPageScreenTest() {
     @Test
     fun phoneRegisteredAfterAWrongCodeThenTheRightOne_C8() {
         val account = openAccount()
-        account.binding.tvPhoneRegistration.performClick()
-        val phone = follow<ChangePhoneActivity>(account)
+        val phone = open<ChangePhoneActivity>(account, account.binding.tvPhoneRegistration)
         type(phone.binding.etPhone, "01012345678")
         phone.binding.tvSendCode.performClick()
         val codes = server.store.area { AuthState() }.codes

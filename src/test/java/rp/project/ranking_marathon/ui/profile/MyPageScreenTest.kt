@@ -58,10 +58,16 @@ abstract class MyPageScreenTest : StandInScreenTest() {
     }
 
     /** The setting screen, from the my-page tab's gear. */
-    fun openSetting(): SettingActivity {
-        openMyPage().binding.ivSetting.performClick()
-        return follow(main)
+    fun openSetting(): SettingActivity = openMyPage().let { open(main, it.binding.ivSetting) }
+
+    /** Taps [button] on [from] and starts the screen it asks for. */
+    fun <T : Activity> open(from: Activity, button: View? = null): T {
+        button?.performClick()
+        return follow(from)
     }
+
+    /** The screen that the setting screen's row [row] opens. */
+    fun <T : Activity> openFromSetting(row: (SettingActivity) -> View): T = openSetting().let { open(it, row(it)) }
 
     /** Starts the activity that [from] asked for last, with the app's own intent. */
     @Suppress("UNCHECKED_CAST")

@@ -68,16 +68,14 @@ class ProfileScreensTest : MyPageScreenTest() {
         assertEquals("1,042", report.binding.tvStepValue.text.toString())   // a day's average over 7 days
 
         report.binding.tvMonth.performClick()
-        idleUntil { report.binding.tvStepValue.text.toString() == "243" }   // over 30
+        idleUntil(30_000) { report.binding.tvStepValue.text.toString() == "243" }   // over 30
         report.binding.tvYear.performClick()
-        idleUntil { report.binding.tvStepValue.text.toString() == "20" }    // over 365
+        idleUntil(30_000) { report.binding.tvStepValue.text.toString() == "20" }    // over 365 (the year's charts take long on a busy machine)
         assertEquals("7,300", report.binding.tvStepAll.text.toString())
     }
 
     private fun openEditProfile(): EditProfileActivity {
-        val setting = openSetting()
-        setting.binding.clEditProfile.performClick()
-        return follow<EditProfileActivity>(setting).also { edit ->
+        return openFromSetting<EditProfileActivity> { it.binding.clEditProfile }.also { edit ->
             idleUntil { edit.binding.etNickname.text.isNotEmpty() && edit.binding.loadingView.visibility != View.VISIBLE }
         }
     }

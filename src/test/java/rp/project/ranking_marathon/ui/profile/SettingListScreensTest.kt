@@ -39,9 +39,7 @@ class SettingListScreensTest : MyPageScreenTest() {
         val other = signIn("blocked@example.com", "blocked").userId!!
         val me = signIn().userId!!
         call { UserRepository.instance.setBlind(other) }
-        val setting = openSetting()
-        setting.binding.tvBlind.performClick()
-        val blind = follow<BlindActivity>(setting)
+        val blind = openFromSetting<BlindActivity> { it.binding.tvBlind }
         idleUntil { blind.binding.rvBlind.childCount == 1 }
         assertEquals(listOf("blocked"), shown(blind.binding.rvBlind, R.id.tv_name))
 
@@ -55,9 +53,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     fun inquirySentWithAnAlbumImage_C11() {
         val me = signIn().userId!!
         shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
-        val setting = openSetting()
-        setting.binding.tvInquiry.performClick()
-        val contact = follow<ContactActivity>(setting)
+        val contact = openFromSetting<ContactActivity> { it.binding.tvInquiry }
         assertEquals("runner@example.com", contact.binding.tvEmail.text.toString())
 
         contact.binding.tvRegisterImg.performClick()
@@ -81,9 +77,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     @Test
     fun noticeOpensFromTheList_C12() {
         signIn()
-        val setting = openSetting()
-        setting.binding.tvNotice.performClick()
-        val notices = follow<NoticeActivity>(setting)
+        val notices = openFromSetting<NoticeActivity> { it.binding.tvNotice }
         idleUntil { notices.binding.rvNotice.childCount == 2 }
         val titles = shown(notices.binding.rvNotice, R.id.tv_title)
         assertEquals(server.store.seedArray("notices").map { it.asJsonObject.get("title").asString }.sorted(), titles.sorted())
@@ -96,9 +90,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     @Test
     fun termsOpenTheirPage_C13() {
         signIn()
-        val setting = openSetting()
-        setting.binding.tvTerms.performClick()
-        val terms = follow<SettingTermsActivity>(setting)
+        val terms = openFromSetting<SettingTermsActivity> { it.binding.tvTerms }
         tapRow(terms.binding.rvList, 1)
         val detail = follow<TermsDetailActivity>(terms)
         assertEquals(app.getString(R.string.str_setting_terms_item_title_02), detail.binding.tvTitle.text.toString())
