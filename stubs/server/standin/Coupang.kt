@@ -3,7 +3,8 @@
  * price histories are read-only data from seed.json ("products": prices as [days ago, price]);
  * wishes (zzim), price alarms, views, searches and the alarm setting are kept per server.
  * A product's price is its latest price; firstPrice is its list price; rate the discount in percent;
- * isMin 1 when the price is the lowest of its history. A user with alarms on gets an entry in
+ * isMin 1 when the price is the lowest of its history; the detail's avgRate is the price less the average price
+ * in won (below 0 when cheaper than usual). A user with alarms on gets an entry in
  * coupang/getInforms for each product they set an alarm for that is at its lowest price.
  */
 package standin
@@ -97,7 +98,7 @@ fun registerCoupang(router: Router, store: Store) {
         val avg = p.history.map { it.second }.average().toInt()
         mapOf("item" to row(p, me) + mapOf("keyword1" to p.s("keyword1"), "landingUrl" to "${store.rootUrl}${Router.API}coupang/landing?coupangId=${p.id}"),
             "history" to p.history.groupBy { it.first }.map { (day, ps) -> mapOf("regTime" to "$day 00:00:00", "minPrice" to ps.minOf { it.second }, "maxPrice" to ps.maxOf { it.second }) },
-            "avgPrice" to avg, "avgRate" to if (avg > 0) (avg - p.price) * 100 / avg else 0,
+            "avgPrice" to avg, "avgRate" to p.price - avg,
             "rows" to st.products.values.filter { it.id != p.id && it.s("keyword1") == p.s("keyword1") }.take(10).map { row(it, me) })
     }
     router.post("coupang/setZzim") { req ->
