@@ -296,7 +296,7 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
         when {
             data.userId == PreferenceUtil.userId -> showPopup(arrMyMenu) {
                 when (it) {
-                    0 -> editLauncher.launch(Intent(this, WeRunEditActivity::class.java).putExtra("we_run_data", data).putExtra("we_run_type", category))
+                    0 -> editLauncher.launch(Intent(this, WeRunEditActivity::class.java).putExtra("we_run_data", data).putExtra("we_run_type", category + 1))
                     1 -> supportFragmentManager.showCommonSelectDialog(
                         resources.getString(R.string.str_dialog_set_delete_guide), null,
                         resources.getString(R.string.str_dialog_delete), {}
