@@ -124,6 +124,17 @@ class CreateContestQrAdapter(val contestQrItems: MutableList<ContestQrItem>) :
                 }
 
                 override fun afterTextChanged(s: Editable?) {
+                    val currentPosition = bindingAdapterPosition
+                    if (currentPosition != RecyclerView.NO_POSITION) {
+                        val updatedText = itemBinding.etReturnContentExplanation.text.toString()
+                        // Writes in range, or appends only exactly one past the end, so indexes
+                        // never skip.
+                        if (currentPosition < returnList.size) {
+                            returnList[currentPosition] = updatedText
+                        } else if (currentPosition == returnList.size) {
+                            returnList.add(updatedText)
+                        }
+                    }
                     eventListener?.onTextClick(contestQrItems[bindingAdapterPosition])
                 }
             })
@@ -144,25 +155,6 @@ class CreateContestQrAdapter(val contestQrItems: MutableList<ContestQrItem>) :
             // A row beyond returnList shows an empty field.
             val editTextText = returnList.getOrNull(position) ?: ""
             itemBinding.etReturnContentExplanation.setText(editTextText)
-            itemBinding.etReturnContentExplanation.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
-
-                override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
-
-                override fun afterTextChanged(s: Editable?) {
-                    val currentPosition = bindingAdapterPosition
-                    if (currentPosition != RecyclerView.NO_POSITION) {
-                        val updatedText = itemBinding.etReturnContentExplanation.text.toString()
-                        // Writes in range, or appends only exactly one past the end, so indexes
-                        // never skip.
-                        if (currentPosition < returnList.size) {
-                            returnList[currentPosition] = updatedText
-                        } else if (currentPosition == returnList.size) {
-                            returnList.add(updatedText)
-                        }
-                    }
-                }
-            })
 
             // Only the Done action copies the text into the item. Returning false leaves the
             // default handling in place.
