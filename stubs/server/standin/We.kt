@@ -126,7 +126,7 @@ fun registerWe(router: Router, store: Store) {
         val me = req.me().id
         val social = req.str("filterSocialType")
         val list = st.meets.values.filter { m ->
-            !m.deleted && (req.str("cCode").isEmpty() || m.s("cCode").isEmpty() || m.s("cCode") == req.str("cCode")) &&
+            !m.deleted && (req.str("cCode").isEmpty() || m.s("cCode").isEmpty() || m.s("cCode").equals(req.str("cCode"), ignoreCase = true)) &&
                 (req.str("filterDate").isEmpty() || req.str("filterDate") in m.start..m.end) &&
                 (req.int("filterLineType") == 0 || m.i("lineType") == req.int("filterLineType")) &&
                 (req.int("filterConfirmType") == 0 || m.i("confirmType") == req.int("filterConfirmType") - 1) &&
@@ -325,7 +325,7 @@ fun registerWe(router: Router, store: Store) {
     router.post("banner/getList") { req ->
         val seed = seed2(store).getAsJsonObject("banners") ?: JsonObject()
         seed.keySet().associateWith { kind -> seed.getAsJsonArray(kind).map { it.asJsonObject }.filter { b ->
-            !b.has("cCode") || b.get("cCode").asString == req.str("cCode") || req.str("cCode").isEmpty()
+            !b.has("cCode") || b.get("cCode").asString.equals(req.str("cCode"), ignoreCase = true) || req.str("cCode").isEmpty()
         }.map { b -> b.deepCopy().apply {
             addProperty("mainImage", store.imageUrl("banner-${b.get("bannerId").asInt}"))
             addProperty("subImage", store.imageUrl("banner-${b.get("bannerId").asInt}-sub"))
