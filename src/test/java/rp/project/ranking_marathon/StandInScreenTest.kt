@@ -17,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -49,6 +50,7 @@ abstract class StandInScreenTest {
 
     @After
     fun stopStandIn() {
+        closeScreens()
         PaymentSdk.resetForTest()
         server.close()
     }
@@ -72,7 +74,15 @@ abstract class StandInScreenTest {
         idleUntil { next(from) != null }
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "opened ${intent.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+    }
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Closes the screens [open] started, last first (a chat screen disconnects its socket there). */
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */

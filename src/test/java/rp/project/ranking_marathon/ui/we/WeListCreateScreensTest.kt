@@ -1,0 +1,192 @@
+package rp.project.ranking_marathon.ui.we
+
+import android.app.Activity
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import java.time.LocalDate
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.api.WeAPI
+import rp.project.ranking_marathon.repository.WeRepository
+import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.we.create.CreateQrDialog
+import rp.project.ranking_marathon.ui.we.create.WeRunCreateActivity
+import rp.project.ranking_marathon.ui.we.dialog.BottomContestDialog
+import rp.project.ranking_marathon.ui.we.dialog.BottomPedometerDialog
+import rp.project.ranking_marathon.ui.we.dialog.BottomWeTypeDialog
+import rp.project.ranking_marathon.ui.we.pedometer.WePedometerCreateActivity
+import rp.project.ranking_marathon.ui.we.social.WeSocialCreateActivity
+import standin.WeState
+
+/** D1–D5: the We tab's list, its create button's sheets and the create screens, against the stand-in. */
+class WeListCreateScreensTest : WeScreenTest() {
+
+    private fun sheet(main: MainActivity, tag: String, button: Int) {
+        idle()
+        (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(button).performClick()
+        idle()
+    }
+
+    /** Presses the We tab's create button, then the sheets' buttons [path]. */
+    private fun choose(main: MainActivity, tab: WeRunFragment, path: List<Pair<String, Int>>) {
+        tab.binding.ivCreateContest.performClick()
+        path.forEach { (tag, button) -> sheet(main, tag, button) }
+    }
+
+    /** The create screen that the host reaches through the sheets' buttons [path]. */
+    private inline fun <reified T : Activity> create(vararg path: Pair<String, Int>): T {
+        act(host)
+        val (main, tab) = weTab()
+        choose(main, tab, path.toList())
+        return open(main)
+    }
+
+    private fun View.field(id: Int, text: String) = findViewById<EditText>(id).setText(text)
+
+    private fun View.press(id: Int) = findViewById<View>(id).performClick()
+
+    /** The last step of every create screen: a photo from the album, a title and a description, then the button. */
+    private fun lastStep(screen: FragmentActivity, step: View, title: String, content: String, button: View) {
+        pickPhoto(screen, step.findViewById(R.id.cl_contest_main_thumbnail))
+        step.field(R.id.et_title, title)
+        step.field(R.id.et_content, content)
+        button.performClick()
+    }
+
+    /** Steps 1, 2 and 4 of the run create screen: online, today until tomorrow, 5 km for 10 runners, free to join. */
+    private fun runSteps(screen: WeRunCreateActivity, thenQr: (View) -> Unit) = with(screen.binding) {
+        createView01.press(R.id.tv_online)
+        pickDate(createView01.findViewById(R.id.tv_start_date), LocalDate.now())
+        pickDate(createView01.findViewById(R.id.tv_end_date), LocalDate.now().plusDays(1))
+        tvAttendBtn.performClick()
+        createView02.field(R.id.et_course, "5")
+        createView02.field(R.id.et_limit, "10")
+        tvAttendBtn.performClick()
+        thenQr(createView03)
+        createView04.press(R.id.cl_free_type)
+        tvAttendBtn.performClick()
+        lastStep(screen, createView05, "Han river run", "Easy pace", tvAttendBtn)
+    }
+
+    @Test
+    fun weTabListsOfficialAndMembersEventsAndBanners_D1() {
+        act(host)
+        io { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
+        act(guest)
+        val tab = weTab().second
+        assertEquals(2, tab.binding.vpOfficial.adapter!!.itemCount)
+        assertTrue(tab.binding.tvHomeAdPage.text.endsWith("/ 2"))
+        val first = row(tab.binding.rvWeRun, 0)
+        assertEquals("Park 5K", first.findViewById<TextView>(R.id.tv_title).text.toString())
+    }
+
+    @Test
+    fun createButtonOpensEachCreateScreenThroughItsSheets_D2() {
+        act(host)
+        val (main, tab) = weTab()
+        val started = listOf(
+            listOf(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps),
+            listOf(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_qr),
+            listOf(BottomWeTypeDialog.TAG to R.id.cl_social),
+            listOf(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_pedometer, BottomPedometerDialog.TAG to R.id.cl_solo),
+            listOf(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_pedometer, BottomPedometerDialog.TAG to R.id.cl_team),
+        ).map { path ->
+            choose(main, tab, path)
+            shadowOf(main).nextStartedActivity.let {
+                it.component!!.shortClassName.substringAfterLast('.') to (it.extras?.keySet()?.associateWith { k -> it.extras!!.get(k) } ?: emptyMap())
+            }
+        }
+        assertEquals(
+            listOf(
+                WeRunCreateActivity::class.java.simpleName to mapOf("we_run_type" to 1),
+                WeRunCreateActivity::class.java.simpleName to mapOf("we_run_type" to 2),
+                WeSocialCreateActivity::class.java.simpleName to mapOf("we_run_type" to 3),
+                WePedometerCreateActivity::class.java.simpleName to mapOf("we_step_type" to 0),
+                WePedometerCreateActivity::class.java.simpleName to mapOf("we_step_type" to 1),
+            ), started
+        )
+    }
+
+    @Test
+    fun gpsRunCreatedThroughItsFiveSteps_D3() {
+        val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps)
+        runSteps(screen) {}
+        idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
+        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        assertEquals(listOf(0, "Han river run", "5", "10", "1"), listOf(meet.category, meet.s("title"), meet.s("course").substringBefore('.'), meet.s("maxNum"), meet.s("lineType")))
+    }
+
+    @Test
+    fun qrRunCreatedWithAReturnPoint_D3() {
+        val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_qr)
+        runSteps(screen) { step3 ->
+            step3.field(R.id.et_start_content_explanation, "Gate")
+            step3.field(R.id.et_finish_content_explanation, "Bench")
+            step3.press(R.id.iv_qr_add)
+            idle()
+            val returnPoint = row(step3.findViewById(R.id.rv_return_item), 0)
+            returnPoint.field(R.id.et_return_content_explanation, "Fountain")
+            screen.binding.tvAttendBtn.performClick()
+        }
+        idleUntil { screen.supportFragmentManager.fragments.any { it is CreateQrDialog } }
+        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        assertEquals(listOf(1, "Gate", "Bench", "1", "Fountain"), listOf(meet.category, meet.s("spDesc"), meet.s("epDesc"), meet.s("rpCount"), meet.s("rpDesc1")))
+    }
+
+    @Test
+    fun socialMeetupCreatedThroughItsSixSteps_D4() {
+        val screen = create<WeSocialCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_social)
+        with(screen.binding) {
+            row(createView01.findViewById(R.id.rv_social_type), 1).performClick()
+            tvAttendBtn.performClick()
+            createView02.press(R.id.tv_online)
+            pickDate(createView02.findViewById(R.id.tv_date), LocalDate.now().plusDays(1))
+            createView02.press(R.id.tv_start_time)
+            idle()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(7, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+            tvAttendBtn.performClick()
+            createView03.field(R.id.et_limit, "8")
+            tvAttendBtn.performClick()
+            createView04.press(R.id.cl_free_type)
+            tvAttendBtn.performClick()
+            createView05.press(R.id.tv_no_money)
+            tvAttendBtn.performClick()
+            lastStep(screen, createView06, "Morning jog", "Easy 5 km", tvAttendBtn)
+        }
+        idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
+        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        val type = app.resources.getStringArray(R.array.arr_we_social_type)[1]
+        assertEquals(listOf(2, "Morning jog", type, "8", "07:30:00"), listOf(meet.category, meet.s("title"), meet.s("socialType"), meet.s("maxNum"), meet.s("socialTime").takeLast(8)))
+    }
+
+    @Test
+    fun pedometerBattleCreatedThroughItsSteps_D5() {
+        val screen = create<WePedometerCreateActivity>(
+            BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_pedometer, BottomPedometerDialog.TAG to R.id.cl_solo
+        )
+        with(screen.binding) {
+            createView01.press(R.id.tv_online)
+            pickDate(createView01.findViewById(R.id.tv_start_date), LocalDate.now())
+            pickDate(createView01.findViewById(R.id.tv_end_date), LocalDate.now().plusDays(7))
+            tvAttendBtn.performClick()
+            createView02.field(R.id.et_limit, "20")
+            tvAttendBtn.performClick()
+            createView04.press(R.id.cl_free_type)
+            tvAttendBtn.performClick()
+            lastStep(screen, createView05, "Step week", "Most steps wins", tvAttendBtn)
+        }
+        idleUntil { screen.supportFragmentManager.fragments.any { it is CommonDialog } }
+        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        assertEquals(listOf(3, "Step week", "20", "0"), listOf(meet.category, meet.s("title"), meet.s("maxNum"), meet.s("battleType").ifEmpty { "0" }))
+    }
+}

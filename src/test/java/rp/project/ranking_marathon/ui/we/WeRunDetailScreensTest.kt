@@ -1,0 +1,163 @@
+package rp.project.ranking_marathon.ui.we
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.api.WeAPI
+import rp.project.ranking_marathon.repository.WeRepository
+import rp.project.ranking_marathon.ui.common.dialog.CommonContentDialog
+import rp.project.ranking_marathon.ui.we.application.WeRunApplicationActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
+import rp.project.ranking_marathon.ui.we.detail.info.attend.WeRunAttendListActivity
+import rp.project.ranking_marathon.ui.we.detail.info.application.WeRunApplicationManageActivity
+import rp.project.ranking_marathon.ui.we.detail.qr.ProductQrActivity
+import rp.project.ranking_marathon.ui.we.detail.timeline.DetailWeTimeLineFragment
+import rp.project.ranking_marathon.ui.we.edit_run.WeRunEditActivity
+import rp.project.ranking_marathon.ui.we.report.ReportWeRunActivity
+import standin.WeState
+
+/** D6, D9–D14: the GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
+class WeRunDetailScreensTest : WeScreenTest() {
+    private val meets get() = server.store.area { WeState() }.meets
+
+    private fun gps(title: String, confirmType: Int = 0) = io {
+        WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), title, "5", 10, today, today, "Loop", 1, "", "", confirmType, if (confirmType == 1) "Why?" else ""))
+    }
+
+    private fun qr(title: String) = io {
+        WeRepository.getInstance().createQrWeRun(WeAPI.RequestWeRunQrCreate(image(), title, "3", 10, today, today, "Park", 0, "Seoul", "", 0, "",
+            1, "Gate", "Bench", "Fountain", "", "", "", "", "", "", ""))
+    }
+
+    /** Presses the item at [position] of the detail's "more" menu. */
+    private fun more(detail: DetailWeRunActivity, position: Int) {
+        detail.binding.llMore.performClick()
+        val list = shadowOf(app).latestPopupWindow.contentView as android.widget.ListView
+        list.adapter.getView(position, null, list).findViewById<View>(R.id.tv_menu).performClick()
+        idle()
+    }
+
+    @Test
+    fun gpsDetailJoinButtonShowsTheRunButton_D6() {
+        act(host); gps("Park 5K")
+        act(guest)
+        val detail = detailFromTab("Park 5K")
+        assertEquals(View.GONE, detail.binding.tvRunBtn.visibility)
+        detail.binding.tvJoinBtn.performClick()
+        ok(detail)
+        idleUntil { detail.binding.tvRunBtn.visibility == View.VISIBLE }
+        assertEquals(View.GONE, detail.binding.tvJoinBtn.visibility)
+        assertTrue(guest.userId in meets.values.single { it.s("title") == "Park 5K" }.members)
+    }
+
+    @Test
+    fun qrScansOfStartAndReturnPointShowInTheTimeline_D6() {
+        act(host); qr("Palace QR")
+        act(guest)
+        val detail = detailFromTab("Palace QR", category = 1)
+        detail.binding.tvJoinBtn.performClick()
+        ok(detail)
+        idleUntil { detail.binding.llScan.visibility == View.VISIBLE }
+        val meetId = detail.viewModel.meetId
+        for (step in listOf(-1, 1)) {
+            detail.binding.llScan.performClick()
+            val scanner = shadowOf(detail).nextStartedActivityForResult
+            shadowOf(detail).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", """{"meetId":$meetId,"step":$step}"""))
+            idleUntil { server.store.area { WeState() }.scans[meetId to guest.userId!!]?.any { it.step == step } == true }
+        }
+        idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<DetailWeTimeLineFragment>().singleOrNull()?.binding?.ivCheck1?.visibility == View.VISIBLE }
+        assertEquals(1, detail.binding.viewpager.currentItem)
+    }
+
+    @Test
+    fun applyWithAnAnswerThenTheHostApproves_D9_D10() {
+        act(host); gps("River 10K", confirmType = 1)
+        act(guest)
+        val detail = detailFromTab("River 10K")
+        detail.binding.tvJoinBtn.performClick()
+        ok(detail)
+        val apply = open<WeRunApplicationActivity>(detail)
+        apply.binding.etContent.setText("I run every day")
+        apply.binding.tvAttendBtn.performClick()
+        idleUntil { apply.isFinishing }
+        assertEquals("I run every day", server.store.area { WeState() }.confirms.single().answer)
+
+        act(host)
+        val hostDetail = detailFromTab("River 10K")
+        idle()
+        hostDetail.findViewById<View>(R.id.cv_approval_admin).performClick()
+        val manage = open<WeRunApplicationManageActivity>(hostDetail)
+        idleUntil { manage.binding.rvApproval.adapter!!.itemCount == 1 }
+        row(manage.binding.rvApproval, 0).findViewById<View>(R.id.tv_approval).performClick()
+        ok(manage)
+        idleUntil { guest.userId in meets.values.single { it.s("title") == "River 10K" }.members }
+    }
+
+    @Test
+    fun participantsListShowsEveryMember_D11() {
+        act(host); gps("Park 5K")
+        val meet = meets.values.single { it.s("title") == "Park 5K" }
+        meet.members += guest.userId!!
+        act(guest)
+        val detail = detailFromTab("Park 5K")
+        idle()
+        detail.findViewById<View>(R.id.cl_view_more_attend).performClick()
+        val attend = open<WeRunAttendListActivity>(detail)
+        idleUntil { attend.binding.rvAttendPeople.adapter?.itemCount == 2 }
+    }
+
+    @Test
+    fun reportFromTheMoreMenuReachesTheStandIn_D12() {
+        act(host); gps("Park 5K")
+        act(guest)
+        val detail = detailFromTab("Park 5K")
+        more(detail, 0)
+        val report = open<ReportWeRunActivity>(detail)
+        row(report.binding.rvReport, 0).performClick()
+        ok(report)
+        idleUntil { report.isFinishing }
+        assertEquals(1, server.store.area { WeState() }.reports.single()["type"])
+    }
+
+    @Test
+    fun gpsEditChangesTheTitleAndReturnsToTheDetail_D13() {
+        act(host); gps("Park 5K")
+        val detail = detailFromTab("Park 5K")
+        more(detail, 0)
+        val edit = open<WeRunEditActivity>(detail)
+        edit.findViewById<EditText>(R.id.et_title).setText("Park 5K loop")
+        repeat(4) { edit.binding.tvAttendBtn.performClick(); idle() }
+        idleUntil { edit.isFinishing }
+        assertTrue(edit.supportFragmentManager.fragments.none { it is CommonContentDialog })
+        assertEquals("Park 5K loop", meets.values.single { it.ownerId == host.userId }.s("title"))
+    }
+
+    @Test
+    fun qrEditGoesThroughItsQrStepAndSavesTheStartDescription_D13() {
+        act(host); qr("Palace QR")
+        val detail = detailFromTab("Palace QR", category = 1)
+        more(detail, 0)
+        val edit = open<WeRunEditActivity>(detail)
+        repeat(2) { edit.binding.tvAttendBtn.performClick(); idle() }
+        assertEquals(View.VISIBLE, edit.binding.editView03.visibility)
+        edit.findViewById<EditText>(R.id.et_start_content_explanation).setText("North gate")
+        repeat(3) { edit.binding.tvAttendBtn.performClick(); idle() }
+        idleUntil { edit.supportFragmentManager.fragments.any { it is CommonContentDialog } }
+        assertEquals("North gate", meets.values.single { it.ownerId == host.userId }.s("spDesc"))
+    }
+
+    @Test
+    fun hostOpensTheEventsQrCodes_D14() {
+        act(host); qr("Palace QR")
+        val detail = detailFromTab("Palace QR", category = 1)
+        detail.binding.tvQrBtn.performClick()
+        val codes = open<ProductQrActivity>(detail)
+        idleUntil { codes.binding.rvReturnItem.adapter?.itemCount == 3 }
+    }
+}

@@ -1,0 +1,127 @@
+package rp.project.ranking_marathon.ui.we
+
+import android.app.Activity
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
+import java.awt.image.BufferedImage
+import java.io.File
+import java.time.LocalDate
+import javax.imageio.ImageIO
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import rp.project.ranking_marathon.Config
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
+import rp.project.ranking_marathon.ui.common.dialog.CommonListDialog
+import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
+import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+import rp.project.ranking_marathon.util.state.UiState
+
+/**
+ * Part D's screens as the app opens them from the We tab: a host and a guest account (each with a profile photo, which
+ * the create button asks for), the We tab of the main screen, and the next screen built from the intent the app made.
+ */
+abstract class WeScreenTest : StandInScreenTest() {
+    protected lateinit var host: ResponseAuthLogin
+    protected lateinit var guest: ResponseAuthLogin
+    protected val today: String = LocalDate.now().toString()
+
+    @Before
+    fun accounts() {
+        PreferenceUtil.isPushSetting = true
+        host = signIn("host@example.com", "weHost")
+        guest = signIn("guest@example.com", "weGuest")
+    }
+
+    /** Signs [user] in as the login stores it, with the profile photo the profile screen would have saved. */
+    fun act(user: ResponseAuthLogin) {
+        PreferenceUtil.userId = user.userId!!
+        PreferenceUtil.userInfo = Gson().toJson(user.copy(image = "profile/${user.userId}.jpg"))
+    }
+
+    /** Runs the app's repository call on Dispatchers.IO, as a user's earlier visit would have done. */
+    fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
+    fun image(): File = File.createTempFile("we-image", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+
+    /** The main screen with its We tab pressed, once the tab's list has loaded. */
+    fun weTab(): Pair<MainActivity, WeRunFragment> {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main.findViewById<View>(R.id.cl_bottom_we).performClick()
+        idle()
+        val tab = main.supportFragmentManager.findFragmentById(R.id.container) as WeRunFragment
+        idleUntil { tab.viewModel.weRunList.value.let { it !is UiState.Init && it !is UiState.Loading } }
+        idle()
+        return main to tab
+    }
+
+    /** The detail screen of the We tab's row titled [title], opened by pressing the row, once its detail has loaded. */
+    fun detailFromTab(title: String, category: Int = 0): DetailWeRunActivity {
+        val (main, tab) = weTab()
+        val rows = tab.binding.rvWeRun
+        val position = (rows.adapter as ContestWeRunAdapter).currentList.indexOfFirst { it.title == title }
+        row(rows, position).performClick()
+        val detail = open<DetailWeRunActivity>(main)
+        assertEquals(category, detail.intent.getIntExtra("we_category", -1))
+        idleUntil { detail.binding.tvTitle.text.toString() == title }
+        return detail
+    }
+
+    /** Presses OK on the confirm dialog that [screen] shows. */
+    fun ok(screen: FragmentActivity) {
+        idleUntil { screen.supportFragmentManager.fragments.any { it is CommonSelectDialog } }
+        screen.supportFragmentManager.fragments.filterIsInstance<CommonSelectDialog>().single().requireView().findViewById<View>(R.id.btn_ok).performClick()
+        idle()
+    }
+
+    /** The row at [position] of [list], laid out first if the screen has not drawn it yet. */
+    fun row(list: RecyclerView, position: Int): View {
+        idle()
+        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
+        list.scrollToPosition(position)
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 1080, 4000)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    /** Picks a date in the date dialog that [field] opens. */
+    fun pickDate(field: View, date: LocalDate) {
+        field.performClick()
+        idle()
+        val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
+        picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+    }
+
+    /** Picks a photo from the album through the camera/album sheet that [thumbnail] opens. */
+    fun pickPhoto(screen: FragmentActivity, thumbnail: View) {
+        shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
+        thumbnail.performClick()
+        idleUntil { screen.supportFragmentManager.fragments.any { it is CommonListDialog } }
+        val rows = screen.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().single().requireView().findViewById<RecyclerView>(R.id.rv_sheet)
+        row(rows, 1).performClick()
+        idle()
+        val photo = File(app.cacheDir, "photo.jpg").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
+        shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        idle()
+    }
+
+    /** Opens the screen that [from] started, with the intent it built. */
+    inline fun <reified T : Activity> open(from: Activity): T = open(T::class.java, from)
+}
