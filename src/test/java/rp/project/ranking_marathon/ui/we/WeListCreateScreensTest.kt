@@ -26,7 +26,6 @@ import rp.project.ranking_marathon.ui.we.dialog.BottomPedometerDialog
 import rp.project.ranking_marathon.ui.we.dialog.BottomWeTypeDialog
 import rp.project.ranking_marathon.ui.we.pedometer.WePedometerCreateActivity
 import rp.project.ranking_marathon.ui.we.social.WeSocialCreateActivity
-import standin.WeState
 
 /** D1–D5: the We tab's list, its create button's sheets and the create screens, against the stand-in. */
 class WeListCreateScreensTest : WeScreenTest() {
@@ -122,7 +121,7 @@ class WeListCreateScreensTest : WeScreenTest() {
         val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps)
         runSteps(screen) {}
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
-        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        val meet = hosted()
         assertEquals(listOf(0, "Han river run", "5", "10", "1"), listOf(meet.category, meet.s("title"), meet.s("course").substringBefore('.'), meet.s("maxNum"), meet.s("lineType")))
     }
 
@@ -139,7 +138,7 @@ class WeListCreateScreensTest : WeScreenTest() {
             screen.binding.tvAttendBtn.performClick()
         }
         idleUntil { screen.supportFragmentManager.fragments.any { it is CreateQrDialog } }
-        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        val meet = hosted()
         assertEquals(listOf(1, "Gate", "Bench", "1", "Fountain"), listOf(meet.category, meet.s("spDesc"), meet.s("epDesc"), meet.s("rpCount"), meet.s("rpDesc1")))
     }
 
@@ -164,7 +163,7 @@ class WeListCreateScreensTest : WeScreenTest() {
             lastStep(screen, createView06, "Morning jog", "Easy 5 km", tvAttendBtn)
         }
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
-        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        val meet = hosted()
         val type = app.resources.getStringArray(R.array.arr_we_social_type)[1]
         assertEquals(listOf(2, "Morning jog", type, "8", "07:30:00"), listOf(meet.category, meet.s("title"), meet.s("socialType"), meet.s("maxNum"), meet.s("socialTime").takeLast(8)))
     }
@@ -186,7 +185,7 @@ class WeListCreateScreensTest : WeScreenTest() {
             lastStep(screen, createView05, "Step week", "Most steps wins", tvAttendBtn)
         }
         idleUntil { screen.supportFragmentManager.fragments.any { it is CommonDialog } }
-        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        val meet = hosted()
         assertEquals(listOf(3, "Step week", "20", "0"), listOf(meet.category, meet.s("title"), meet.s("maxNum"), meet.s("battleType").ifEmpty { "0" }))
     }
 }

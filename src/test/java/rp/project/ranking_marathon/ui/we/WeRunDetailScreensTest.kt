@@ -20,12 +20,9 @@ import rp.project.ranking_marathon.ui.we.detail.qr.ProductQrActivity
 import rp.project.ranking_marathon.ui.we.detail.timeline.DetailWeTimeLineFragment
 import rp.project.ranking_marathon.ui.we.edit_run.WeRunEditActivity
 import rp.project.ranking_marathon.ui.we.report.ReportWeRunActivity
-import standin.WeState
 
 /** D6, D9–D14: the GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
 class WeRunDetailScreensTest : WeScreenTest() {
-    private val meets get() = server.store.area { WeState() }.meets
-
     private fun gps(title: String, confirmType: Int = 0) = io {
         WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), title, "5", 10, today, today, "Loop", 1, "", "", confirmType, if (confirmType == 1) "Why?" else ""))
     }
@@ -53,7 +50,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         ok(detail)
         idleUntil { detail.binding.tvRunBtn.visibility == View.VISIBLE }
         assertEquals(View.GONE, detail.binding.tvJoinBtn.visibility)
-        assertTrue(guest.userId in meets.values.single { it.s("title") == "Park 5K" }.members)
+        assertTrue(guest.userId in hosted().members)
     }
 
     @Test
@@ -69,7 +66,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
             detail.binding.llScan.performClick()
             val scanner = shadowOf(detail).nextStartedActivityForResult
             shadowOf(detail).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", """{"meetId":$meetId,"step":$step}"""))
-            idleUntil { server.store.area { WeState() }.scans[meetId to guest.userId!!]?.any { it.step == step } == true }
+            idleUntil { we.scans[meetId to guest.userId!!]?.any { it.step == step } == true }
         }
         idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<DetailWeTimeLineFragment>().singleOrNull()?.binding?.ivCheck1?.visibility == View.VISIBLE }
         assertEquals(1, detail.binding.viewpager.currentItem)
@@ -86,7 +83,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         apply.binding.etContent.setText("I run every day")
         apply.binding.tvAttendBtn.performClick()
         idleUntil { apply.isFinishing }
-        assertEquals("I run every day", server.store.area { WeState() }.confirms.single().answer)
+        assertEquals("I run every day", we.confirms.single().answer)
 
         act(host)
         val hostDetail = detailFromTab("River 10K")
@@ -96,14 +93,13 @@ class WeRunDetailScreensTest : WeScreenTest() {
         idleUntil { manage.binding.rvApproval.adapter!!.itemCount == 1 }
         row(manage.binding.rvApproval, 0).findViewById<View>(R.id.tv_approval).performClick()
         ok(manage)
-        idleUntil { guest.userId in meets.values.single { it.s("title") == "River 10K" }.members }
+        idleUntil { guest.userId in hosted().members }
     }
 
     @Test
     fun participantsListShowsEveryMember_D11() {
         act(host); gps("Park 5K")
-        val meet = meets.values.single { it.s("title") == "Park 5K" }
-        meet.members += guest.userId!!
+        hosted().members += guest.userId!!
         act(guest)
         val detail = detailFromTab("Park 5K")
         idle()
@@ -122,7 +118,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         row(report.binding.rvReport, 0).performClick()
         ok(report)
         idleUntil { report.isFinishing }
-        assertEquals(1, server.store.area { WeState() }.reports.single()["type"])
+        assertEquals(1, we.reports.single()["type"])
     }
 
     @Test
@@ -135,7 +131,8 @@ class WeRunDetailScreensTest : WeScreenTest() {
         repeat(4) { edit.binding.tvAttendBtn.performClick(); idle() }
         idleUntil { edit.isFinishing }
         assertTrue(edit.supportFragmentManager.fragments.none { it is CommonContentDialog })
-        assertEquals("Park 5K loop", meets.values.single { it.ownerId == host.userId }.s("title"))
+        shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+        idleUntil { detail.binding.tvTitle.text.toString() == "Park 5K loop" }
     }
 
     @Test
@@ -149,7 +146,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         edit.findViewById<EditText>(R.id.et_start_content_explanation).setText("North gate")
         repeat(3) { edit.binding.tvAttendBtn.performClick(); idle() }
         idleUntil { edit.supportFragmentManager.fragments.any { it is CommonContentDialog } }
-        assertEquals("North gate", meets.values.single { it.ownerId == host.userId }.s("spDesc"))
+        assertEquals("North gate", hosted().s("spDesc"))
     }
 
     @Test

@@ -24,13 +24,16 @@ import org.robolectric.shadows.ShadowDialog
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
+import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonListDialog
 import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import rp.project.ranking_marathon.util.state.UiState
+import standin.WeState
 
 /**
  * Part D's screens as the app opens them from the We tab: a host and a guest account (each with a profile photo, which
@@ -46,6 +49,22 @@ abstract class WeScreenTest : StandInScreenTest() {
         PreferenceUtil.isPushSetting = true
         host = signIn("host@example.com", "weHost")
         guest = signIn("guest@example.com", "weGuest")
+    }
+
+    /** The stand-in's We events, teams, requests, QR scans and reports. */
+    val we: WeState get() = server.store.area { WeState() }
+
+    /** The event the host made. */
+    fun hosted(): WeState.Meet = we.meets.values.single { it.ownerId == host.userId }
+
+    /** A social meetup that the host made for today, sent as its create screen sends it. */
+    fun social(title: String) {
+        act(host)
+        io {
+            WeRepository.getInstance().createWeSocial(WeAPI.RequestWeSocialCreate(
+                image(), title, "Easy 5 km", 0, "1,7", "water", 10, today, today, "$today 07:00:00", "러닝", "Seoul", "Han river", 0, 0, ""
+            ))
+        }
     }
 
     /** Signs [user] in as the login stores it, with the profile photo the profile screen would have saved. */

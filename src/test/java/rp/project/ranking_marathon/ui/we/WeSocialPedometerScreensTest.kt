@@ -9,8 +9,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.api.WeAPI
-import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.room.entity.StepEntity
 import rp.project.ranking_marathon.ui.common.dialog.CommonContentDialog
@@ -18,22 +16,14 @@ import rp.project.ranking_marathon.ui.we.application.WePedometerApplicationActiv
 import rp.project.ranking_marathon.ui.we.chat.group.chat_room.GroupChatRoomActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWePedometerActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeSocialActivity
-import standin.WeState
 import standin.stepsSubmitted
 import java.time.LocalDate
 
 /** D7 and D8: the social meetup and pedometer battle details, reached from the We tab. */
 class WeSocialPedometerScreensTest : WeScreenTest() {
-    private val meets get() = server.store.area { WeState() }.meets
-
     @Test
     fun socialJoinOpensItsGroupChat_D7() {
-        act(host)
-        io {
-            WeRepository.getInstance().createWeSocial(WeAPI.RequestWeSocialCreate(
-                image(), "Morning jog", "Easy 5 km", 0, "1,7", "water", 10, today, today, "$today 07:00:00", "러닝", "Seoul", "Han river", 0, 0, ""
-            ))
-        }
+        social("Morning jog")
         act(guest)
         val (main, tab) = weTab()
         row(tab.binding.rvWeRun, 0).performClick()
@@ -42,7 +32,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         detail.binding.tvJoinBtn.performClick()
         ok(detail)
         idleUntil { !detail.binding.tvJoinBtn.isEnabled }
-        val meet = meets.values.single { it.s("title") == "Morning jog" }
+        val meet = hosted()
         assertTrue(guest.userId in meet.members)
 
         detail.binding.ivChat.performClick()
@@ -55,7 +45,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         act(guest)
         val (main, tab) = weTab()
         val pages = tab.binding.vpOfficial.getChildAt(0) as RecyclerView
-        val battle = meets.values.single { it.s("title") == "Million Steps Team Battle" }
+        val battle = we.meets.values.single { it.s("title") == "Million Steps Team Battle" }
         val position = (0 until pages.adapter!!.itemCount).first { i -> row(pages, i).findViewById<TextView>(R.id.tv_title).text == battle.s("title") }
         row(pages, position).performClick()
         val detail = open<DetailWePedometerActivity>(main)
@@ -69,7 +59,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         idleUntil { choose.isFinishing }
         shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
         idleUntil { detail.supportFragmentManager.fragments.any { it is CommonContentDialog } }
-        assertEquals("Red", server.store.area { WeState() }.teams[battle.team[guest.userId]]!!.name)
+        assertEquals("Red", we.teams[battle.team[guest.userId]]!!.name)
 
         io { AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 5200)) }
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)

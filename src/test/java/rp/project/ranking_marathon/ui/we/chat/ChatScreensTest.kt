@@ -11,8 +11,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.api.WeAPI
-import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonListDialog
 import rp.project.ranking_marathon.ui.we.WeScreenTest
 import rp.project.ranking_marathon.ui.we.chat.group.chat_room.GroupChatRoomActivity
@@ -20,7 +18,6 @@ import rp.project.ranking_marathon.ui.we.chat.group.notice.ChatNoticeListActivit
 import rp.project.ranking_marathon.ui.we.chat.group.notice.detail.ChatNoticeDetailActivity
 import rp.project.ranking_marathon.ui.we.chat.individual.chat_room.OtherUserChatActivity
 import standin.ChatState
-import standin.WeState
 import standin.groupOf
 
 /** D15–D18: the chat room list from the We tab, 1:1 and group chat over the app's socket, group notices and replies. */
@@ -77,13 +74,8 @@ class ChatScreensTest : WeScreenTest() {
 
     /** A social meetup of the host whose group room the guest has entered, with the host's "hello" in it. */
     private fun groupRoom(): ChatState.Group {
-        act(host)
-        io {
-            WeRepository.getInstance().createWeSocial(WeAPI.RequestWeSocialCreate(
-                image(), "Trail day", "Hills", 0, "1", "", 10, today, today, "$today 09:00:00", "트레킹", "Seoul", "", 0, 0, ""
-            ))
-        }
-        val meet = server.store.area { WeState() }.meets.values.single { it.ownerId == host.userId }
+        social("Trail day")
+        val meet = hosted()
         meet.members += guest.userId!!
         val group = groupOf(server.store, meet.groupRoomId)!!.apply { members += guest.userId!! }
         chat.groupMessages += ChatState.Msg(server.store.nextId(), group.id, host.userId!!, "hello")
