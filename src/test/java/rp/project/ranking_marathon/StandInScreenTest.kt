@@ -4,6 +4,7 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import com.google.gson.Gson
 import com.melvotra.sdk.PaymentSdk
 import java.time.Duration
@@ -75,6 +76,12 @@ abstract class StandInScreenTest {
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "opened ${intent.component?.className}, not ${type.name}" }
         return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Clicks the view as a finger would: only while it is enabled and on screen. */
+    fun View.tap() {
+        check(isEnabled && isShown) { "${runCatching { resources.getResourceEntryName(id) }.getOrDefault("view")} is disabled or hidden" }
+        performClick()
     }
 
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */

@@ -89,7 +89,7 @@ class HomeJobsTest : StandInScreenTest() {
         val steps = home.childFragmentManager.fragments.filterIsInstance<RankPedometerFragment>().single()
         idleUntil { steps.text(R.id.tv_nickname) == "runner" }
         assertEquals("-", steps.text(R.id.tv_rank))   // nothing this week
-        steps.requireView().findViewById<View>(R.id.cl_all).performClick()
+        steps.requireView().findViewById<View>(R.id.cl_all).tap()
         idleUntil { steps.text(R.id.tv_rank) == "1" }
         assertEquals(app.getString(R.string.str_home_rank_step, "5,000"), steps.text(R.id.tv_total_step))
 
@@ -103,10 +103,10 @@ class HomeJobsTest : StandInScreenTest() {
     @Test
     fun go_turtleStartsARunAtTheServer_andOpensTheRunScreen() {
         val (main, home) = home()
-        home.requireView().findViewById<View>(R.id.iv_go).performClick()
+        home.requireView().findViewById<View>(R.id.iv_go).tap()
         idle()
         val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
-        sheet.requireView().findViewById<View>(R.id.cl_turtle).performClick()
+        sheet.requireView().findViewById<View>(R.id.cl_turtle).tap()
         idleUntil { next(main) != null }
         val toRun = shadowOf(main).nextStartedActivity
         assertEquals(RunActivity::class.java.name, toRun.component!!.className)

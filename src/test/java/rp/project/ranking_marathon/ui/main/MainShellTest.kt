@@ -16,6 +16,7 @@ import rp.project.ranking_marathon.ui.home.HomeFragment
 import rp.project.ranking_marathon.ui.main.dialog.SettingPushDialog
 import rp.project.ranking_marathon.ui.point.PointFragment
 import rp.project.ranking_marathon.ui.profile.MyProfileFragment
+import rp.project.ranking_marathon.ui.we.WeRunFragment
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.ChatState
 import standin.UserState
@@ -36,20 +37,19 @@ class MainShellTest : StandInScreenTest() {
         idleUntil { main.findViewById<View>(R.id.iv_chat_on).visibility == View.VISIBLE }
 
         // Push opt-in: yes turns every push kind on at the server, then the promo popup follows.
-        (main.dialog("SettingPushDialog") as SettingPushDialog).requireView().findViewById<View>(R.id.tv_ok).performClick()
+        (main.dialog("SettingPushDialog") as SettingPushDialog).requireView().findViewById<View>(R.id.tv_ok).tap()
         idleUntil { main.dialog("NoticeDialog") != null }
         assertEquals(setOf(1), server.store.area { UserState() }.push[me]!!.values.toSet())
         // Closing the promo popup brings the notice popup.
         val promo = main.dialog("NoticeDialog")!!
-        promo.requireView().findViewById<View>(R.id.tv_close).performClick()
+        promo.requireView().findViewById<View>(R.id.tv_close).tap()
         idleUntil { main.dialog("NoticeDialog").let { it != null && it !== promo } }
 
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.container) is HomeFragment)
-        // The We tab waits for its banner page layout (item_banner's root is not match_parent: ViewPager2 throws).
-        for ((tab, page) in listOf(R.id.cl_bottom_contest to ContestFragment::class.java,
+        for ((tab, page) in listOf(R.id.cl_bottom_we to WeRunFragment::class.java, R.id.cl_bottom_contest to ContestFragment::class.java,
                 R.id.cl_bottom_point to PointFragment::class.java, R.id.cl_bottom_my_page to MyProfileFragment::class.java,
                 R.id.cl_bottom_rank to HomeFragment::class.java)) {
-            main.findViewById<View>(tab).performClick()
+            main.findViewById<View>(tab).tap()
             idle()
             assertTrue(page.isInstance(main.supportFragmentManager.findFragmentById(R.id.container)))
         }

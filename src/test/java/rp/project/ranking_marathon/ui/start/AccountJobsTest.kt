@@ -47,8 +47,8 @@ class AccountJobsTest : StandInScreenTest() {
 
     /** The terms screen [login] opened: all accepted, next. */
     private fun acceptAllAndNext(login: LoginActivity): SignupDepth01Activity = open(SignupDepth01Activity::class.java, login).apply {
-        binding.liAllAccept.performClick()
-        binding.tvNextBtn.performClick()
+        binding.liAllAccept.tap()
+        binding.tvNextBtn.tap()
     }
 
     /** The login screen that [from] opened: logs in with email and password, and Main opens. */
@@ -64,7 +64,7 @@ class AccountJobsTest : StandInScreenTest() {
     private fun SignupDepth03Activity.fill(email: String, nick: String, password: String) = with(binding) {
         type(etEmail, email)
         etNickname.setText(nick)
-        tvNameCheck.performClick()
+        tvNameCheck.tap()
         idleUntil { supportFragmentManager.fragments.isNotEmpty() }
         type(etPassword, password)
         if (etPasswordCheck.visibility == View.VISIBLE) type(etPasswordCheck, password)
@@ -77,9 +77,9 @@ class AccountJobsTest : StandInScreenTest() {
         val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
         assertEquals("kakao.user@example.com", sns.binding.etEmail.text.toString())
         sns.binding.etNickname.setText("kakaoer")
-        sns.binding.tvNameCheck.performClick()
+        sns.binding.tvNameCheck.tap()
         idleUntil { sns.binding.tvCompleteBtn.isEnabled }
-        sns.binding.tvCompleteBtn.performClick()
+        sns.binding.tvCompleteBtn.tap()
 
         val again = open(LoginActivity::class.java, sns)
         again.kakaoLoginAction(again.binding.root)
@@ -95,18 +95,18 @@ class AccountJobsTest : StandInScreenTest() {
         with(sns.binding) {
             assertEquals("01000000001", etPhone.text.toString())
             etNickname.setText("naverer")
-            tvNameCheck.performClick()
-            tvSendCode.performClick()
+            tvNameCheck.tap()
+            tvSendCode.tap()
             etCertifyCode.setText(codeFor("01000000001"))
-            tvCertifyCheck.performClick()
+            tvCertifyCheck.tap()
             idleUntil { tvCompleteBtn.isEnabled }
-            tvCompleteBtn.performClick()
+            tvCompleteBtn.tap()
         }
         val step2 = open(SnsSignup02Activity::class.java, sns)
-        step2.binding.tvSkipBtn.performClick()
+        step2.binding.tvSkipBtn.tap()
         val points = open(SignupDepth05Activity::class.java, step2)
         assertEquals("1,000P", points.binding.tvPoint.text.toString())
-        points.binding.tvNextBtn.performClick()
+        points.binding.tvNextBtn.tap()
 
         val again = open(LoginActivity::class.java, points)
         again.naverLoginAction(again.binding.root)
@@ -122,22 +122,22 @@ class AccountJobsTest : StandInScreenTest() {
         login.moveSignup(login.binding.root)
         val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
         phone.binding.etCertification.setText("01012345678")
-        phone.binding.tvSendCode.performClick()
+        phone.binding.tvSendCode.tap()
         phone.binding.etCertifyCode.setText(codeFor("01012345678"))
-        phone.binding.tvNextBtn.performClick()
+        phone.binding.tvNextBtn.tap()
 
         val account = open(SignupDepth03Activity::class.java, phone)
         account.fill("han@example.com", "han", "runner12!")
         idleUntil { account.binding.tvNextBtn.isEnabled }
-        account.binding.tvNextBtn.performClick()
+        account.binding.tvNextBtn.tap()
         val invite = open(SignupDepth04Activity::class.java, account)
         invite.binding.etCode.setText(inviteCode(inviter))
-        invite.binding.tvCodeCheck.performClick()
+        invite.binding.tvCodeCheck.tap()
         idleUntil { invite.binding.tvSignupBtn.isEnabled }
-        invite.binding.tvSignupBtn.performClick()
+        invite.binding.tvSignupBtn.tap()
         val points = open(SignupDepth05Activity::class.java, invite)
         assertEquals("1,500P", points.binding.tvPoint.text.toString())   // welcome + invite
-        points.binding.tvNextBtn.performClick()
+        points.binding.tvNextBtn.tap()
 
         emailLogin(points, "han@example.com", "runner12!")
         assertEquals("01012345678", server.store.accounts.values.single { it.nickName == "han" }.phone)
@@ -150,7 +150,7 @@ class AccountJobsTest : StandInScreenTest() {
         val account = open(SignupDepth03Activity::class.java, acceptAllAndNext(login))
         account.fill("ann@example.com", "ann", "runner123")
         idleUntil { account.binding.tvGlobalNextBtn.isEnabled }
-        account.binding.tvGlobalNextBtn.performClick()
+        account.binding.tvGlobalNextBtn.tap()
 
         emailLogin(account, "ann@example.com", "runner123")
         assertEquals("us", server.store.accounts.values.single { it.nickName == "ann" }.cCode.lowercase())
@@ -169,9 +169,9 @@ class AccountJobsTest : StandInScreenTest() {
         login.moveFindEmail(login.binding.root)
         val find = open(FindEmailDepth01Activity::class.java, login)
         find.binding.etPhone.setText("01077778888")
-        find.binding.tvSendCode.performClick()
+        find.binding.tvSendCode.tap()
         find.binding.etCertifyCode.setText(codeFor("01077778888"))
-        find.binding.tvNextBtn.performClick()
+        find.binding.tvNextBtn.tap()
         assertEquals("jogge*@example.com", open(FindEmailDepth02Activity::class.java, find).binding.tvEmail.text.toString())
     }
 
@@ -183,16 +183,16 @@ class AccountJobsTest : StandInScreenTest() {
         with(find.binding) {
             find.type(etEmail, "sprinter@example.com")
             etPhone.setText("01022223333")
-            tvSendCode.performClick()
+            tvSendCode.tap()
             etCertifyCode.setText(codeFor("01022223333"))
-            tvCertifyCheck.performClick()
+            tvCertifyCheck.tap()
             idleUntil { tvNextBtn.isEnabled }
-            tvNextBtn.performClick()
+            tvNextBtn.tap()
         }
         val reset = open(FindPasswordDepth02Activity::class.java, find)
         reset.type(reset.binding.etPassword, "newpass12!")
         reset.type(reset.binding.etPasswordCheck, "newpass12!")
-        reset.binding.tvNextBtn.performClick()
+        reset.binding.tvNextBtn.tap()
         emailLogin(reset, "sprinter@example.com", "newpass12!")
     }
 
@@ -202,10 +202,10 @@ class AccountJobsTest : StandInScreenTest() {
         PreferenceUtil.userInfo = null
         val find = Robolectric.buildActivity(GlobalFindPasswordActivity::class.java).setup().get()
         find.type(find.binding.etEmail, "nobody@example.com")
-        find.binding.tvSendCode.performClick()
+        find.binding.tvSendCode.tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_toast_none_user) }
         find.type(find.binding.etEmail, "globe@example.com")
-        find.binding.tvSendCode.performClick()
+        find.binding.tvSendCode.tap()
         idleUntil { find.binding.tvNextBtn.isEnabled }
         codeFor("globe@example.com")
     }

@@ -119,9 +119,9 @@ class StartJobsTest : StandInScreenTest() {
         shadowOf(app).grantPermissions(*Config.PERMISSIONS_ALL)
         val tutorial = Robolectric.buildActivity(TutorialActivity::class.java, toTutorial).setup().get()
         idleUntil { tutorial.binding.vpTutorial.adapter != null }
-        tutorial.binding.tvNextBtn.performClick()
+        tutorial.binding.tvNextBtn.tap()
         idleUntil { tutorial.binding.tvNextBtn.text == app.getString(R.string.str_common_confirm) }
-        tutorial.binding.tvNextBtn.performClick()
+        tutorial.binding.tvNextBtn.tap()
         idleUntil { next(tutorial) != null }
         assertEquals(LoginActivity::class.java.name, next(tutorial)!!.component!!.className)
         assertEquals("kr", PreferenceUtil.countryCode)
@@ -158,15 +158,15 @@ class StartJobsTest : StandInScreenTest() {
         login.localLogin(login.binding.root)
 
         val terms = open(WebSignupDepth01Activity::class.java, login)
-        terms.binding.liAcceptLocation.performClick()
+        terms.binding.liAcceptLocation.tap()
         idle()
-        terms.binding.tvNextBtn.performClick()
+        terms.binding.tvNextBtn.tap()
 
         val nick = open(WebSignupDepth02Activity::class.java, terms)
         nick.binding.etNickname.setText("webby")
-        nick.binding.tvNameCheck.performClick()
+        nick.binding.tvNameCheck.tap()
         idleUntil { nick.binding.tvNextBtn.isEnabled }
-        nick.binding.tvNextBtn.performClick()
+        nick.binding.tvNextBtn.tap()
 
         val again = open(LoginActivity::class.java, nick)
         again.binding.etEmail.setText("web@example.com")
@@ -174,8 +174,8 @@ class StartJobsTest : StandInScreenTest() {
         again.localLogin(again.binding.root)
 
         val body = open(UserRunningInfoActivity::class.java, again)
-        body.binding.tvWoman.performClick()
-        body.binding.tvSaveBtn.performClick()
+        body.binding.tvWoman.tap()
+        body.binding.tvSaveBtn.tap()
         idleUntil { next(body) != null }
         assertEquals(MainActivity::class.java.name, shadowOf(body).nextStartedActivity.component!!.className)
         val saved = Gson().fromJson(PreferenceUtil.userInfo, ResponseAuthLogin::class.java)
