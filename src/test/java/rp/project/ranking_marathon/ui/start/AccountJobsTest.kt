@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -64,8 +65,9 @@ class AccountJobsTest : StandInScreenTest() {
     private fun SignupDepth03Activity.fill(email: String, nick: String, password: String) = with(binding) {
         type(etEmail, email)
         etNickname.setText(nick)
+        val dialogs = supportFragmentManager.fragments.size
         tvNameCheck.tap()
-        idleUntil { supportFragmentManager.fragments.isNotEmpty() }
+        idleUntil { supportFragmentManager.fragments.size > dialogs }   // the check's answer
         type(etPassword, password)
         if (etPasswordCheck.visibility == View.VISIBLE) type(etPasswordCheck, password)
     }
@@ -141,6 +143,38 @@ class AccountJobsTest : StandInScreenTest() {
 
         emailLogin(points, "han@example.com", "runner12!")
         assertEquals("01012345678", server.store.accounts.values.single { it.nickName == "han" }.phone)
+    }
+
+    @Test
+    fun koreanSignup_aWrongCode_aTakenNickname_andAnUnknownInviteCode_areTold() {
+        signIn("taken@example.com", "taken")
+        PreferenceUtil.userInfo = null
+        val login = loginScreen("kr")
+        login.moveSignup(login.binding.root)
+        val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
+        phone.binding.etCertification.setText("01012345678")
+        phone.binding.tvSendCode.tap()
+        val code = codeFor("01012345678")
+        phone.binding.etCertifyCode.setText("000000")   // the stand-in sends six digits from 100000
+        phone.binding.tvNextBtn.tap()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_ko_toast_certify_check_fail) }
+        phone.binding.etCertifyCode.setText(code)
+        phone.binding.tvNextBtn.tap()
+
+        val account = open(SignupDepth03Activity::class.java, phone)
+        account.fill("kim@example.com", "taken", "runner12!")
+        val told = account.supportFragmentManager.fragments.last().arguments!!.getString("msgText")
+        assertEquals(app.getString(R.string.str_dialog_nickname_check_not_available), told)
+        assertFalse(account.binding.tvNextBtn.isEnabled)
+        account.fill("kim@example.com", "kimmy", "runner12!")
+        idleUntil { account.binding.tvNextBtn.isEnabled }
+        account.binding.tvNextBtn.tap()
+
+        val invite = open(SignupDepth04Activity::class.java, account)
+        invite.binding.etCode.setText("ZZZZZZZZ")
+        invite.binding.tvCodeCheck.tap()
+        idleUntil { invite.binding.tvWrongCode.visibility == View.VISIBLE }
+        assertFalse(invite.binding.tvSignupBtn.isEnabled)
     }
 
     @Test

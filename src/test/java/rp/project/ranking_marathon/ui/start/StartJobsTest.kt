@@ -108,6 +108,14 @@ class StartJobsTest : StandInScreenTest() {
     }
 
     @Test
+    fun aServerUnderMaintenance_isToldAndGoesNowhere() {
+        server.store.seed.getAsJsonObject("appVersion").addProperty("server", 1)
+        val splash = laterStart("17.1")
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_toast_server_state_down) }
+        assertEquals(null, next(splash))
+    }
+
+    @Test
     fun firstRun_tutorialAsksPermissionsThenOpensLogin() {
         PreferenceUtil.isFirstApp = true
         device()
