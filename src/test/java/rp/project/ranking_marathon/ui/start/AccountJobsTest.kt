@@ -38,6 +38,13 @@ class AccountJobsTest : StandInScreenTest() {
     /** The code the stand-in "sent" by SMS or mail to [to]. */
     private fun codeFor(to: String): String { idleUntil { server.store.area { AuthState() }.codes[to] != null }; return server.store.area { AuthState() }.codes[to]!! }
 
+    /** Sends a code to [to] with [send], types the one the stand-in sent into [field] and confirms it with [confirm]. */
+    private fun verify(to: String, send: View, field: EditText, confirm: View) {
+        send.tap()
+        field.setText(codeFor(to))
+        confirm.tap()
+    }
+
     /** Types into a field that checks itself only while focused. */
     private fun Activity.type(field: EditText, text: String) { shadowOf(this).setCurrentFocus(field); field.setText(text) }
 
@@ -98,9 +105,7 @@ class AccountJobsTest : StandInScreenTest() {
             assertEquals("01000000001", etPhone.text.toString())
             etNickname.setText("naverer")
             tvNameCheck.tap()
-            tvSendCode.tap()
-            etCertifyCode.setText(codeFor("01000000001"))
-            tvCertifyCheck.tap()
+            verify("01000000001", tvSendCode, etCertifyCode, tvCertifyCheck)
             idleUntil { tvCompleteBtn.isEnabled }
             tvCompleteBtn.tap()
         }
@@ -124,9 +129,7 @@ class AccountJobsTest : StandInScreenTest() {
         login.moveSignup(login.binding.root)
         val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
         phone.binding.etCertification.setText("01012345678")
-        phone.binding.tvSendCode.tap()
-        phone.binding.etCertifyCode.setText(codeFor("01012345678"))
-        phone.binding.tvNextBtn.tap()
+        verify("01012345678", phone.binding.tvSendCode, phone.binding.etCertifyCode, phone.binding.tvNextBtn)
 
         val account = open(SignupDepth03Activity::class.java, phone)
         account.fill("han@example.com", "han", "runner12!")
@@ -203,9 +206,7 @@ class AccountJobsTest : StandInScreenTest() {
         login.moveFindEmail(login.binding.root)
         val find = open(FindEmailDepth01Activity::class.java, login)
         find.binding.etPhone.setText("01077778888")
-        find.binding.tvSendCode.tap()
-        find.binding.etCertifyCode.setText(codeFor("01077778888"))
-        find.binding.tvNextBtn.tap()
+        verify("01077778888", find.binding.tvSendCode, find.binding.etCertifyCode, find.binding.tvNextBtn)
         assertEquals("jogge*@example.com", open(FindEmailDepth02Activity::class.java, find).binding.tvEmail.text.toString())
     }
 
@@ -217,9 +218,7 @@ class AccountJobsTest : StandInScreenTest() {
         with(find.binding) {
             find.type(etEmail, "sprinter@example.com")
             etPhone.setText("01022223333")
-            tvSendCode.tap()
-            etCertifyCode.setText(codeFor("01022223333"))
-            tvCertifyCheck.tap()
+            verify("01022223333", tvSendCode, etCertifyCode, tvCertifyCheck)
             idleUntil { tvNextBtn.isEnabled }
             tvNextBtn.tap()
         }
