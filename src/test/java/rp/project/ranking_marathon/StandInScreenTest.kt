@@ -108,6 +108,12 @@ abstract class StandInScreenTest {
         opened.clear()
     }
 
+    /** Clicks the view as a finger would: only while it is enabled and on screen. */
+    fun View.tap() {
+        check(isEnabled && isShown) { "${runCatching { resources.getResourceEntryName(id) }.getOrDefault("view")} is disabled or hidden" }
+        performClick()
+    }
+
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */
     fun signIn(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
         runBlocking {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -37,6 +38,13 @@ class AccountJobsTest : StandInScreenTest() {
     /** The code the stand-in "sent" by SMS or mail to [to]. */
     private fun codeFor(to: String): String { idleUntil { server.store.area { AuthState() }.codes[to] != null }; return server.store.area { AuthState() }.codes[to]!! }
 
+    /** Sends a code to [to] with [send], types the one the stand-in sent into [field] and confirms it with [confirm]. */
+    private fun verify(to: String, send: View, field: EditText, confirm: View) {
+        send.tap()
+        field.setText(codeFor(to))
+        confirm.tap()
+    }
+
     /** Types into a field that checks itself only while focused. */
     private fun Activity.type(field: EditText, text: String) { shadowOf(this).setCurrentFocus(field); field.setText(text) }
 
@@ -47,8 +55,8 @@ class AccountJobsTest : StandInScreenTest() {
 
     /** The terms screen [login] opened: all accepted, next. */
     private fun acceptAllAndNext(login: LoginActivity): SignupDepth01Activity = open(SignupDepth01Activity::class.java, login).apply {
-        binding.liAllAccept.performClick()
-        binding.tvNextBtn.performClick()
+        binding.liAllAccept.tap()
+        binding.tvNextBtn.tap()
     }
 
     /** The login screen that [from] opened: logs in with email and password, and Main opens. */
@@ -64,8 +72,9 @@ class AccountJobsTest : StandInScreenTest() {
     private fun SignupDepth03Activity.fill(email: String, nick: String, password: String) = with(binding) {
         type(etEmail, email)
         etNickname.setText(nick)
-        tvNameCheck.performClick()
-        idleUntil { supportFragmentManager.fragments.isNotEmpty() }
+        val dialogs = supportFragmentManager.fragments.size
+        tvNameCheck.tap()
+        idleUntil { supportFragmentManager.fragments.size > dialogs }   // the check's answer
         type(etPassword, password)
         if (etPasswordCheck.visibility == View.VISIBLE) type(etPasswordCheck, password)
     }
@@ -77,9 +86,9 @@ class AccountJobsTest : StandInScreenTest() {
         val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
         assertEquals("kakao.user@example.com", sns.binding.etEmail.text.toString())
         sns.binding.etNickname.setText("kakaoer")
-        sns.binding.tvNameCheck.performClick()
+        sns.binding.tvNameCheck.tap()
         idleUntil { sns.binding.tvCompleteBtn.isEnabled }
-        sns.binding.tvCompleteBtn.performClick()
+        sns.binding.tvCompleteBtn.tap()
 
         val again = open(LoginActivity::class.java, sns)
         again.kakaoLoginAction(again.binding.root)
@@ -95,18 +104,16 @@ class AccountJobsTest : StandInScreenTest() {
         with(sns.binding) {
             assertEquals("01000000001", etPhone.text.toString())
             etNickname.setText("naverer")
-            tvNameCheck.performClick()
-            tvSendCode.performClick()
-            etCertifyCode.setText(codeFor("01000000001"))
-            tvCertifyCheck.performClick()
+            tvNameCheck.tap()
+            verify("01000000001", tvSendCode, etCertifyCode, tvCertifyCheck)
             idleUntil { tvCompleteBtn.isEnabled }
-            tvCompleteBtn.performClick()
+            tvCompleteBtn.tap()
         }
         val step2 = open(SnsSignup02Activity::class.java, sns)
-        step2.binding.tvSkipBtn.performClick()
+        step2.binding.tvSkipBtn.tap()
         val points = open(SignupDepth05Activity::class.java, step2)
         assertEquals("1,000P", points.binding.tvPoint.text.toString())
-        points.binding.tvNextBtn.performClick()
+        points.binding.tvNextBtn.tap()
 
         val again = open(LoginActivity::class.java, points)
         again.naverLoginAction(again.binding.root)
@@ -122,25 +129,55 @@ class AccountJobsTest : StandInScreenTest() {
         login.moveSignup(login.binding.root)
         val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
         phone.binding.etCertification.setText("01012345678")
-        phone.binding.tvSendCode.performClick()
-        phone.binding.etCertifyCode.setText(codeFor("01012345678"))
-        phone.binding.tvNextBtn.performClick()
+        verify("01012345678", phone.binding.tvSendCode, phone.binding.etCertifyCode, phone.binding.tvNextBtn)
 
         val account = open(SignupDepth03Activity::class.java, phone)
         account.fill("han@example.com", "han", "runner12!")
         idleUntil { account.binding.tvNextBtn.isEnabled }
-        account.binding.tvNextBtn.performClick()
+        account.binding.tvNextBtn.tap()
         val invite = open(SignupDepth04Activity::class.java, account)
         invite.binding.etCode.setText(inviteCode(inviter))
-        invite.binding.tvCodeCheck.performClick()
+        invite.binding.tvCodeCheck.tap()
         idleUntil { invite.binding.tvSignupBtn.isEnabled }
-        invite.binding.tvSignupBtn.performClick()
+        invite.binding.tvSignupBtn.tap()
         val points = open(SignupDepth05Activity::class.java, invite)
         assertEquals("1,500P", points.binding.tvPoint.text.toString())   // welcome + invite
-        points.binding.tvNextBtn.performClick()
+        points.binding.tvNextBtn.tap()
 
         emailLogin(points, "han@example.com", "runner12!")
         assertEquals("01012345678", server.store.accounts.values.single { it.nickName == "han" }.phone)
+    }
+
+    @Test
+    fun koreanSignup_aWrongCode_aTakenNickname_andAnUnknownInviteCode_areTold() {
+        signIn("taken@example.com", "taken")
+        PreferenceUtil.userInfo = null
+        val login = loginScreen("kr")
+        login.moveSignup(login.binding.root)
+        val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
+        phone.binding.etCertification.setText("01012345678")
+        phone.binding.tvSendCode.tap()
+        val code = codeFor("01012345678")
+        phone.binding.etCertifyCode.setText("000000")   // the stand-in sends six digits from 100000
+        phone.binding.tvNextBtn.tap()
+        idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_ko_toast_certify_check_fail) }
+        phone.binding.etCertifyCode.setText(code)
+        phone.binding.tvNextBtn.tap()
+
+        val account = open(SignupDepth03Activity::class.java, phone)
+        account.fill("kim@example.com", "taken", "runner12!")
+        val told = account.supportFragmentManager.fragments.last().arguments!!.getString("msgText")
+        assertEquals(app.getString(R.string.str_dialog_nickname_check_not_available), told)
+        assertFalse(account.binding.tvNextBtn.isEnabled)
+        account.fill("kim@example.com", "kimmy", "runner12!")
+        idleUntil { account.binding.tvNextBtn.isEnabled }
+        account.binding.tvNextBtn.tap()
+
+        val invite = open(SignupDepth04Activity::class.java, account)
+        invite.binding.etCode.setText("ZZZZZZZZ")
+        invite.binding.tvCodeCheck.tap()
+        idleUntil { invite.binding.tvWrongCode.visibility == View.VISIBLE }
+        assertFalse(invite.binding.tvSignupBtn.isEnabled)
     }
 
     @Test
@@ -150,7 +187,7 @@ class AccountJobsTest : StandInScreenTest() {
         val account = open(SignupDepth03Activity::class.java, acceptAllAndNext(login))
         account.fill("ann@example.com", "ann", "runner123")
         idleUntil { account.binding.tvGlobalNextBtn.isEnabled }
-        account.binding.tvGlobalNextBtn.performClick()
+        account.binding.tvGlobalNextBtn.tap()
 
         emailLogin(account, "ann@example.com", "runner123")
         assertEquals("us", server.store.accounts.values.single { it.nickName == "ann" }.cCode.lowercase())
@@ -169,9 +206,7 @@ class AccountJobsTest : StandInScreenTest() {
         login.moveFindEmail(login.binding.root)
         val find = open(FindEmailDepth01Activity::class.java, login)
         find.binding.etPhone.setText("01077778888")
-        find.binding.tvSendCode.performClick()
-        find.binding.etCertifyCode.setText(codeFor("01077778888"))
-        find.binding.tvNextBtn.performClick()
+        verify("01077778888", find.binding.tvSendCode, find.binding.etCertifyCode, find.binding.tvNextBtn)
         assertEquals("jogge*@example.com", open(FindEmailDepth02Activity::class.java, find).binding.tvEmail.text.toString())
     }
 
@@ -183,16 +218,14 @@ class AccountJobsTest : StandInScreenTest() {
         with(find.binding) {
             find.type(etEmail, "sprinter@example.com")
             etPhone.setText("01022223333")
-            tvSendCode.performClick()
-            etCertifyCode.setText(codeFor("01022223333"))
-            tvCertifyCheck.performClick()
+            verify("01022223333", tvSendCode, etCertifyCode, tvCertifyCheck)
             idleUntil { tvNextBtn.isEnabled }
-            tvNextBtn.performClick()
+            tvNextBtn.tap()
         }
         val reset = open(FindPasswordDepth02Activity::class.java, find)
         reset.type(reset.binding.etPassword, "newpass12!")
         reset.type(reset.binding.etPasswordCheck, "newpass12!")
-        reset.binding.tvNextBtn.performClick()
+        reset.binding.tvNextBtn.tap()
         emailLogin(reset, "sprinter@example.com", "newpass12!")
     }
 
@@ -202,10 +235,10 @@ class AccountJobsTest : StandInScreenTest() {
         PreferenceUtil.userInfo = null
         val find = Robolectric.buildActivity(GlobalFindPasswordActivity::class.java).setup().get()
         find.type(find.binding.etEmail, "nobody@example.com")
-        find.binding.tvSendCode.performClick()
+        find.binding.tvSendCode.tap()
         idleUntil { ShadowToast.getTextOfLatestToast() == app.getString(R.string.str_toast_none_user) }
         find.type(find.binding.etEmail, "globe@example.com")
-        find.binding.tvSendCode.performClick()
+        find.binding.tvSendCode.tap()
         idleUntil { find.binding.tvNextBtn.isEnabled }
         codeFor("globe@example.com")
     }
