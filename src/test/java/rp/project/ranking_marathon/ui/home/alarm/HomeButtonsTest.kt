@@ -112,24 +112,46 @@ class HomeButtonsTest : StandInScreenTest() {
         assertEquals(mapOf(today to 1234), server.store.area { RunState() }.submitted[meetId]!![PreferenceUtil.userId])
     }
 
-    @Test
-    fun scanner_startQrOfMyQrRunChecksMeIn() {
-        val meetId = call {
-            WeRepository.getInstance().createQrWeRun(WeAPI.RequestWeRunQrCreate(image, "QR trail", "10", 0, today, today, "Trail", 0, "Seoul", "", 0, "",
-                1, "Start", "Finish", "Bridge", "", "", "", "", "", "", ""))
-        }!!.data!!.toInt()
-        shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
+    private fun qrRun(): Int = call {
+        WeRepository.getInstance().createQrWeRun(WeAPI.RequestWeRunQrCreate(image, "QR trail", "10", 0, today, today, "Trail", 0, "Seoul", "", 0, "",
+            1, "Start", "Finish", "Bridge", "", "", "", "", "", "", ""))
+    }!!.data!!.toInt()
 
+    /** Scans a QR code holding {meetId, step} with the home scanner, as the scanner screen hands it back. */
+    private fun scan(meetId: Int, step: Int) {
+        shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
         home.binding.ivScanner.performClick()
         idle()
-        val scan = shadowOf(main).nextStartedActivity
-        assertEquals(CustomQrScannerActivity::class.java.name, scan.component!!.className)
-        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "{\"meetId\":$meetId,\"step\":-1}"))
+        val scanner = shadowOf(main).nextStartedActivity
+        assertEquals(CustomQrScannerActivity::class.java.name, scanner.component!!.className)
+        shadowOf(main).receiveResult(scanner, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "{\"meetId\":$meetId,\"step\":$step}"))
+    }
+
+    @Test
+    fun scanner_startQrOfMyQrRunChecksMeIn() {
+        val meetId = qrRun()
+        scan(meetId, -1)
         idleUntil { next(main) != null }
         val detail = next(main)!!
         assertEquals(DetailWeRunActivity::class.java.name, detail.component!!.className)
         assertEquals(meetId, detail.getIntExtra("meet_id", 0))
         assertEquals(-1, detail.getIntExtra("we_run_popup", 0))
         assertEquals(listOf(-1), server.store.area { WeState() }.scans[meetId to PreferenceUtil.userId]!!.map { it.step })
+    }
+
+    @Test
+    fun scanner_checkpointBeforeTheStart_orAnotherRunsQr_checksNothingIn() {
+        val mine = qrRun()
+        scan(mine, 1)   // a return point before the start QR: the run's page opens on its "scan the start first" popup
+        idleUntil { next(main) != null }
+        assertEquals(500, shadowOf(main).nextStartedActivity.getIntExtra("we_run_popup", 0))
+
+        signIn("host@example.com", "host")
+        val theirs = qrRun()
+        signIn()
+        scan(theirs, -1)    // a run I have not joined
+        idleUntil { main.supportFragmentManager.findFragmentByTag("CommonDialog") != null }
+        assertEquals(null, next(main))
+        assertEquals(emptyList<Int>(), server.store.area { WeState() }.scans.values.flatten().map { it.step })
     }
 }
