@@ -31,20 +31,13 @@ class PointJobsTest : StandInScreenTest() {
         main.findViewById<View>(R.id.cl_bottom_point).performClick()
         idle()
         points = main.supportFragmentManager.fragments.filterIsInstance<PointFragment>().single()
-        idleUntil { points.binding.tvPoint.text.endsWith(" P") && points.binding.rvPoint.adapter?.itemCount == 2 }
-    }
-
-    /** The tab's row [i] (the list is laid out on its own: the placeholder layout leaves it no height on this screen). */
-    private fun row(i: Int): View = points.binding.rvPoint.run {
-        measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY))
-        layout(left, top, right, top + 1000)
-        getChildAt(i)
+        idleUntil { points.binding.tvPoint.text.endsWith(" P") && points.binding.rvPoint.childCount == 2 }
     }
 
     @Test
     fun attendanceCheckIn_isRecordedForToday() {
         openPointsTab()
-        row(0).performClick()
+        points.binding.rvPoint.getChildAt(0).performClick()
         val attend = Robolectric.buildActivity(AttendanceCheckActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { attend.binding.tvCheckCnt.text == "0회" }
         attend.binding.tvAttendBtn.performClick()
@@ -56,7 +49,7 @@ class PointJobsTest : StandInScreenTest() {
     @Test
     fun inviteRow_showsMyInviteCode() {
         openPointsTab()
-        row(1).performClick()
+        points.binding.rvPoint.getChildAt(1).performClick()
         val invite = Robolectric.buildActivity(InviteFriendActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         idleUntil { invite.binding.tvInviteCode.text.isNotEmpty() }
         assertEquals(userNo.take(8).uppercase(), invite.binding.tvInviteCode.text.toString())

@@ -2,6 +2,11 @@ package rp.project.ranking_marathon.ui.user
 
 import android.content.Intent
 import android.view.View
+import java.io.File
+import java.time.LocalDate
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -10,12 +15,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowListPopupWindow
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
+import rp.project.ranking_marathon.api.WeAPI
+import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.user.other_profile.OtherUserProfileActivity
 import rp.project.ranking_marathon.ui.user.report.ReportUserActivity
 import rp.project.ranking_marathon.ui.user.report.detail.DetailUserReportActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import standin.UserState
+import standin.WeState
 
-/** A22 (another runner's profile: follow, blind) and A23 (reporting them, from the list or in free text). */
+/** A22 (another runner's profile: their We runs, follow, blind) and A23 (reporting them, from the list or in free text). */
 class UserJobsTest : StandInScreenTest() {
     private var other = 0
     private var me = 0
@@ -25,6 +34,9 @@ class UserJobsTest : StandInScreenTest() {
     @Before
     fun openOthersProfile() {
         other = signIn("other@example.com", "other").userId!!
+        val image = File.createTempFile("run", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        val today = LocalDate.now().toString()
+        runBlocking { withContext(Dispatchers.IO) { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image, "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) } }
         me = signIn().userId!!
         profile = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
             Intent(app, OtherUserProfileActivity::class.java).putExtra("primary_user_id", other)).setup().get()
@@ -37,6 +49,16 @@ class UserJobsTest : StandInScreenTest() {
         val list = ShadowListPopupWindow.getLatestListPopupWindow().listView!!
         list.adapter.getView(position, null, list).findViewById<View>(R.id.tv_menu).performClick()
         idle()
+    }
+
+    @Test
+    fun theirWeRuns_openFromTheProfile() {
+        val rows = profile.binding.rvContest
+        idleUntil { rows.childCount == 1 }
+        rows.getChildAt(0).performClick()
+        val we = shadowOf(profile).nextStartedActivity
+        assertEquals(DetailWeRunActivity::class.java.name, we.component!!.className)
+        assertEquals(server.store.area { WeState() }.meets.values.single { it.s("title") == "Park 5K" }.id, we.getIntExtra("meet_id", 0))
     }
 
     @Test
