@@ -12,6 +12,7 @@ import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.ui.profile.account.AccountActivity
 import rp.project.ranking_marathon.ui.profile.account.ChangePhoneActivity
 import rp.project.ranking_marathon.ui.profile.account.ChangePwActivity
+import rp.project.ranking_marathon.ui.profile.account.SignoutActivity
 import rp.project.ranking_marathon.ui.start.login.LoginActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.AuthState
@@ -84,5 +85,20 @@ class AccountScreensTest : MyPageScreenTest() {
         phone.binding.tvCompleteBtn.performClick()
         idleUntil { phone.isFinishing }
         assertEquals("01012345678", server.store.account(me)!!.phone)
+    }
+
+    @Test
+    fun accountDeletedAfterTheConfirmation_C9() {
+        val account = openAccount()
+        val signout = open<SignoutActivity>(account, account.binding.clSignout)
+        assertFalse(signout.binding.tvSignout.isEnabled)
+        signout.binding.liConfirm.performClick()
+        assertTrue(signout.binding.tvSignout.isEnabled)
+        signout.binding.tvSignout.performClick()
+        confirm(signout)
+        idleUntil { next(signout) != null }
+        assertEquals(LoginActivity::class.java.name, next(signout)!!.component!!.className)
+        assertTrue(server.store.accounts.getValue(me).signedOut)
+        assertEquals(-1, PreferenceUtil.userId)
     }
 }

@@ -87,7 +87,7 @@ class RecordScreensTest : MyPageScreenTest() {
     private fun me() = rp.project.ranking_marathon.util.PreferenceUtil.userId
 
     @Test
-    fun qrRecordOpensItsResultInMetres_C17() {
+    fun qrRecordOpensItsResultInMetresAndTheRecordCard_C17() {
         signIn()
         finishQrContest()
         val list = tab<RunningRecordFragment>(openRecords(), null).binding.rvList
@@ -96,6 +96,18 @@ class RecordScreensTest : MyPageScreenTest() {
         val result = follow<ResultQrActivity>(list.context as android.app.Activity)
         idleUntil { result.binding.tvTitle.text.toString() == "River QR run" }
         assertEquals("5.0km", result.binding.tvDistance.text.toString())
+
+        // The record card: name and bib number, then the card with the course in km.
+        result.binding.tvOkBtn.performClick()
+        idleUntil { result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
+        val input = result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")!!.requireView()
+        input.findViewById<TextView>(R.id.et_name).text = "Kim"
+        input.findViewById<TextView>(R.id.et_num).text = "1234"
+        input.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { result.supportFragmentManager.findFragmentByTag("QrRecordSaveDialog")?.view != null }
+        val card = result.supportFragmentManager.findFragmentByTag("QrRecordSaveDialog")!!.requireView()
+        assertEquals(listOf("River QR run", "Kim", "1234", "5.0KM"),
+            listOf(R.id.tv_title, R.id.tv_name, R.id.tv_num, R.id.tv_course).map { card.findViewById<TextView>(it).text.toString() })
     }
 
     @Test
