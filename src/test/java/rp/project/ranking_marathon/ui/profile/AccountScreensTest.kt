@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.profile
 
+import android.app.Activity
 import android.view.View
 import android.widget.EditText
 import org.junit.Assert.assertEquals
@@ -26,9 +27,15 @@ class AccountScreensTest : MyPageScreenTest() {
         return openFromSetting { it.binding.tvAccount }
     }
 
+    /** The screen that the account screen's [button] opens. */
+    private fun <T : Activity> fromAccount(button: (AccountActivity) -> View): T = openAccount().let { open(it, button(it)) }
+
+    /** The account as the stand-in keeps it. */
+    private val stored get() = server.store.accounts.getValue(me)
+
     /** Types into a field that has the focus, as the screens' checks read it. */
     private fun type(field: EditText, text: String) {
-        shadowOf(field.context as android.app.Activity).setCurrentFocus(field)
+        shadowOf(field.context as Activity).setCurrentFocus(field)
         field.setText(text)
         idle()
     }
@@ -49,8 +56,7 @@ class AccountScreensTest : MyPageScreenTest() {
 
     @Test
     fun passwordTooShortOrMismatchedStaysDisabled_thenChanged_C7() {
-        val account = openAccount()
-        val pw = open<ChangePwActivity>(account, account.binding.cvChangePw)
+        val pw = fromAccount<ChangePwActivity> { it.binding.cvChangePw }
         type(pw.binding.etPassword, "ab1!")
         type(pw.binding.etPasswordCheck, "ab1!")
         assertFalse(pw.binding.tvCompleteBtn.isEnabled)
@@ -60,15 +66,13 @@ class AccountScreensTest : MyPageScreenTest() {
         type(pw.binding.etPasswordCheck, "newpass1!")
         assertTrue(pw.binding.tvCompleteBtn.isEnabled)
 
-        pw.binding.tvCompleteBtn.performClick()
-        idleUntil { pw.isFinishing }
-        assertEquals("newpass1!", server.store.account(me)!!.password)
+        closeBy(pw, pw.binding.tvCompleteBtn)
+        assertEquals("newpass1!", stored.password)
     }
 
     @Test
     fun phoneRegisteredAfterAWrongCodeThenTheRightOne_C8() {
-        val account = openAccount()
-        val phone = open<ChangePhoneActivity>(account, account.binding.tvPhoneRegistration)
+        val phone = fromAccount<ChangePhoneActivity> { it.binding.tvPhoneRegistration }
         type(phone.binding.etPhone, "01012345678")
         phone.binding.tvSendCode.performClick()
         val codes = server.store.area { AuthState() }.codes
@@ -82,15 +86,13 @@ class AccountScreensTest : MyPageScreenTest() {
         type(phone.binding.etCertifyCode, codes["01012345678"]!!)
         phone.binding.tvCertifyCheck.performClick()
         idleUntil { phone.binding.tvCompleteBtn.isEnabled }
-        phone.binding.tvCompleteBtn.performClick()
-        idleUntil { phone.isFinishing }
-        assertEquals("01012345678", server.store.account(me)!!.phone)
+        closeBy(phone, phone.binding.tvCompleteBtn)
+        assertEquals("01012345678", stored.phone)
     }
 
     @Test
     fun accountDeletedAfterTheConfirmation_C9() {
-        val account = openAccount()
-        val signout = open<SignoutActivity>(account, account.binding.clSignout)
+        val signout = fromAccount<SignoutActivity> { it.binding.clSignout }
         assertFalse(signout.binding.tvSignout.isEnabled)
         signout.binding.liConfirm.performClick()
         assertTrue(signout.binding.tvSignout.isEnabled)
@@ -98,7 +100,7 @@ class AccountScreensTest : MyPageScreenTest() {
         confirm(signout)
         idleUntil { next(signout) != null }
         assertEquals(LoginActivity::class.java.name, next(signout)!!.component!!.className)
-        assertTrue(server.store.accounts.getValue(me).signedOut)
+        assertTrue(stored.signedOut)
         assertEquals(-1, PreferenceUtil.userId)
     }
 }

@@ -77,6 +77,12 @@ abstract class MyPageScreenTest : StandInScreenTest() {
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
     }
 
+    /** Presses [button] and waits until [screen] closes, as a screen does once its save went through. */
+    fun closeBy(screen: Activity, button: View) {
+        button.performClick()
+        idleUntil { screen.isFinishing }
+    }
+
     /** Scrolls to row [position] of a list once it is there and taps it (or its view [child]). */
     fun tapRow(list: RecyclerView, position: Int, child: Int = 0) {
         idleUntil { (list.adapter?.itemCount ?: 0) > position }

@@ -97,8 +97,7 @@ class ProfileScreensTest : MyPageScreenTest() {
         edit.binding.etNickname.setText("fresher")
         edit.binding.tvNameCheck.performClick()
         idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
-        edit.binding.tvSaveBtn.performClick()
-        idleUntil { edit.isFinishing }
+        closeBy(edit, edit.binding.tvSaveBtn)
         assertEquals("fresher", server.store.account(me.userId!!)!!.nickName)
     }
 
@@ -110,8 +109,7 @@ class ProfileScreensTest : MyPageScreenTest() {
         edit.binding.etNickname.setText("globe")
         edit.binding.tvNameCheck.performClick()
         idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
-        edit.binding.tvSaveBtn.performClick()
-        idleUntil { edit.isFinishing }
+        closeBy(edit, edit.binding.tvSaveBtn)
         assertEquals("globe" to "us", server.store.account(me.userId!!)!!.let { it.nickName to it.cCode })
     }
 }

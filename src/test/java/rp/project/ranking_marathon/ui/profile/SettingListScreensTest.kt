@@ -67,8 +67,7 @@ class SettingListScreensTest : MyPageScreenTest() {
         assertEquals(View.VISIBLE, contact.binding.ivImg.visibility)
 
         contact.binding.etContent.setText("The map does not open.")
-        contact.binding.tvCompleteBtn.performClick()
-        idleUntil { contact.isFinishing }
+        closeBy(contact, contact.binding.tvCompleteBtn)
         val sent = server.store.area { UserState() }.qna.single()
         assertEquals(me to "The map does not open.", sent["userId"] to sent["content"])
         assertTrue(sent["image"] != null)
