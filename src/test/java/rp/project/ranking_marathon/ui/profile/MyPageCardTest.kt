@@ -1,7 +1,6 @@
 package rp.project.ranking_marathon.ui.profile
 
 import android.app.Activity
-import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.view.View
@@ -9,40 +8,38 @@ import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import rp.project.ranking_marathon.Config
-import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.StandInScreenTest
-import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
 /** The my-page tab's cards (price, sports) as a signed-in user near Gangnam station opens them from the main screen. */
-abstract class MyPageCardTest : StandInScreenTest() {
-    /** The main screen with the my-page tab open (push choice already made, as after the first start). */
-    fun myPage(): MainActivity {
-        signIn()
-        PreferenceUtil.isPushSetting = true
+abstract class MyPageCardTest : MyPageScreenTest() {
+    /** The my-page tab, signed in (unless a test already is), on a phone with a GPS fix and every permission granted. */
+    fun myPageHere(): MyProfileFragment {
+        if (PreferenceUtil.userId < 0) signIn()
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 37.4979; longitude = 127.0276; accuracy = 5f; time = System.currentTimeMillis()
         })
         shadowOf(app).grantPermissions(*Config.PERMISSIONS_ALL)
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.cl_bottom_my_page).performClick()
-        idleUntil { main.findViewById<View>(R.id.cv_sport) != null }
-        return main
+        return openMyPage()
     }
 
     /** Taps a card of the my-page tab and opens the screen it starts. */
     fun <T : Activity> openCard(card: Int): T {
-        val main = myPage()
+        myPageHere()
         main.findViewById<View>(card).performClick()
-        return open(shadowOf(main).nextStartedActivity)
+        return follow(main)
     }
 
+    /** Like follow(), but the controller's get() keeps up with the screen through recreate(). */
     @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> open(intent: Intent): T =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    fun <T : Activity> followController(from: Activity): ActivityController<T> {
+        idleUntil { next(from) != null }
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
+    }
 
     /** Every text shown under [view], depth first. */
     fun texts(view: View): List<String> = when (view) {

@@ -1,32 +1,34 @@
 package rp.project.ranking_marathon.ui.profile
 
 import android.content.Intent
+import android.graphics.Bitmap
+import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.api.SportsAPI
 import rp.project.ranking_marathon.data.sports.SportsClusterItem
+import rp.project.ranking_marathon.data.sports.review.ResponseMyReviewListRow
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.SportsRepository
 import rp.project.ranking_marathon.ui.profile.sports.detail.DetailSportsActivity
 import rp.project.ranking_marathon.ui.profile.sports.home.SportsActivity
+import rp.project.ranking_marathon.ui.profile.sports.manage.SportsManageActivity
 import rp.project.ranking_marathon.ui.profile.sports.map.SportsMapActivity
 import rp.project.ranking_marathon.ui.profile.sports.map_list.SportsMapListActivity
 
 /** Part C's sports jobs (C27–C32) through their screens, from the my-page tab's sports card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
 class SportsJobsTest : MyPageCardTest() {
-    private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
-
     private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
 
     private fun name(row: View) = row.findViewById<TextView>(R.id.tv_name).text.toString()
@@ -56,11 +58,8 @@ class SportsJobsTest : MyPageCardTest() {
 
     @Test
     fun detailOpensFromTheListAndLikes_C29() {
-        val (sports, list) = sportsList()
-        rows(list)[4].performClick()
-        val detail = open<DetailSportsActivity>(shadowOf(sports).nextStartedActivity)
+        val detail = riversideDetail()
         val likes = detail.findViewById<TextView>(R.id.tv_like_cnt)
-        idleUntil { detail.findViewById<TextView>(R.id.tv_sports_title).text.isNotEmpty() }
         assertEquals("Sejong-daero 110, Jung-gu, Seoul B1", detail.findViewById<TextView>(R.id.tv_address).text.toString())
         // The amenities on offer (seed options 1,2,3,5).
         val options = detail.findViewById<RecyclerView>(R.id.rv_option)
@@ -79,7 +78,7 @@ class SportsJobsTest : MyPageCardTest() {
         // The map can't run here (no Play services): its cluster around City Hall at zoom 13 (4.8 km), as the map builds it.
         val cluster = call { SportsRepository.instance.getMapList(37.5665, 126.978, 4.8) }!!.data!!.rows
             .map { SportsClusterItem(it, it.latitude, it.longitude, it.title, it.title, false) }
-        val mapList = open<SportsMapListActivity>(Intent(app, SportsMapListActivity::class.java).putExtra("sports_list", ArrayList(cluster)))
+        val mapList = Robolectric.buildActivity(SportsMapListActivity::class.java, Intent(app, SportsMapListActivity::class.java).putExtra("sports_list", ArrayList(cluster))).setup().get()
         val list = mapList.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { rows(list).size == 2 }
         assertEquals(listOf("Namsan Running Club House", "Riverside Fitness"), rows(list).map(::name))
@@ -90,6 +89,39 @@ class SportsJobsTest : MyPageCardTest() {
         assertEquals(1, shadowOf(mapList).nextStartedActivity.getIntExtra("sports_id", -1))
     }
 
+    /** Riverside Fitness's detail, opened from its row in the list. */
+    private fun riversideDetail(): DetailSportsActivity {
+        val (sports, list) = sportsList()
+        rows(list)[4].performClick()
+        val detail = follow<DetailSportsActivity>(sports)
+        idleUntil { detail.findViewById<TextView>(R.id.tv_sports_title).text.isNotEmpty() }
+        return detail
+    }
+
+    private fun photo(): File = File(app.filesDir, "photo.png").apply {
+        outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+
+    @Test
+    fun likedFacilitiesAndMyReviews_C31() {
+        signIn()
+        call { SportsRepository.instance.setLike(2) }
+        call { SportsRepository.instance.createSportsReview(SportsAPI.RequestReviewCreate(4, photo(), 4f, "Walls for every level.")) }
+        val (sports, _) = sportsList()
+        sports.findViewById<View>(R.id.iv_heart_list).performClick()
+        val manage = follow<SportsManageActivity>(sports)
+        val liked = manage.findViewById<View>(R.id.like_list_view).findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { rows(liked).isNotEmpty() }
+        assertEquals(listOf("Han River Pilates"), rows(liked).map(::name))
+
+        manage.findViewById<View>(R.id.tv_review).performClick()
+        // The list view gives its rows no height (weight inside a scroll view): read what the screen's adapter holds.
+        @Suppress("UNCHECKED_CAST")
+        val mine = (manage.findViewById<View>(R.id.review_list_view).findViewById<RecyclerView>(R.id.rv_list).adapter as ListAdapter<ResponseMyReviewListRow, *>)
+        idleUntil { mine.currentList.isNotEmpty() }
+        assertEquals(listOf("Gangnam Climbing Gym" to "Walls for every level."), mine.currentList.map { it.title to it.content })
+    }
+
     @Test
     fun tierGuideAndMedalDialogs_C32() {
         signIn()
@@ -97,8 +129,7 @@ class SportsJobsTest : MyPageCardTest() {
         val runId = call { RunRepository.instance.createPrimaryRunId(1, 2, 5000f) }!!.data!!.userRunId
         call { RunRepository.instance.setRunning(runId, 2, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
         call { RunRepository.instance.setRunning(runId, 2, 37.57, 126.98, 5000f, 1500, 5, 5000f, 1500, 300, 300f) }
-        val main = myPage()
-        idleUntil { main.findViewById<TextView>(R.id.tv_nickname).text.toString() == "runner" }
+        myPageHere()
         main.findViewById<View>(R.id.cl_tear).performClick()
         idle()
         val guide = dialog(main, TearGuideDialog.TAG)
