@@ -4,6 +4,9 @@ import android.app.Activity
 import android.app.Application
 import android.content.Intent
 import android.os.Looper
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import com.google.gson.Gson
 import com.melvotra.sdk.PaymentSdk
 import java.time.Duration
@@ -17,10 +20,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.AuthRepository
+import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.StandInServer
 
@@ -45,10 +50,13 @@ abstract class StandInScreenTest {
         Config.WEATHER_URL = server.rootUrl
         PreferenceUtil.userInfo = null
         PreferenceUtil.userId = -1
+        // Robolectric has no GPU, so the app's GL query gives 0 and a loaded image would shrink forever: a device's size.
+        PreferenceUtil.maxTextureSize = 4096
     }
 
     @After
     fun stopStandIn() {
+        closeScreens()
         PaymentSdk.resetForTest()
         server.close()
     }
@@ -67,12 +75,37 @@ abstract class StandInScreenTest {
 
     fun next(activity: Activity): Intent? = shadowOf(activity).peekNextStartedActivity()
 
+    /** Opens the main screen as a signed-in start does (push choice made), dropping what it starts on the side. */
+    fun openMain(): MainActivity {
+        PreferenceUtil.isPushSetting = true
+        return Robolectric.buildActivity(MainActivity::class.java).setup().get().also { main ->
+            idle()
+            while (shadowOf(main).nextStartedActivity != null) Unit   // the battery-optimisation prompt
+            while (shadowOf(app).nextStartedService != null) Unit     // the step counter
+        }
+    }
+
+    /** Waits for the dialog fragment shown under [tag] and presses its button [buttonId] (its OK by default). */
+    fun pressDialog(fm: FragmentManager, tag: String, buttonId: Int = R.id.btn_ok) {
+        idleUntil { fm.findFragmentByTag(tag)?.view != null }
+        (fm.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(buttonId).performClick()
+        idle()
+    }
+
     /** Waits until the app starts its next screen (the started intents are kept app-wide), takes it and opens it as [type]. */
     fun <T : Activity> open(type: Class<T>, from: Activity): T {
         idleUntil { next(from) != null }
         val intent = shadowOf(from).nextStartedActivity
         check(intent.component?.className == type.name) { "opened ${intent.component?.className}, not ${type.name}" }
-        return Robolectric.buildActivity(type, intent).setup().get()
+        return Robolectric.buildActivity(type, intent).setup().also { opened += it }.get()
+    }
+
+    private val opened = ArrayList<ActivityController<*>>()
+
+    /** Closes the screens [open] started, last first (a chat screen disconnects its socket there). */
+    fun closeScreens() {
+        opened.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        opened.clear()
     }
 
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */

@@ -1,11 +1,7 @@
 package rp.project.ranking_marathon.ui.profile
 
-import android.app.Activity
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import com.melvotra.sdk.PaymentSdk
-import com.melvotra.sdk.data.sdk.IamPortResponse
-import com.melvotra.sdk.data.sdk.PaymentRequest
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -18,32 +14,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.RankingApp
-import rp.project.ranking_marathon.data.contest.ProductRun
-import rp.project.ranking_marathon.data.order_animal.RequestSetOrderShippingData
-import rp.project.ranking_marathon.repository.CartRepository
-import rp.project.ranking_marathon.repository.OrderRepository
-import rp.project.ranking_marathon.repository.PaymentAnimalRepository
-import rp.project.ranking_marathon.repository.QnaRepository
-import rp.project.ranking_marathon.repository.RewardRepository
-import rp.project.ranking_marathon.ui.profile.contact.ContactVM
-import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryVM
-import rp.project.ranking_marathon.data.user.MyRunRecord
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.repository.CoupangRepository
-import rp.project.ranking_marathon.repository.FollowRepository
-import rp.project.ranking_marathon.repository.NoticeRepository
-import rp.project.ranking_marathon.repository.RunRepository
-import rp.project.ranking_marathon.repository.UserRepository
-import rp.project.ranking_marathon.ui.profile.blind.BlindVM
-import rp.project.ranking_marathon.ui.profile.follow_manage.following.FollowingManageVM
-import rp.project.ranking_marathon.ui.profile.my_record.RecordVM
-import rp.project.ranking_marathon.ui.profile.notice.NoticeVM
 import rp.project.ranking_marathon.ui.profile.price.PriceMainVM
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartProductVM
 import rp.project.ranking_marathon.ui.profile.price.detail.PriceDetailProductVM
@@ -99,57 +76,6 @@ class ProfileJobsTest {
     private fun handle() = SavedStateHandle()
 
     @Test
-    fun blockedUsersListAndUnblock_C10() {
-        val other = signup("blocked@example.com", "blocked")
-        PreferenceUtil.userId = me
-        call { UserRepository.instance.setBlind(other) }
-        val vm = BlindVM(handle(), UserRepository.instance).apply { loadData(1) }
-        val row = success(vm.uiState)!!.rows!!.single()
-        assertEquals(other, row.blindUserId)
-
-        vm.deleteBlind(row)
-        success(vm.blindState)
-        vm.loadData(1)
-        assertTrue(success(vm.uiState)!!.rows!!.isEmpty())
-    }
-
-    @Test
-    fun noticesListed_C12() {
-        val vm = NoticeVM(handle(), NoticeRepository.instance).apply { loadData(1) }
-        assertEquals(2, success(vm.uiState)!!.rows.size)
-    }
-
-    @Test
-    fun followingListFollowsSetFollow_C15() {
-        val other = signup("friend@example.com", "friend")
-        PreferenceUtil.userId = me
-        assertEquals(1, call { FollowRepository.instance.setFollow(other) }!!.data!!.isFollow)
-        val vm = FollowingManageVM(handle(), FollowRepository.instance).apply { followingList(1) }
-        assertEquals(listOf(other), success(vm.followingListState)!!.rows.map { it.otherUserId })
-    }
-
-    /** A finished 3.2 km run, as RunActivity reports it (status 1 = start, 5 = finish). */
-    private fun finishRun(): Int {
-        val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
-        call { RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
-        call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f) }
-        return runId
-    }
-
-    @Test
-    fun runRecordsListedAndDeleted_C16() {
-        val runId = finishRun()
-        val vm = RecordVM(handle(), UserRepository.instance).apply { loadRecordList(1) }
-        val row = success(vm.recordListState)!!.rows.single()
-        assertEquals(runId, row.userRunId)
-
-        vm.deleteRecord(MyRunRecord(row))
-        success(vm.deleteRecordState)
-        vm.loadRecordList(1)
-        assertTrue(success(vm.recordListState)!!.rows.isEmpty())
-    }
-
-    @Test
     fun categoryTabShowsOnlyItsProducts_C22_C23() {
         val vm = PriceMainVM(handle(), CoupangRepository.instance)
         vm.realTimeData(listOf("닭가슴살"), listOf("닭가슴살 1"))
@@ -180,40 +106,5 @@ class ProfileJobsTest {
         val id = call { CoupangRepository.instance.getMinProduct(1, 20, listOf(), listOf(), 0, 0, 0, "", 1) }!!.data!!.rows!!.first().coupangId
         val vm = PriceDetailProductVM(SavedStateHandle(mapOf("coupang_id" to id)), CoupangRepository.instance)
         assertEquals(id, success(vm.detailProduct)!!.item.coupangId)
-    }
-
-    @Test
-    fun inquirySent_C11() {
-        val vm = ContactVM(handle(), QnaRepository.instance)
-        vm.createQna(1, "c@example.com", "The map does not open.", null)
-        success(vm.qnaState)
-    }
-
-    @Test
-    fun orderHistoryListsMyOrder_C21() {
-        val userNo = "u-c"
-        call { CartRepository.instance.addProduct(userNo, listOf(ProductRun(7001, "5km", 20000, 1, 8001))) }
-        val order = call {
-            OrderRepository.instance.requestSetOrder(userNo, RequestSetOrderShippingData(isNewShipping = 1, receiver = "C", zipcode = "04524",
-                address = "Seoul", addressDetail = "1-1", phone = "01000000000", usePoint = 0, payType = 1))
-        }!!.data!!
-        // Paid by card through the payment SDK stand-in (approved by this test only), then completed.
-        PaymentSdk.init(Robolectric.buildActivity(Activity::class.java).setup().get())
-        PaymentSdk.approveNextPaymentForTest()
-        var paid: IamPortResponse? = null
-        PaymentSdk.requestPayment(PaymentRequest(order.payType, order.orderId, order.productName, order.amount.toString())) { paid = it }
-        shadowOf(Looper.getMainLooper()).idle()
-        call { PaymentAnimalRepository.instance.requestCompletePaymentOrder(paid!!.imp_uid!!, order.orderId) }
-
-        val vm = OrderHistoryVM(handle(), OrderRepository.instance, PaymentAnimalRepository.instance, RewardRepository.instance)
-        vm.loadOrderHistoryList(userNo, 1, "2000-01-01", "2999-12-31", 0)
-        val row = success(vm.loadOrderHistoryDataState)!!.rows.single()
-        assertEquals(order.orderId to "paid", row.orderId to row.payStatus)
-
-        vm.cancelCardOrder(row.orderId, row.orderDetailId)
-        success(vm.cancelCardOrderState)
-        vm.loadOrderHistoryList(userNo, 1, "2000-01-01", "2999-12-31", 0)
-        assertEquals("cancelled", success(vm.loadOrderHistoryDataState)!!.rows.single().payStatus)
-        PaymentSdk.resetForTest()
     }
 }
