@@ -28,5 +28,6 @@ class WeatherTest {
 
         val midnight = Weather().getWeather("60", "127", "00", "2330")
         assertEquals(LocalDate.now().minusDays(1).format(DateTimeFormatter.BASIC_ISO_DATE), midnight.baseDate)
+        assertNotNull(midnight.T1H_value)   // the 0000 forecast after base time 2330
     }
 }

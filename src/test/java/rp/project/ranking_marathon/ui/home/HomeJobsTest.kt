@@ -2,7 +2,6 @@ package rp.project.ranking_marathon.ui.home
 
 import android.location.Location
 import android.location.LocationManager
-import android.os.PowerManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -13,7 +12,6 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
@@ -27,7 +25,6 @@ import rp.project.ranking_marathon.ui.home.rank.pedometer.RankPedometerFragment
 import rp.project.ranking_marathon.ui.home.rank.turtle.RankTurtleFragment
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.run.running.RunActivity
-import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 
 /** A12 (home dashboard), A13 (rankings) and A14 (the GO sheet) on the home tab of a signed-in Korean user in Seoul. */
@@ -37,9 +34,7 @@ class HomeJobsTest : StandInScreenTest() {
     @Before
     fun signedInInSeoul() {
         me = signIn().userId
-        PreferenceUtil.isPushSetting = true   // the push question was answered on an earlier start
         shadowOf(app).grantPermissions(*Config.PERMISSIONS_ALL)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -56,11 +51,8 @@ class HomeJobsTest : StandInScreenTest() {
         }
     }
 
-    private fun home(): Pair<MainActivity, HomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return main to main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
-    }
+    private fun home(): Pair<MainActivity, HomeFragment> =
+        openMain().let { it to it.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
