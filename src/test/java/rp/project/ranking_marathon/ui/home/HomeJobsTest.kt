@@ -5,6 +5,7 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -22,9 +23,11 @@ import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.room.entity.StepEntity
 import rp.project.ranking_marathon.ui.home.go.BottomSelectGoDialog
 import rp.project.ranking_marathon.ui.home.rank.pedometer.RankPedometerFragment
+import rp.project.ranking_marathon.ui.home.rank.season.RankSeasonFragment
 import rp.project.ranking_marathon.ui.home.rank.turtle.RankTurtleFragment
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.run.running.RunActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 
 /** A12 (home dashboard), A13 (rankings) and A14 (the GO sheet) on the home tab of a signed-in Korean user in Seoul. */
@@ -74,9 +77,10 @@ class HomeJobsTest : StandInScreenTest() {
     }
 
     @Test
-    fun rankings_stepsOverAllTime_andTheWeeksDistance() {
+    fun rankings_stepsOverAllTime_theWeeksDistance_andTheSeason() {
         finishedRun()
         server.store.area { RunState() }.steps[me] = java.util.TreeMap(mapOf(LocalDate.now().minusDays(40).toString() to 5000))
+        PreferenceUtil.seasonTitle = "Season 1"   // as the start stored it from version/getDetail
         val (_, home) = home()
         val steps = home.childFragmentManager.fragments.filterIsInstance<RankPedometerFragment>().single()
         idleUntil { steps.text(R.id.tv_nickname) == "runner" }
@@ -85,11 +89,17 @@ class HomeJobsTest : StandInScreenTest() {
         idleUntil { steps.text(R.id.tv_rank) == "1" }
         assertEquals(app.getString(R.string.str_home_rank_step, "5,000"), steps.text(R.id.tv_total_step))
 
-        home.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
         idle()
         val distance = home.childFragmentManager.fragments.filterIsInstance<RankTurtleFragment>().single()
         idleUntil { distance.text(R.id.tv_rank) == "1" }
         assertEquals(app.getString(R.string.str_common_s_km, "3.2"), distance.text(R.id.tv_total_distance))
+
+        tabs.getTabAt(3)!!.select()
+        idle()
+        val season = home.childFragmentManager.fragments.filterIsInstance<RankSeasonFragment>().single()
+        idleUntil { season.text(R.id.tv_rank) == "1" }
     }
 
     @Test
