@@ -2,10 +2,10 @@ package rp.project.ranking_marathon.ui.home
 
 import android.location.Location
 import android.location.LocationManager
-import android.os.PowerManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -13,7 +13,6 @@ import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
@@ -24,6 +23,7 @@ import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.room.entity.StepEntity
 import rp.project.ranking_marathon.ui.home.go.BottomSelectGoDialog
 import rp.project.ranking_marathon.ui.home.rank.pedometer.RankPedometerFragment
+import rp.project.ranking_marathon.ui.home.rank.season.RankSeasonFragment
 import rp.project.ranking_marathon.ui.home.rank.turtle.RankTurtleFragment
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.run.running.RunActivity
@@ -37,9 +37,7 @@ class HomeJobsTest : StandInScreenTest() {
     @Before
     fun signedInInSeoul() {
         me = signIn().userId
-        PreferenceUtil.isPushSetting = true   // the push question was answered on an earlier start
         shadowOf(app).grantPermissions(*Config.PERMISSIONS_ALL)
-        shadowOf(app.getSystemService(PowerManager::class.java)).setIgnoringBatteryOptimizations(app.packageName, true)
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
@@ -56,11 +54,8 @@ class HomeJobsTest : StandInScreenTest() {
         }
     }
 
-    private fun home(): Pair<MainActivity, HomeFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        idle()
-        return main to main.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment
-    }
+    private fun home(): Pair<MainActivity, HomeFragment> =
+        openMain().let { it to it.supportFragmentManager.findFragmentById(R.id.container) as HomeFragment }
 
     private fun Fragment.text(id: Int) = requireView().findViewById<TextView>(id)!!.text.toString()
 
@@ -82,9 +77,10 @@ class HomeJobsTest : StandInScreenTest() {
     }
 
     @Test
-    fun rankings_stepsOverAllTime_andTheWeeksDistance() {
+    fun rankings_stepsOverAllTime_theWeeksDistance_andTheSeason() {
         finishedRun()
         server.store.area { RunState() }.steps[me] = java.util.TreeMap(mapOf(LocalDate.now().minusDays(40).toString() to 5000))
+        PreferenceUtil.seasonTitle = "Season 1"   // as the start stored it from version/getDetail
         val (_, home) = home()
         val steps = home.childFragmentManager.fragments.filterIsInstance<RankPedometerFragment>().single()
         idleUntil { steps.text(R.id.tv_nickname) == "runner" }
@@ -93,11 +89,17 @@ class HomeJobsTest : StandInScreenTest() {
         idleUntil { steps.text(R.id.tv_rank) == "1" }
         assertEquals(app.getString(R.string.str_home_rank_step, "5,000"), steps.text(R.id.tv_total_step))
 
-        home.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.tab_layout).getTabAt(1)!!.select()
+        val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        tabs.getTabAt(1)!!.select()
         idle()
         val distance = home.childFragmentManager.fragments.filterIsInstance<RankTurtleFragment>().single()
         idleUntil { distance.text(R.id.tv_rank) == "1" }
         assertEquals(app.getString(R.string.str_common_s_km, "3.2"), distance.text(R.id.tv_total_distance))
+
+        tabs.getTabAt(3)!!.select()
+        idle()
+        val season = home.childFragmentManager.fragments.filterIsInstance<RankSeasonFragment>().single()
+        idleUntil { season.text(R.id.tv_rank) == "1" }
     }
 
     @Test
