@@ -25,6 +25,9 @@ import rp.project.ranking_marathon.ui.contest.animal.detail.DetailAnimalRunActiv
 import rp.project.ranking_marathon.ui.contest.animal.detail.rank.DetailAnimalRankFragment
 import rp.project.ranking_marathon.ui.contest.info.ContestInfoFragment
 import rp.project.ranking_marathon.ui.contest.info.detail.DetailContestInfoActivity
+import rp.project.ranking_marathon.ui.contest.information.ContestInformationActivity
+import rp.project.ranking_marathon.ui.contest.information.InformationGpsFragment
+import rp.project.ranking_marathon.ui.contest.information.InformationQrFragment
 import rp.project.ranking_marathon.ui.contest.shopping_cart.AnimalShoppingCartActivity
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.run.running.RunActivity
@@ -189,5 +192,22 @@ class ContestScreensTest : ContestOrderScreenTest() {
         idleUntil { screen.binding.tvHeartCount.text.toString() == "41" }
         assertTrue(screen.binding.ivBtnHeart.isSelected)
         assertTrue(me.userId!! to 901 in contests(server.store).infoLikes)
+    }
+
+    @Test
+    fun weTabInfoIcon_opensTheGpsAndQrGuides_B20() {
+        val (main, tab) = mainTab(R.id.cl_bottom_we)
+        tab.requireView().findViewById<View>(R.id.iv_information).performClick()
+        val guide = follow(main, ContestInformationActivity::class.java)
+        ShadowToast.reset()
+        guide.binding.tabLayout.getTabAt(1)!!.select()
+        assertEquals(1, guide.binding.viewpager.currentItem)
+        guide.supportFragmentManager.shown<InformationGpsFragment>()
+        guide.supportFragmentManager.shown<InformationQrFragment>()
+        // Each guide asks meetWeInfo/getDetail for its image (category 0 GPS, 1 QR); a refused answer toasts a network
+        // error. The image itself comes from the app's own bucket host, which this machine can't reach.
+        val until = System.currentTimeMillis() + 1_500
+        idleUntil { System.currentTimeMillis() > until }
+        assertNull(ShadowToast.getTextOfLatestToast())
     }
 }
