@@ -99,7 +99,7 @@ abstract class MyPageScreenTest : StandInScreenTest() {
         return screen.supportFragmentManager.fragments.filterIsInstance<CommonDialog>().last().requireArguments().getString("msgText")
     }
 
-    /** Presses OK in the screen's CommonSelectDialog. */
+    /** Presses OK in the newest dialog the screen shows (a CommonSelectDialog's or a CommonDialog's). */
     fun confirm(screen: FragmentActivity) {
         idleUntil { screen.supportFragmentManager.fragments.any { it.view?.findViewById<View>(R.id.btn_ok) != null } }
         screen.supportFragmentManager.fragments.last { it.view?.findViewById<View>(R.id.btn_ok) != null }.requireView().findViewById<View>(R.id.btn_ok).performClick()

@@ -5,33 +5,34 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
+import com.melvotra.sdk.PaymentSdk
+import com.melvotra.sdk.data.sdk.IamPortResponse
+import com.melvotra.sdk.data.sdk.PaymentRequest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
-import com.melvotra.sdk.PaymentSdk
-import com.melvotra.sdk.data.sdk.IamPortResponse
-import com.melvotra.sdk.data.sdk.PaymentRequest
+import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.contest.ProductRun
 import rp.project.ranking_marathon.data.order_animal.RequestSetOrderShippingData
 import rp.project.ranking_marathon.repository.CartRepository
 import rp.project.ranking_marathon.repository.ChallengeRepository
 import rp.project.ranking_marathon.repository.OrderRepository
 import rp.project.ranking_marathon.repository.PaymentAnimalRepository
+import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.challenge.main.ChallengeActivity
 import rp.project.ranking_marathon.ui.profile.challenge.MyChallengeStatusActivity
-import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
-import standin.ShopState
-import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.api.WeAPI
-import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.profile.my_record.RecordActivity
 import rp.project.ranking_marathon.ui.profile.my_record.content.contest.ContestHistoryFragment
 import rp.project.ranking_marathon.ui.profile.my_record.content.qr.ResultQrActivity
 import rp.project.ranking_marathon.ui.profile.my_record.content.record.RunningRecordFragment
 import rp.project.ranking_marathon.ui.profile.my_record.content.stamp.StampFragment
+import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
+import standin.ShopState
 import standin.WeState
 
 /** The activity tab's records (runs and QR results, contest history, stamps), my challenges and the order history (C16–C21). */
@@ -48,10 +49,7 @@ class RecordScreensTest : MyPageScreenTest() {
         return meetId
     }
 
-    private fun openRecords(): RecordActivity {
-        activityTab(openMyPage()).binding.cvMyRecord.performClick()
-        return follow(main)
-    }
+    private fun openRecords(): RecordActivity = activityTab(openMyPage()).let { open(main, it.binding.cvMyRecord) }
 
     private inline fun <reified T : androidx.fragment.app.Fragment> tab(record: RecordActivity, button: View?): T {
         button?.performClick()
@@ -78,13 +76,11 @@ class RecordScreensTest : MyPageScreenTest() {
         idleUntil { list.getChildAt(1).findViewById<View>(R.id.iv_delete).visibility == View.VISIBLE }
         tapRow(list, 1, R.id.iv_delete)
         idleUntil { list.childCount == 1 }
-        assertTrue(server.store.area { WeState() }.scans[meetId to me()].isNullOrEmpty())
+        assertTrue(server.store.area { WeState() }.scans[meetId to PreferenceUtil.userId].isNullOrEmpty())
         tapRow(list, 0, R.id.iv_delete)
         idleUntil { (record.supportFragmentManager.fragments.single() as RunningRecordFragment).binding.tvEmpty.visibility == View.VISIBLE }
         assertTrue(server.store.area { RunState() }.runs.getValue(runId).deleted)
     }
-
-    private fun me() = rp.project.ranking_marathon.util.PreferenceUtil.userId
 
     @Test
     fun qrRecordOpensItsResultInMetresAndTheRecordCard_C17() {
@@ -93,7 +89,7 @@ class RecordScreensTest : MyPageScreenTest() {
         val list = tab<RunningRecordFragment>(openRecords(), null).binding.rvList
         titles(list, 1)
         tapRow(list, 0)
-        val result = follow<ResultQrActivity>(list.context as android.app.Activity)
+        val result = follow<ResultQrActivity>(list.context as Activity)
         idleUntil { result.binding.tvTitle.text.toString() == "River QR run" }
         assertEquals("5.0km", result.binding.tvDistance.text.toString())
 
