@@ -6,6 +6,7 @@ import android.net.Uri
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -66,6 +67,7 @@ class SettingListScreensTest : MyPageScreenTest() {
         idle()
         assertEquals(View.VISIBLE, contact.binding.ivImg.visibility)
 
+        assertFalse(contact.binding.tvCompleteBtn.isEnabled)   // until the inquiry has text
         contact.binding.etContent.setText("The map does not open.")
         closeBy(contact, contact.binding.tvCompleteBtn)
         val sent = server.store.area { UserState() }.qna.single()
