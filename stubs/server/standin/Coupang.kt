@@ -106,7 +106,8 @@ fun registerCoupang(router: Router, store: Store) {
         val me = req.me().id
         val p = product(req)
         val set = st.zzims.getOrPut(me) { LinkedHashSet() }
-        if (!set.remove(p.id)) set += p.id else st.alarms[me]?.remove(p.id)
+        // a wish comes with its price alarm, as the detail and wishlist screens show it; unwishing drops both
+        if (!set.remove(p.id)) { set += p.id; st.alarms.getOrPut(me) { LinkedHashMap() }[p.id] = now() } else st.alarms[me]?.remove(p.id)
         mapOf("isZzim" to zzim(me, p), "isAlarm" to alarm(me, p))
     }
     router.post("coupang/setAlarm") { req ->

@@ -6,6 +6,7 @@ import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -40,6 +41,9 @@ abstract class MyPageCardTest : MyPageScreenTest() {
         val intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
     }
+
+    /** The rows a list shows. */
+    fun rows(list: RecyclerView): List<View> = (0 until list.childCount).map { list.getChildAt(it) }
 
     /** Every text shown under [view], depth first. */
     fun texts(view: View): List<String> = when (view) {

@@ -1,23 +1,30 @@
 package rp.project.ranking_marathon.ui.profile
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.net.Uri
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.ListView
 import java.io.File
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
-import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.SportsAPI
+import rp.project.ranking_marathon.ui.common.dialog.BottomCommonDialog
+import rp.project.ranking_marathon.ui.profile.sports.review.SportsReviewActivity
+import rp.project.ranking_marathon.ui.profile.sports.review.create.SportsReviewCreateActivity
 import rp.project.ranking_marathon.data.sports.SportsClusterItem
-import rp.project.ranking_marathon.data.sports.review.ResponseMyReviewListRow
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.SportsRepository
 import rp.project.ranking_marathon.ui.profile.sports.detail.DetailSportsActivity
@@ -29,8 +36,6 @@ import rp.project.ranking_marathon.ui.profile.sports.map_list.SportsMapListActiv
 /** Part C's sports jobs (C27–C32) through their screens, from the my-page tab's sports card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
 class SportsJobsTest : MyPageCardTest() {
-    private fun rows(list: RecyclerView) = (0 until list.childCount).map { list.getChildAt(it) }
-
     private fun name(row: View) = row.findViewById<TextView>(R.id.tv_name).text.toString()
 
     /** The facility list from the sports card, loaded around the device's fix. */
@@ -102,6 +107,79 @@ class SportsJobsTest : MyPageCardTest() {
         outputStream().use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
 
+    /** Picks [photo] from the album through the screen's own bottom sheet and the album's result. */
+    private fun pickPhoto(activity: FragmentActivity, photoButton: View) {
+        photoButton.performClick()
+        idle()
+        val sheet = activity.supportFragmentManager.findFragmentByTag(BottomCommonDialog.TAG) as DialogFragment
+        sheet.requireView().findViewById<RecyclerView>(R.id.rv_sheet).getChildAt(1).performClick()   // album
+        idle()
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo())))
+        idle()
+    }
+
+    /** Taps "more" on my review row and then the popup's entry [entry] (0 edit, 1 delete). */
+    private fun myReviewMenu(list: RecyclerView, entry: Int) {
+        rows(list).single { it.findViewById<View>(R.id.iv_more).isShown }.findViewById<View>(R.id.iv_more).performClick()
+        idle()
+        val menu = listIn(shadowOf(app).latestPopupWindow.contentView)!!
+        menu.adapter.getView(entry, null, menu).findViewById<View>(R.id.tv_menu).performClick()
+        idle()
+    }
+
+    private fun listIn(view: View): ListView? = when (view) {
+        is ListView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { listIn(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun reviewWrittenEditedAndDeleted_C30() {
+        // Two earlier reviews of Riverside Fitness (5 and 4 stars) by others.
+        listOf("a" to 5f, "b" to 4f).forEach { (who, star) ->
+            signIn("$who@example.com", who)
+            call { SportsRepository.instance.createSportsReview(SportsAPI.RequestReviewCreate(1, photo(), star, "Clean and friendly staff.")) }
+        }
+        signIn()
+        val detail = riversideDetail()
+        detail.findViewById<View>(R.id.li_top_review).performClick()
+        val reviews = followController<SportsReviewActivity>(detail)
+        val list = { reviews.get().findViewById<RecyclerView>(R.id.rv_review) }
+        // The average beside the list (its rows have their own tv_star_score).
+        val score = { (list().parent as ViewGroup).let { p -> (0 until p.childCount).map(p::getChildAt) }
+            .filterIsInstance<TextView>().single { it.id == R.id.tv_star_score }.text.toString() }
+        idleUntil { score() == "4.5" }
+
+        // Write: 4 stars, ten characters or more, a photo from the album.
+        reviews.get().findViewById<View>(R.id.ll_create_review).performClick()
+        val writeIntent = shadowOf(reviews.get()).nextStartedActivityForResult
+        val write = Robolectric.buildActivity(SportsReviewCreateActivity::class.java, writeIntent.intent).setup().get()
+        write.findViewById<RecyclerView>(R.id.rv_star).getChildAt(3).performClick()
+        write.findViewById<EditText>(R.id.et_review).setText("Good showers, busy at night.")
+        pickPhoto(write, write.findViewById(R.id.iv_review))
+        assertTrue(write.findViewById<View>(R.id.tv_register_btn).isEnabled)
+        write.findViewById<View>(R.id.tv_register_btn).performClick()
+        idleUntil { write.isFinishing }
+        shadowOf(reviews.get()).receiveResult(writeIntent.intent, Activity.RESULT_OK, null)
+        // The screen reloads: 5, 4 and 4 average 4.3 with one decimal.
+        idleUntil { score() == "4.3" && rows(list()).size == 3 }
+        assertTrue(rows(list()).any { texts(it).containsAll(listOf("runner", "4.0", "Good showers, busy at night.")) })
+
+        // Edit to 5 stars, keeping text and photo: 4.7.
+        myReviewMenu(list(), 0)
+        val edit = reviews.get().supportFragmentManager.findFragmentByTag("SportsReviewEditDialog") as DialogFragment
+        edit.requireView().findViewById<RecyclerView>(R.id.rv_star).getChildAt(4).performClick()
+        edit.requireView().findViewById<View>(R.id.tv_register_btn).performClick()
+        idleUntil(20_000) { score() == "4.7" }
+
+        // Delete: my row goes.
+        myReviewMenu(list(), 1)
+        val confirm = reviews.get().supportFragmentManager.findFragmentByTag("CommonSelectContentDialog") as DialogFragment
+        confirm.requireView().findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { rows(list()).size == 2 }
+        assertEquals(listOf("a", "b").toSet(), rows(list()).map { it.findViewById<TextView>(R.id.tv_name).text.toString() }.toSet())
+    }
+
     @Test
     fun likedFacilitiesAndMyReviews_C31() {
         signIn()
@@ -115,11 +193,9 @@ class SportsJobsTest : MyPageCardTest() {
         assertEquals(listOf("Han River Pilates"), rows(liked).map(::name))
 
         manage.findViewById<View>(R.id.tv_review).performClick()
-        // The list view gives its rows no height (weight inside a scroll view): read what the screen's adapter holds.
-        @Suppress("UNCHECKED_CAST")
-        val mine = (manage.findViewById<View>(R.id.review_list_view).findViewById<RecyclerView>(R.id.rv_list).adapter as ListAdapter<ResponseMyReviewListRow, *>)
-        idleUntil { mine.currentList.isNotEmpty() }
-        assertEquals(listOf("Gangnam Climbing Gym" to "Walls for every level."), mine.currentList.map { it.title to it.content })
+        val mine = manage.findViewById<View>(R.id.review_list_view).findViewById<RecyclerView>(R.id.rv_list)
+        idleUntil { rows(mine).isNotEmpty() }
+        assertTrue(texts(rows(mine).single()).containsAll(listOf("Gangnam Climbing Gym", "4.0", "Walls for every level.")))
     }
 
     @Test
