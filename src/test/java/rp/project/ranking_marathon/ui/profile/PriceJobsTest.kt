@@ -16,7 +16,6 @@ import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.coupang.ResponseGetClickProduct
 import rp.project.ranking_marathon.data.coupang.ResponseGetMinProduct
-import rp.project.ranking_marathon.data.coupang.ResponseGetRealtimeProduct
 import rp.project.ranking_marathon.data.coupang.ResponseGetZzimProduct
 import rp.project.ranking_marathon.ui.profile.price.PriceActivity
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartActivity
@@ -135,17 +134,18 @@ class PriceJobsTest : MyPageCardTest() {
         price.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()   // 닭가슴살
         idle()
         val tab = price.supportFragmentManager.findFragmentById(R.id.fc_main)!!.requireView()
-        // The tab's lists get no height in its layout (0dp): read what the screen's adapters hold.
         val best = tab.findViewById<RecyclerView>(R.id.rv_product)
         val lowest = tab.findViewById<RecyclerView>(R.id.rv_lowest_product)
-        val names = { listed<ResponseGetMinProduct>(lowest).map { it.productName } }
-        idleUntil { names().size == 4 }
-        assertEquals(setOf(1, 2, 3, 4), listed<ResponseGetRealtimeProduct>(best).map { it.coupangId }.toSet())
+        val names = { list: RecyclerView -> rows(list).map { row -> texts(row).first { it.isNotEmpty() } } }
+        val chicken = listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack", "Spicy chicken breast 20 pack", "Sous-vide chicken breast 30 pack")
+        idleUntil { rows(lowest).size == 4 }
+        assertEquals(chicken, names(lowest))
+        assertEquals(chicken, names(best))
 
         val subCategories = tab.findViewById<RecyclerView>(R.id.rv_other_category_tab)
         assertEquals(listOf("전체", "닭가슴살 1"), texts(subCategories))
         subCategories.getChildAt(1).performClick()
-        idleUntil { names().size == 2 }
-        assertEquals(listOf("Smoked chicken breast 100g x 10", "Spicy chicken breast 20 pack"), names())
+        idleUntil { rows(lowest).size == 2 }
+        assertEquals(listOf("Smoked chicken breast 100g x 10", "Spicy chicken breast 20 pack"), names(lowest))
     }
 }

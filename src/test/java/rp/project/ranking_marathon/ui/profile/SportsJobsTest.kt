@@ -157,8 +157,7 @@ class SportsJobsTest : MyPageCardTest() {
         write.findViewById<RecyclerView>(R.id.rv_star).getChildAt(3).performClick()
         write.findViewById<EditText>(R.id.et_review).setText("Good showers, busy at night.")
         pickPhoto(write, write.findViewById(R.id.iv_review))
-        assertTrue(write.findViewById<View>(R.id.tv_register_btn).isEnabled)
-        write.findViewById<View>(R.id.tv_register_btn).performClick()
+        write.findViewById<View>(R.id.tv_register_btn).tap()   // enabled once star, text and photo are in
         idleUntil { write.isFinishing }
         shadowOf(reviews.get()).receiveResult(writeIntent.intent, Activity.RESULT_OK, null)
         // The screen reloads: 5, 4 and 4 average 4.3 with one decimal.
