@@ -14,9 +14,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.coupang.ResponseGetClickProduct
 import rp.project.ranking_marathon.data.coupang.ResponseGetMinProduct
-import rp.project.ranking_marathon.data.coupang.ResponseGetZzimProduct
 import rp.project.ranking_marathon.ui.profile.price.PriceActivity
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartActivity
 import rp.project.ranking_marathon.ui.profile.price.detail.DetailPriceProductActivity
