@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -36,6 +37,11 @@ abstract class ContestOrderScreenTest : StandInScreenTest() {
         me = signIn()
         PreferenceUtil.userInfo = Gson().toJson(me.copy(phone = "010-1234-5678"))
         PreferenceUtil.isPushSetting = true // the main screen's push question is answered
+    }
+
+    @After
+    fun forgetPushAnswer() {
+        PreferenceUtil.isPushSetting = false   // PreferenceUtil outlives the test's application
     }
 
     /** The main screen with its bottom tab [tabId] pressed; gives the fragment the tab shows. */
