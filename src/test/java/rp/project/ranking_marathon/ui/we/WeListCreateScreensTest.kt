@@ -6,7 +6,6 @@ import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -30,16 +29,10 @@ import rp.project.ranking_marathon.ui.we.social.WeSocialCreateActivity
 /** D1–D5: the We tab's list, its create button's sheets and the create screens, against the stand-in. */
 class WeListCreateScreensTest : WeScreenTest() {
 
-    private fun sheet(main: MainActivity, tag: String, button: Int) {
-        idle()
-        (main.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireView().findViewById<View>(button).performClick()
-        idle()
-    }
-
     /** Presses the We tab's create button, then the sheets' buttons [path]. */
     private fun choose(main: MainActivity, tab: WeRunFragment, path: List<Pair<String, Int>>) {
-        tab.binding.ivCreateContest.performClick()
-        path.forEach { (tag, button) -> sheet(main, tag, button) }
+        tab.binding.ivCreateContest.tap()
+        path.forEach { (tag, button) -> pressDialog(main.supportFragmentManager, tag, button) }
     }
 
     /** The create screen that the host reaches through the sheets' buttons [path]. */
@@ -52,14 +45,14 @@ class WeListCreateScreensTest : WeScreenTest() {
 
     private fun View.field(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun View.press(id: Int) = findViewById<View>(id).performClick()
+    private fun View.press(id: Int) = findViewById<View>(id).tap()
 
     /** The last step of every create screen: a photo from the album, a title and a description, then the button. */
     private fun lastStep(screen: FragmentActivity, step: View, title: String, content: String, button: View) {
         pickPhoto(screen, step.findViewById(R.id.cl_contest_main_thumbnail))
         step.field(R.id.et_title, title)
         step.field(R.id.et_content, content)
-        button.performClick()
+        button.tap()
     }
 
     /** Steps 1, 2 and 4 of the run create screen: online, today until tomorrow, 5 km for 10 runners, free to join. */
@@ -67,13 +60,13 @@ class WeListCreateScreensTest : WeScreenTest() {
         createView01.press(R.id.tv_online)
         pickDate(createView01.findViewById(R.id.tv_start_date), LocalDate.now())
         pickDate(createView01.findViewById(R.id.tv_end_date), LocalDate.now().plusDays(1))
-        tvAttendBtn.performClick()
+        tvAttendBtn.tap()
         createView02.field(R.id.et_course, "5")
         createView02.field(R.id.et_limit, "10")
-        tvAttendBtn.performClick()
+        tvAttendBtn.tap()
         thenQr(createView03)
         createView04.press(R.id.cl_free_type)
-        tvAttendBtn.performClick()
+        tvAttendBtn.tap()
         lastStep(screen, createView05, "Han river run", "Easy pace", tvAttendBtn)
     }
 
@@ -135,7 +128,7 @@ class WeListCreateScreensTest : WeScreenTest() {
             idle()
             val returnPoint = row(step3.findViewById(R.id.rv_return_item), 0)
             returnPoint.field(R.id.et_return_content_explanation, "Fountain")
-            screen.binding.tvAttendBtn.performClick()
+            screen.binding.tvAttendBtn.tap()
         }
         idleUntil { screen.supportFragmentManager.fragments.any { it is CreateQrDialog } }
         val meet = hosted()
@@ -146,20 +139,20 @@ class WeListCreateScreensTest : WeScreenTest() {
     fun socialMeetupCreatedThroughItsSixSteps_D4() {
         val screen = create<WeSocialCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_social)
         with(screen.binding) {
-            row(createView01.findViewById(R.id.rv_social_type), 1).performClick()
-            tvAttendBtn.performClick()
+            row(createView01.findViewById(R.id.rv_social_type), 1).tap()
+            tvAttendBtn.tap()
             createView02.press(R.id.tv_online)
             pickDate(createView02.findViewById(R.id.tv_date), LocalDate.now().plusDays(1))
             createView02.press(R.id.tv_start_time)
             idle()
-            (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(7, 30); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
-            tvAttendBtn.performClick()
+            (ShadowDialog.getLatestDialog() as TimePickerDialog).run { updateTime(7, 30); getButton(DialogInterface.BUTTON_POSITIVE).tap() }
+            tvAttendBtn.tap()
             createView03.field(R.id.et_limit, "8")
-            tvAttendBtn.performClick()
+            tvAttendBtn.tap()
             createView04.press(R.id.cl_free_type)
-            tvAttendBtn.performClick()
+            tvAttendBtn.tap()
             createView05.press(R.id.tv_no_money)
-            tvAttendBtn.performClick()
+            tvAttendBtn.tap()
             lastStep(screen, createView06, "Morning jog", "Easy 5 km", tvAttendBtn)
         }
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
@@ -177,11 +170,11 @@ class WeListCreateScreensTest : WeScreenTest() {
             createView01.press(R.id.tv_online)
             pickDate(createView01.findViewById(R.id.tv_start_date), LocalDate.now())
             pickDate(createView01.findViewById(R.id.tv_end_date), LocalDate.now().plusDays(7))
-            tvAttendBtn.performClick()
+            tvAttendBtn.tap()
             createView02.field(R.id.et_limit, "20")
-            tvAttendBtn.performClick()
+            tvAttendBtn.tap()
             createView04.press(R.id.cl_free_type)
-            tvAttendBtn.performClick()
+            tvAttendBtn.tap()
             lastStep(screen, createView05, "Step week", "Most steps wins", tvAttendBtn)
         }
         idleUntil { screen.supportFragmentManager.fragments.any { it is CommonDialog } }

@@ -20,6 +20,7 @@ import rp.project.ranking_marathon.ui.we.detail.qr.ProductQrActivity
 import rp.project.ranking_marathon.ui.we.detail.timeline.DetailWeTimeLineFragment
 import rp.project.ranking_marathon.ui.we.edit_run.WeRunEditActivity
 import rp.project.ranking_marathon.ui.we.report.ReportWeRunActivity
+import standin.Account
 
 /** D6, D9–D14: the GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
 class WeRunDetailScreensTest : WeScreenTest() {
@@ -34,7 +35,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
 
     /** Presses the item at [position] of the detail's "more" menu. */
     private fun more(detail: DetailWeRunActivity, position: Int) {
-        detail.binding.llMore.performClick()
+        detail.binding.llMore.tap()
         val list = shadowOf(app).latestPopupWindow.contentView as android.widget.ListView
         list.adapter.getView(position, null, list).findViewById<View>(R.id.tv_menu).performClick()
         idle()
@@ -46,7 +47,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         act(guest)
         val detail = detailFromTab("Park 5K")
         assertEquals(View.GONE, detail.binding.tvRunBtn.visibility)
-        detail.binding.tvJoinBtn.performClick()
+        detail.binding.tvJoinBtn.tap()
         ok(detail)
         idleUntil { detail.binding.tvRunBtn.visibility == View.VISIBLE }
         assertEquals(View.GONE, detail.binding.tvJoinBtn.visibility)
@@ -58,12 +59,12 @@ class WeRunDetailScreensTest : WeScreenTest() {
         act(host); qr("Palace QR")
         act(guest)
         val detail = detailFromTab("Palace QR", category = 1)
-        detail.binding.tvJoinBtn.performClick()
+        detail.binding.tvJoinBtn.tap()
         ok(detail)
         idleUntil { detail.binding.llScan.visibility == View.VISIBLE }
         val meetId = detail.viewModel.meetId
         for (step in listOf(-1, 1)) {
-            detail.binding.llScan.performClick()
+            detail.binding.llScan.tap()
             val scanner = shadowOf(detail).nextStartedActivityForResult
             shadowOf(detail).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", """{"meetId":$meetId,"step":$step}"""))
             idleUntil { we.scans[meetId to guest.userId!!]?.any { it.step == step } == true }
@@ -77,21 +78,21 @@ class WeRunDetailScreensTest : WeScreenTest() {
         act(host); gps("River 10K", confirmType = 1)
         act(guest)
         val detail = detailFromTab("River 10K")
-        detail.binding.tvJoinBtn.performClick()
+        detail.binding.tvJoinBtn.tap()
         ok(detail)
         val apply = open<WeRunApplicationActivity>(detail)
         apply.binding.etContent.setText("I run every day")
-        apply.binding.tvAttendBtn.performClick()
+        apply.binding.tvAttendBtn.tap()
         idleUntil { apply.isFinishing }
         assertEquals("I run every day", we.confirms.single().answer)
 
         act(host)
         val hostDetail = detailFromTab("River 10K")
         idle()
-        hostDetail.findViewById<View>(R.id.cv_approval_admin).performClick()
+        hostDetail.findViewById<View>(R.id.cv_approval_admin).tap()
         val manage = open<WeRunApplicationManageActivity>(hostDetail)
         idleUntil { manage.binding.rvApproval.adapter!!.itemCount == 1 }
-        row(manage.binding.rvApproval, 0).findViewById<View>(R.id.tv_approval).performClick()
+        row(manage.binding.rvApproval, 0).findViewById<View>(R.id.tv_approval).tap()
         ok(manage)
         idleUntil { guest.userId in hosted().members }
     }
@@ -99,13 +100,15 @@ class WeRunDetailScreensTest : WeScreenTest() {
     @Test
     fun participantsListShowsEveryMember_D11() {
         act(host); gps("Park 5K")
-        hosted().members += guest.userId!!
+        // the full list opens from 20 participants on: the guest and 18 other runners join the host
+        val runners = (1..18).map { Account(server.store.nextId(), "r$it@example.com", "pw", "runner$it").also { a -> server.store.accounts[a.id] = a }.id }
+        hosted().members += listOf(guest.userId!!) + runners
         act(guest)
         val detail = detailFromTab("Park 5K")
         idle()
-        detail.findViewById<View>(R.id.cl_view_more_attend).performClick()
+        detail.findViewById<View>(R.id.cl_view_more_attend).tap()
         val attend = open<WeRunAttendListActivity>(detail)
-        idleUntil { attend.binding.rvAttendPeople.adapter?.itemCount == 2 }
+        idleUntil { attend.binding.rvAttendPeople.adapter?.itemCount == 20 }
     }
 
     @Test
@@ -115,7 +118,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         val detail = detailFromTab("Park 5K")
         more(detail, 0)
         val report = open<ReportWeRunActivity>(detail)
-        row(report.binding.rvReport, 0).performClick()
+        row(report.binding.rvReport, 0).tap()
         ok(report)
         idleUntil { report.isFinishing }
         assertEquals(1, we.reports.single()["type"])
@@ -128,7 +131,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         more(detail, 0)
         val edit = open<WeRunEditActivity>(detail)
         edit.findViewById<EditText>(R.id.et_title).setText("Park 5K loop")
-        repeat(4) { edit.binding.tvAttendBtn.performClick(); idle() }
+        repeat(4) { edit.binding.tvAttendBtn.tap(); idle() }
         idleUntil { edit.isFinishing }
         assertTrue(edit.supportFragmentManager.fragments.none { it is CommonContentDialog })
         shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
@@ -141,10 +144,10 @@ class WeRunDetailScreensTest : WeScreenTest() {
         val detail = detailFromTab("Palace QR", category = 1)
         more(detail, 0)
         val edit = open<WeRunEditActivity>(detail)
-        repeat(2) { edit.binding.tvAttendBtn.performClick(); idle() }
+        repeat(2) { edit.binding.tvAttendBtn.tap(); idle() }
         assertEquals(View.VISIBLE, edit.binding.editView03.visibility)
         edit.findViewById<EditText>(R.id.et_start_content_explanation).setText("North gate")
-        repeat(3) { edit.binding.tvAttendBtn.performClick(); idle() }
+        repeat(3) { edit.binding.tvAttendBtn.tap(); idle() }
         idleUntil { edit.supportFragmentManager.fragments.any { it is CommonContentDialog } }
         assertEquals("North gate", hosted().s("spDesc"))
     }
@@ -153,7 +156,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     fun hostOpensTheEventsQrCodes_D14() {
         act(host); qr("Palace QR")
         val detail = detailFromTab("Palace QR", category = 1)
-        detail.binding.tvQrBtn.performClick()
+        detail.binding.tvQrBtn.tap()
         val codes = open<ProductQrActivity>(detail)
         idleUntil { codes.binding.rvReturnItem.adapter?.itemCount == 3 }
     }

@@ -18,7 +18,6 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import rp.project.ranking_marathon.Config
@@ -28,7 +27,6 @@ import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonListDialog
-import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
@@ -46,7 +44,6 @@ abstract class WeScreenTest : StandInScreenTest() {
 
     @Before
     fun accounts() {
-        PreferenceUtil.isPushSetting = true
         host = signIn("host@example.com", "weHost")
         guest = signIn("guest@example.com", "weGuest")
     }
@@ -80,8 +77,8 @@ abstract class WeScreenTest : StandInScreenTest() {
 
     /** The main screen with its We tab pressed, once the tab's list has loaded. */
     fun weTab(): Pair<MainActivity, WeRunFragment> {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        main.findViewById<View>(R.id.cl_bottom_we).performClick()
+        val main = openMain()
+        main.findViewById<View>(R.id.cl_bottom_we).tap()
         idle()
         val tab = main.supportFragmentManager.findFragmentById(R.id.container) as WeRunFragment
         idleUntil { tab.viewModel.weRunList.value.let { it !is UiState.Init && it !is UiState.Loading } }
@@ -94,7 +91,7 @@ abstract class WeScreenTest : StandInScreenTest() {
         val (main, tab) = weTab()
         val rows = tab.binding.rvWeRun
         val position = (rows.adapter as ContestWeRunAdapter).currentList.indexOfFirst { it.title == title }
-        row(rows, position).performClick()
+        row(rows, position).tap()
         val detail = open<DetailWeRunActivity>(main)
         assertEquals(category, detail.intent.getIntExtra("we_category", -1))
         idleUntil { detail.binding.tvTitle.text.toString() == title }
@@ -102,39 +99,32 @@ abstract class WeScreenTest : StandInScreenTest() {
     }
 
     /** Presses OK on the confirm dialog that [screen] shows. */
-    fun ok(screen: FragmentActivity) {
-        idleUntil { screen.supportFragmentManager.fragments.any { it is CommonSelectDialog } }
-        screen.supportFragmentManager.fragments.filterIsInstance<CommonSelectDialog>().single().requireView().findViewById<View>(R.id.btn_ok).performClick()
-        idle()
-    }
+    fun ok(screen: FragmentActivity) = pressDialog(screen.supportFragmentManager, "CommonSelectDialog")
 
-    /** The row at [position] of [list], laid out first if the screen has not drawn it yet. */
+    /** The row at [position] of [list] as the screen lays it out (scrolled to it). */
     fun row(list: RecyclerView, position: Int): View {
-        idle()
-        list.findViewHolderForAdapterPosition(position)?.let { return it.itemView }
         list.scrollToPosition(position)
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 4000)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Picks a date in the date dialog that [field] opens. */
     fun pickDate(field: View, date: LocalDate) {
-        field.performClick()
+        field.tap()
         idle()
         val picker = ShadowDialog.getLatestDialog() as DatePickerDialog
         picker.updateDate(date.year, date.monthValue - 1, date.dayOfMonth)
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).tap()
         idle()
     }
 
     /** Picks a photo from the album through the camera/album sheet that [thumbnail] opens. */
     fun pickPhoto(screen: FragmentActivity, thumbnail: View) {
         shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
-        thumbnail.performClick()
+        thumbnail.tap()
         idleUntil { screen.supportFragmentManager.fragments.any { it is CommonListDialog } }
         val rows = screen.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().single().requireView().findViewById<RecyclerView>(R.id.rv_sheet)
-        row(rows, 1).performClick()
+        row(rows, 1).tap()
         idle()
         val photo = File(app.cacheDir, "photo.jpg").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))

@@ -11,7 +11,6 @@ import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.room.entity.StepEntity
-import rp.project.ranking_marathon.ui.common.dialog.CommonContentDialog
 import rp.project.ranking_marathon.ui.we.application.WePedometerApplicationActivity
 import rp.project.ranking_marathon.ui.we.chat.group.chat_room.GroupChatRoomActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWePedometerActivity
@@ -26,16 +25,16 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         social("Morning jog")
         act(guest)
         val (main, tab) = weTab()
-        row(tab.binding.rvWeRun, 0).performClick()
+        row(tab.binding.rvWeRun, 0).tap()
         val detail = open<DetailWeSocialActivity>(main)
         idleUntil { detail.binding.tvJoinBtn.visibility == View.VISIBLE }
-        detail.binding.tvJoinBtn.performClick()
+        detail.binding.tvJoinBtn.tap()
         ok(detail)
         idleUntil { !detail.binding.tvJoinBtn.isEnabled }
         val meet = hosted()
         assertTrue(guest.userId in meet.members)
 
-        detail.binding.ivChat.performClick()
+        detail.binding.ivChat.tap()
         idleUntil { next(detail)?.component?.className == GroupChatRoomActivity::class.java.name }
         assertEquals(meet.groupRoomId, next(detail)!!.getIntExtra("groupRoomId", -1))
     }
@@ -47,24 +46,24 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         val pages = tab.binding.vpOfficial.getChildAt(0) as RecyclerView
         val battle = we.meets.values.single { it.s("title") == "Million Steps Team Battle" }
         val position = (0 until pages.adapter!!.itemCount).first { i -> row(pages, i).findViewById<TextView>(R.id.tv_title).text == battle.s("title") }
-        row(pages, position).performClick()
+        row(pages, position).tap()
         val detail = open<DetailWePedometerActivity>(main)
         idleUntil { detail.binding.tvJoinBtn.visibility == View.VISIBLE }
-        detail.binding.tvJoinBtn.performClick()
+        detail.binding.tvJoinBtn.tap()
         ok(detail)
 
         val choose = open<WePedometerApplicationActivity>(detail)
-        row(choose.findViewById(R.id.rv_team_list), 0).performClick()
-        choose.binding.tvAttendBtn.performClick()
+        row(choose.findViewById(R.id.rv_team_list), 0).tap()
+        choose.binding.tvAttendBtn.tap()
         idleUntil { choose.isFinishing }
         shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(choose).resultCode, shadowOf(choose).resultIntent)
-        idleUntil { detail.supportFragmentManager.fragments.any { it is CommonContentDialog } }
+        pressDialog(detail.supportFragmentManager, "CommonContentDialog")
         assertEquals("Red", we.teams[battle.team[guest.userId]]!!.name)
 
         io { AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 5200)) }
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         idleUntil { detail.viewModel.nowStepState.value.stepCount == 5200 }
-        detail.binding.tvUpdateBtn.performClick()
+        detail.binding.tvUpdateBtn.tap()
         idleUntil { stepsSubmitted(server.store, battle.id)[guest.userId] == 5200 }
         assertTrue(guest.userId in battle.members)
     }

@@ -42,7 +42,7 @@ class ChatScreensTest : WeScreenTest() {
     /** The chat room list as the We tab's chat button opens it, on its 1:1 (0) or group (1) tab. */
     private fun roomList(tab: Int): ChattingRoomListActivity {
         val (main, we) = weTab()
-        we.binding.ivChatList.performClick()
+        we.binding.ivChatList.tap()
         val list = open<ChattingRoomListActivity>(main)
         list.binding.tabLayout.getTabAt(tab)!!.select()
         idle()
@@ -53,7 +53,7 @@ class ChatScreensTest : WeScreenTest() {
     private fun groupChat(): GroupChatRoomActivity {
         val list = roomList(1)
         idleUntil { rows(list, R.id.rv_group_list).adapter!!.itemCount == 1 }
-        row(rows(list, R.id.rv_group_list), 0).performClick()
+        row(rows(list, R.id.rv_group_list), 0).tap()
         val room = open<GroupChatRoomActivity>(list)
         idleUntil { rows(room, R.id.rv_chat).adapter!!.itemCount >= 1 }
         return room
@@ -69,7 +69,7 @@ class ChatScreensTest : WeScreenTest() {
 
     private fun send(room: Activity, text: String) {
         room.findViewById<EditText>(R.id.et_msg).setText(text)
-        room.findViewById<View>(R.id.iv_send).performClick()
+        room.findViewById<View>(R.id.iv_send).tap()
     }
 
     /** A social meetup of the host whose group room the guest has entered, with the host's "hello" in it. */
@@ -89,7 +89,7 @@ class ChatScreensTest : WeScreenTest() {
         act(guest)
         val list = roomList(0)
         idleUntil { rows(list, R.id.rv_solo_list).adapter!!.itemCount == 1 }
-        row(rows(list, R.id.rv_solo_list), 0).performClick()
+        row(rows(list, R.id.rv_solo_list), 0).tap()
         val talk = open<OtherUserChatActivity>(list)
         assertEquals(host.userId, talk.intent.getIntExtra("primary_user_id", -1))
         idleUntil { rows(talk, R.id.rv_chat).adapter!!.itemCount == 1 }
@@ -116,15 +116,15 @@ class ChatScreensTest : WeScreenTest() {
         val hostRoom = groupChat()
         myMessage(hostRoom, "hello")!!.findViewById<View>(R.id.cl_my_msg).performLongClick()
         idleUntil { hostRoom.supportFragmentManager.fragments.any { it is CommonListDialog } }
-        row(hostRoom.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().single().requireView().findViewById(R.id.rv_sheet), 0).performClick()
+        row(hostRoom.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().single().requireView().findViewById(R.id.rv_sheet), 0).tap()
         idleUntil { chat.notices.any { it.group == group.id && it.content == "hello" } }
 
         act(guest)
         val room = groupChat()
-        room.findViewById<View>(R.id.iv_notice).performClick()
+        room.findViewById<View>(R.id.iv_notice).tap()
         val notices = open<ChatNoticeListActivity>(room)
         idleUntil { rows(notices, R.id.rv_notice).adapter!!.itemCount == 1 }
-        row(rows(notices, R.id.rv_notice), 0).performClick()
+        row(rows(notices, R.id.rv_notice), 0).tap()
         val notice = open<ChatNoticeDetailActivity>(notices)
         idle()
         send(notice, "on my way")
