@@ -25,7 +25,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
  * What part B's screen tests share: a signed-in Korean account (the contest tab has pages only for "kr") with a
  * phone number (checkout asks for one), and the steps that find what a screen opened.
  */
-@RoboConfig(qualifiers = "w360dp-h1600dp")   // room for the lists below the main screen's bottom menu
+@RoboConfig(qualifiers = "w360dp-h1600dp")   // a tall screen: list rows below the fold have no views to press
 abstract class ContestOrderScreenTest : StandInScreenTest() {
     protected lateinit var me: ResponseAuthLogin
 
