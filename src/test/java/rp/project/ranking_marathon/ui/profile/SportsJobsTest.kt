@@ -169,7 +169,8 @@ class SportsJobsTest : MyPageCardTest() {
         val edit = reviews.get().supportFragmentManager.findFragmentByTag("SportsReviewEditDialog") as DialogFragment
         edit.requireView().findViewById<RecyclerView>(R.id.rv_star).getChildAt(4).performClick()
         edit.requireView().findViewById<View>(R.id.tv_register_btn).performClick()
-        idleUntil(20_000) { score() == "4.7" }
+        // The rows come after the average (their diff runs off the main thread): the delete must take the edited row.
+        idleUntil(20_000) { score() == "4.7" && rows(list()).any { texts(it).containsAll(listOf("runner", "5.0")) } }
 
         // Delete: my row goes.
         myReviewMenu(list(), 1)
