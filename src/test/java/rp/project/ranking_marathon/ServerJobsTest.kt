@@ -1,24 +1,14 @@
 package rp.project.ranking_marathon
 
 import android.app.Activity
-import android.os.Looper
 import com.melvotra.sdk.PaymentSdk
 import com.melvotra.sdk.data.sdk.IamPortResponse
 import com.melvotra.sdk.data.sdk.PaymentRequest
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.data.contest.ProductRun
 import rp.project.ranking_marathon.data.order_animal.RequestSetOrderShippingData
 import rp.project.ranking_marathon.repository.AuthRepository
@@ -26,30 +16,9 @@ import rp.project.ranking_marathon.repository.CartRepository
 import rp.project.ranking_marathon.repository.OrderRepository
 import rp.project.ranking_marathon.repository.PaymentAnimalRepository
 import rp.project.ranking_marathon.util.PreferenceUtil
-import standin.StandInServer
 
 /** The app's repositories against the server stand-in (stubs/server) on 127.0.0.1. */
-@RunWith(RobolectricTestRunner::class)
-@RoboConfig(application = RankingApp::class)
-class ServerJobsTest {
-    private lateinit var server: StandInServer
-
-    @Before
-    fun start() {
-        server = StandInServer()
-        Config.BASE_URL = server.baseUrl
-        Config.BASE_PAYMENT_URL = server.paymentUrl
-        Config.SOCKET_URL = server.hostUrl
-        Config.BEFORE_IMAGE_URL = server.productImageUrl
-    }
-
-    @After
-    fun stop() {
-        PaymentSdk.resetForTest()
-        server.close()
-    }
-
-    private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+class ServerJobsTest : StandInScreenTest() {
 
     /** Signs up (global flow) and logs in; the user id is kept where the app keeps it. */
     private fun signupAndLogin(email: String, nick: String): Int {
@@ -83,7 +52,7 @@ class ServerJobsTest {
         PaymentSdk.approveNextPaymentForTest()
         var paid: IamPortResponse? = null
         PaymentSdk.requestPayment(PaymentRequest(order.payType, order.orderId, order.productName, order.amount.toString())) { paid = it }
-        shadowOf(Looper.getMainLooper()).idle()
+        idle()
         assertEquals(200, call { PaymentAnimalRepository.instance.requestCompletePaymentOrder(paid!!.imp_uid!!, order.orderId) }!!.code)
 
         val history = call { OrderRepository.instance.requestOrderHistoryList(userNo, 1, 20, "2000-01-01", "2999-12-31", 0) }!!.data!!

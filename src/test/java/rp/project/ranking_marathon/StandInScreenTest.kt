@@ -114,14 +114,15 @@ abstract class StandInScreenTest {
         performClick()
     }
 
+    /** Runs a suspend call (a repository's, a DAO's) off the main thread and waits for its result. */
+    fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
+
     /** Makes a global account through the stand-in and signs it in as the login screen stores it. */
     fun signIn(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
-        runBlocking {
-            withContext(Dispatchers.IO) {
-                PreferenceUtil.countryCode = country
-                AuthRepository.instance.glSignup(email, nickname, "runner123", 1)
-                AuthRepository.instance.localLogin(email, "runner123", "fcm")!!.data!!
-            }
+        call {
+            PreferenceUtil.countryCode = country
+            AuthRepository.instance.glSignup(email, nickname, "runner123", 1)
+            AuthRepository.instance.localLogin(email, "runner123", "fcm")!!.data!!
         }.also {
             PreferenceUtil.userId = it.userId!!
             PreferenceUtil.userInfo = Gson().toJson(it)

@@ -2,9 +2,6 @@ package rp.project.ranking_marathon.ui.contest
 
 import android.view.View
 import android.widget.TextView
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,7 +38,7 @@ import standin.contests
 class ContestScreensTest : ContestOrderScreenTest() {
     /** The detail of an animal run the user joined, with the button [button] picks (alarm or run) pressed once it shows. */
     private fun joinedDetail(meetId: Int, button: (DetailAnimalRunActivity) -> View): DetailAnimalRunActivity {
-        runBlocking { withContext(Dispatchers.IO) { ContestRepository.instance.joinAnimalRun(meetId) } }
+        call { ContestRepository.instance.joinAnimalRun(meetId) }
         val screen = detail(meetId)
         idleUntil { button(screen).visibility == View.VISIBLE }
         button(screen).performClick()
@@ -52,7 +49,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun contestTab_badgeCountsTheCart_cartIconOpensTheCart_B1() {
-        runBlocking { withContext(Dispatchers.IO) { CartRepository.instance.addProduct(me.userNo!!, listOf(ProductRun(7001, "5km", 20000, 2, 8001))) } }
+        call { CartRepository.instance.addProduct(me.userNo!!, listOf(ProductRun(7001, "5km", 20000, 2, 8001))) }
         val (main, tab) = mainTab(R.id.cl_bottom_contest)
         val contest = tab as ContestFragment
         idleUntil { contest.binding.cvBadge.visibility == View.VISIBLE }
@@ -135,7 +132,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun animalRunDetail_runAfterASignInElsewhere_showsTheTokenDialogInsteadOfTheRun_B8() {
-        runBlocking { withContext(Dispatchers.IO) { AuthRepository.instance.localLogin("runner@example.com", "runner123", "fcm2") } }   // another device
+        call { AuthRepository.instance.localLogin("runner@example.com", "runner123", "fcm2") }   // another device
         val screen = joinedDetail(501) { it.binding.tvRunBtn }
         click(screen.supportFragmentManager.shown<CourseSelectDialog>())
         val dialog = screen.supportFragmentManager.shown<CommonDialog>()
@@ -146,7 +143,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun animalRunRanking_showsAnotherRunnersFinishedRace_B9() {
-        runBlocking { withContext(Dispatchers.IO) { AuthRepository.instance.glSignup("otter@example.com", "otter", "runner123", 1) } }
+        call { AuthRepository.instance.glSignup("otter@example.com", "otter", "runner123", 1) }
         val otter = server.store.accounts.values.single { it.email == "otter@example.com" }.id
         server.store.area { RunState() }.runs[99] = RunState.Run(99, otter, 501, 3, 5000.0).apply { status = 5; totalTime = 1800 }   // a finished 5 km race
 

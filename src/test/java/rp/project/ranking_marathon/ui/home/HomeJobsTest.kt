@@ -9,7 +9,6 @@ import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -46,12 +45,10 @@ class HomeJobsTest : StandInScreenTest() {
     }
 
     /** A finished 3.2 km run in distance mode, reported as the run screen reports it. */
-    private fun finishedRun() = runBlocking {
-        withContext(Dispatchers.IO) {
-            val runId = RunRepository.instance.createPrimaryRunId(1, 1, 10000f)!!.data!!.userRunId
-            RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f)
-            RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f)
-        }
+    private fun finishedRun() = call {
+        val runId = RunRepository.instance.createPrimaryRunId(1, 1, 10000f)!!.data!!.userRunId
+        RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f)
+        RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f)
     }
 
     private fun home(): Pair<MainActivity, HomeFragment> =

@@ -6,9 +6,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.melvotra.sdk.PaymentSdk
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -44,12 +41,10 @@ class OrderScreensTest : ContestOrderScreenTest() {
     private val shop get() = server.store.area { ShopState() }
 
     private fun inCart(vararg items: ProductRun) =
-        runBlocking { withContext(Dispatchers.IO) { CartRepository.instance.addProduct(me.userNo!!, items.toList()) } }
+        call { CartRepository.instance.addProduct(me.userNo!!, items.toList()) }
 
-    private fun savedAddress(name: String = "home", phone: String = "010-1234-5678") = runBlocking {
-        withContext(Dispatchers.IO) {
-            UserShippingRepository.instance.requestCreateShipping(me.userNo!!, RequestShippingData(0, name, "Kim", "04524", "Seoul", "1-1", phone))
-        }
+    private fun savedAddress(name: String = "home", phone: String = "010-1234-5678") = call {
+        UserShippingRepository.instance.requestCreateShipping(me.userNo!!, RequestShippingData(0, name, "Kim", "04524", "Seoul", "1-1", phone))
     }
 
     /** The cart as the contest tab's cart icon opens it (a plain intent), loaded. */

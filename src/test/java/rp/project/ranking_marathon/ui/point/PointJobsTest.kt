@@ -1,9 +1,6 @@
 package rp.project.ranking_marathon.ui.point
 
 import android.view.View
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -59,8 +56,8 @@ class PointJobsTest : StandInScreenTest() {
     @Test
     fun distanceMission_reachedByTodaysRun_paysItsPoints() {
         // Today's finished 5.2 km run (the A15 run's reports), over the 5 km goal
-        val runId = runBlocking { withContext(Dispatchers.IO) { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) } }!!.data!!.userRunId
-        runBlocking { withContext(Dispatchers.IO) { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 5200f, 1800, 5, 5200f, 1800, 346, 330f) } }
+        val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
+        call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 5200f, 1800, 5, 5200f, 1800, 346, 330f) }
         openPointsTab()
         assertEquals("1,000 P", points.binding.tvPoint.text.toString())
         assertEquals("적립하기", points.binding.tvPointDistance.text.toString())

@@ -9,9 +9,6 @@ import javax.imageio.ImageIO
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.R
@@ -28,7 +25,6 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 abstract class MyPageScreenTest : StandInScreenTest() {
     lateinit var main: MainActivity
 
-    fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     /** Signs in with the body figures the signup's profile step stores (the edit screen saves them as numbers). */
     fun signInWithProfile(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =

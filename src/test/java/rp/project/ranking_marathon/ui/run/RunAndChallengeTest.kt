@@ -11,9 +11,6 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -190,7 +187,6 @@ class RunAndChallengeTest : StandInScreenTest() {
         assertEquals(shown, km(result.getParcelableExtra<ResultChallengeInfo>("challenge_running_result")!!.distance.toDouble()))
     }
 
-    private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     /** The MediaStore rows a screen inserted (the gallery save), as their MIME type and file name. */
     private fun savedImages(activity: android.app.Activity) = shadowOf(activity.contentResolver).insertStatements

@@ -7,7 +7,6 @@ import android.telephony.TelephonyManager
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -138,7 +137,7 @@ class StartJobsTest : StandInScreenTest() {
     @Test
     fun emailLogin_wrongPasswordGets103Message_rightOneOpensMain() {
         PreferenceUtil.countryCode = "kr"
-        val signup = runBlocking { withContext(Dispatchers.IO) { AuthRepository.instance.glSignup("kim@example.com", "kim", "runner123", 1) } }!!
+        val signup = call { AuthRepository.instance.glSignup("kim@example.com", "kim", "runner123", 1) }!!
         assertEquals(200, signup.code)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()

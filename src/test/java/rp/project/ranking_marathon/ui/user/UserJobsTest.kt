@@ -4,9 +4,6 @@ import android.content.Intent
 import android.view.View
 import java.io.File
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -36,7 +33,7 @@ class UserJobsTest : StandInScreenTest() {
         other = signIn("other@example.com", "other").userId!!
         val image = File.createTempFile("run", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val today = LocalDate.now().toString()
-        runBlocking { withContext(Dispatchers.IO) { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image, "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) } }
+        call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image, "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
         me = signIn().userId!!
         profile = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
             Intent(app, OtherUserProfileActivity::class.java).putExtra("primary_user_id", other)).setup().get()

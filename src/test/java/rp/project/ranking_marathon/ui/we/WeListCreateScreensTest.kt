@@ -73,7 +73,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     @Test
     fun weTabListsOfficialAndMembersEventsAndBanners_D1() {
         act(host)
-        io { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
+        call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
         act(guest)
         val tab = weTab().second
         assertEquals(2, tab.binding.vpOfficial.adapter!!.itemCount)

@@ -24,11 +24,11 @@ import standin.Account
 
 /** D6, D9–D14: the GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
 class WeRunDetailScreensTest : WeScreenTest() {
-    private fun gps(title: String, confirmType: Int = 0) = io {
+    private fun gps(title: String, confirmType: Int = 0) = call {
         WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), title, "5", 10, today, today, "Loop", 1, "", "", confirmType, if (confirmType == 1) "Why?" else ""))
     }
 
-    private fun qr(title: String) = io {
+    private fun qr(title: String) = call {
         WeRepository.getInstance().createQrWeRun(WeAPI.RequestWeRunQrCreate(image(), title, "3", 10, today, today, "Park", 0, "Seoul", "", 0, "",
             1, "Gate", "Bench", "Fountain", "", "", "", "", "", "", ""))
     }

@@ -13,9 +13,6 @@ import java.awt.image.BufferedImage
 import java.io.File
 import java.time.LocalDate
 import javax.imageio.ImageIO
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.robolectric.Shadows.shadowOf
@@ -57,7 +54,7 @@ abstract class WeScreenTest : StandInScreenTest() {
     /** A social meetup that the host made for today, sent as its create screen sends it. */
     fun social(title: String) {
         act(host)
-        io {
+        call {
             WeRepository.getInstance().createWeSocial(WeAPI.RequestWeSocialCreate(
                 image(), title, "Easy 5 km", 0, "1,7", "water", 10, today, today, "$today 07:00:00", "러닝", "Seoul", "Han river", 0, 0, ""
             ))
@@ -69,9 +66,6 @@ abstract class WeScreenTest : StandInScreenTest() {
         PreferenceUtil.userId = user.userId!!
         PreferenceUtil.userInfo = Gson().toJson(user.copy(image = "profile/${user.userId}.jpg"))
     }
-
-    /** Runs the app's repository call on Dispatchers.IO, as a user's earlier visit would have done. */
-    fun <T> io(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     fun image(): File = File.createTempFile("we-image", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
 

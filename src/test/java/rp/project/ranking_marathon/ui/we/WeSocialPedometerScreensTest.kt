@@ -60,7 +60,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         pressDialog(detail.supportFragmentManager, "CommonContentDialog")
         assertEquals("Red", we.teams[battle.team[guest.userId]]!!.name)
 
-        io { AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 5200)) }
+        call { AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 5200)) }
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
         idleUntil { detail.viewModel.nowStepState.value.stepCount == 5200 }
         detail.binding.tvUpdateBtn.tap()

@@ -9,9 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.client.android.Intents
 import java.io.File
 import java.time.LocalDate
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -51,7 +48,6 @@ class HomeButtonsTest : StandInScreenTest() {
     @After
     fun dropTodaysSteps() = call { AppDatabase.getInstance(app).stepDao().deleteDay(LocalDate.now()) }   // Room outlives the test's application
 
-    private fun <T> call(block: suspend () -> T): T = runBlocking { withContext(Dispatchers.IO) { block() } }
 
     @Test
     fun inbox_priceTabShowsTheAlarmedProductsDrop() {
