@@ -79,12 +79,16 @@ class RunAndChallengeTest : StandInScreenTest() {
         }
     }
 
-    /** Opens the run screen from [intent], gives it its first fix and waits through the countdown to the service's start. */
+    /**
+     * Opens the run screen from [intent], gives it its first fix and waits through the countdown until the service has
+     * taken its starting point (its timer ticks in real time: a later fix given before that would become the start).
+     */
     private fun startRun(intent: Intent): RunActivity {
         val run = Robolectric.buildActivity(RunActivity::class.java, intent).setup().get()
         fix(0.0)
         idleUntil { shadowOf(app).peekNextStartedService() != null }
         deliver()
+        idleUntil { service!!.get().runList.isNotEmpty() }
         return run
     }
 
