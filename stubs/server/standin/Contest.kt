@@ -124,6 +124,8 @@ fun registerContest(router: Router, store: Store) {
                 (req.int("searchType") == 0 || i.get("meetType")?.asInt == req.int("searchType"))
         }.map { i -> i.deepCopy().apply {
             addProperty("thumbnail", "info-${get("productId").asString}.png"); addProperty("dDay", dDay(get("cStartTime").asString))
+            // the list's badges read "0:" (full), "1:" (half), "2:10K" from each "kind:distance:price" course of the seed
+            addProperty("course", get("course").asString.split(",").joinToString(",") { c -> c.split(":").let { if (it[0] == "2") "2:${it[1]}K" else "${it[0]}:" } })
             addProperty("basicLike", get("basicLike").asInt + st.infoLikes.count { it.second == get("productId").asInt })
         } })
     }
@@ -132,6 +134,7 @@ fun registerContest(router: Router, store: Store) {
         val id = i.get("productId").asInt
         i.deepCopy().apply {
             addProperty("mainImage", "info-$id.png"); addProperty("dDay", dDay(get("cStartTime").asString))
+            addProperty("info1", store.rootUrl + get("info1").asString)   // the seed names a page this stand-in serves
             addProperty("isLike", if (req.me().id to id in st.infoLikes) 1 else 0)
             addProperty("basicLike", get("basicLike").asInt + st.infoLikes.count { it.second == id })
         }

@@ -77,8 +77,8 @@ class Account(val id: Int, var email: String, var password: String, var nickName
     var providerId = ""
     var accessToken = ""
     var fcmToken = ""
-    var profileImage = ""
-    var cCode = "KR"
+    var profileImage = "rm/icon/ic_animal_1.png"   // the first character until a photo is set
+    var cCode = "kr"   // lower case, as the app sends it and as glCountryList lists it
     var username: String? = null
     var signedOut = false
     /** Further profile fields (gender, height, weight, birthDay, marketingAgree, ...). */

@@ -189,6 +189,14 @@ class ContestScreensTest : ContestOrderScreenTest() {
         idleUntil { screen.binding.tvHeartCount.text.toString() == "41" }
         assertTrue(screen.binding.ivBtnHeart.isSelected)
         assertTrue(me.userId!! to 901 in contests(server.store).infoLikes)
+
+        // The map step needs Play services (a device passes it): the rest of setData runs on the same answer without the point.
+        val answer = call { ContestRepository.instance.getInfoDetail(901) }!!.data!!.copy(latitude = null)
+        DetailContestInfoActivity::class.java.getDeclaredMethod("setData", answer.javaClass).apply { isAccessible = true }.invoke(screen, answer)
+        assertEquals("Full : 50,000원\n\nHalf : 40,000원\n\n10km : 30,000원", screen.binding.tvJoinPrice.text.toString())
+        assertEquals("02-120-0042", screen.binding.tvQnaPhone.text.toString())
+        screen.binding.tvDetailBtn.performClick()
+        assertEquals("${server.rootUrl}webview/policy/service", shadowOf(screen).nextStartedActivity.dataString)
     }
 
     @Test

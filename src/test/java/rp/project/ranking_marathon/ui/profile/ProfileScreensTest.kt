@@ -106,6 +106,8 @@ class ProfileScreensTest : MyPageScreenTest() {
     fun globalUserEditsAndSavesTheProfile_C5() {
         val me = signInWithProfile(country = "us")
         val edit = openEditProfile()
+        idleUntil { edit.binding.tvFlag.text.toString() == "United States" }   // "us" found in its continent's list: flag and name
+        assertEquals("북아메리카", edit.binding.tvContinents.text.toString())
         edit.binding.etNickname.setText("globe")
         edit.binding.tvNameCheck.performClick()
         idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }

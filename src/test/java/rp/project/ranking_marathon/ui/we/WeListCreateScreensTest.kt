@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.google.gson.Gson
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -18,6 +19,7 @@ import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
 import rp.project.ranking_marathon.ui.main.MainActivity
+import rp.project.ranking_marathon.ui.profile.edit_profile.EditProfileActivity
 import rp.project.ranking_marathon.ui.we.create.CreateQrDialog
 import rp.project.ranking_marathon.ui.we.create.WeRunCreateActivity
 import rp.project.ranking_marathon.ui.we.dialog.BottomContestDialog
@@ -25,6 +27,7 @@ import rp.project.ranking_marathon.ui.we.dialog.BottomPedometerDialog
 import rp.project.ranking_marathon.ui.we.dialog.BottomWeTypeDialog
 import rp.project.ranking_marathon.ui.we.pedometer.WePedometerCreateActivity
 import rp.project.ranking_marathon.ui.we.social.WeSocialCreateActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
 
 /** D1–D5: the We tab's list, its create button's sheets and the create screens, against the stand-in. */
 class WeListCreateScreensTest : WeScreenTest() {
@@ -85,7 +88,14 @@ class WeListCreateScreensTest : WeScreenTest() {
     @Test
     fun createButtonOpensEachCreateScreenThroughItsSheets_D2() {
         act(host)
+        PreferenceUtil.userInfo = Gson().toJson(host)   // as the login stored the new account: its character image, no photo
         val (main, tab) = weTab()
+        tab.binding.ivCreateContest.tap()
+        pressDialog(tab.childFragmentManager, "NoProfileImageDialog")
+        val editProfile = shadowOf(main).nextStartedActivity
+        assertEquals(EditProfileActivity::class.java.name, editProfile.component!!.className)
+        act(host)   // the photo saved there
+        shadowOf(main).receiveResult(editProfile, Activity.RESULT_OK, null)
         val started = listOf(
             listOf(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps),
             listOf(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_qr),
