@@ -102,11 +102,11 @@ abstract class MyPageScreenTest : StandInScreenTest() {
         idle()
     }
 
-    /** A finished 3.2 km run today of [type] (1 = turtle mode, 3 = animal run [meetId]), as RunActivity reports it (status 1 = start, 5 = finish). */
-    fun finishRun(meetId: Int = 1, type: Int = 1): Int = call {
+    /** A finished 3.2 km run today of [type] (1 = turtle mode, 3 = animal run [meetId]) at [pace] s/km, as RunActivity reports it (status 1 = start, 5 = finish). */
+    fun finishRun(meetId: Int = 1, type: Int = 1, pace: Int = 312): Int = call {
         val runId = RunRepository.instance.createPrimaryRunId(meetId, type, 10000f)!!.data!!.userRunId
         RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f)
-        RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f)
+        RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, pace, 210f)
         runId
     }
 }

@@ -58,13 +58,15 @@ class ProfileScreensTest : MyPageScreenTest() {
     fun reportAveragesStepsOverTheWeekMonthAndYear_C4() {
         signIn()
         finishRun()
+        finishRun(pace = 330)   // two runs on one day: the pace averages to 321 s/km
         call { PedometerRepository.instance.createWalk(7300, LocalDate.now().toString()) }
         val page = openMyPage()
         page.binding.tvReport.performClick()
         idleUntil { page.childFragmentManager.fragments.any { it is ReportFragment && it.view != null } }
         val report = page.childFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
         idleUntil { report.binding.tvStepAll.text.toString() == "7,300" }
-        assertEquals("3.2", report.binding.tvDistanceAll.text.toString())
+        assertEquals("6.4", report.binding.tvDistanceAll.text.toString())
+        assertEquals(app.getString(R.string.str_profile_total_pace, 5, 21), report.binding.tvPaceAll.text.toString())
         assertEquals("1,042", report.binding.tvStepValue.text.toString())   // a day's average over 7 days
 
         report.binding.tvMonth.performClick()
@@ -104,12 +106,13 @@ class ProfileScreensTest : MyPageScreenTest() {
     /** A global user's saved country ("us", as the app sends it) is found in the country list of its continent. */
     @Test
     fun globalUserEditsAndSavesTheProfile_C5() {
-        val me = signInWithProfile(country = "us")
+        val me = signIn(country = "us")   // a global sign-up has no body-info step: the layout's start values are saved
         val edit = openEditProfile()
         edit.binding.etNickname.setText("globe")
         edit.binding.tvNameCheck.performClick()
         idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
         closeBy(edit, edit.binding.tvSaveBtn)
         assertEquals("globe" to "us", server.store.account(me.userId!!)!!.let { it.nickName to it.cCode })
+        assertEquals(175 to 70, server.store.account(me.userId!!)!!.extra.let { it["height"].asInt to it["weight"].asInt })
     }
 }

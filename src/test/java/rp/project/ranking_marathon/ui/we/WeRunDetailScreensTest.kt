@@ -4,6 +4,8 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,8 +26,8 @@ import standin.Account
 
 /** D6, D9–D14: the GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
 class WeRunDetailScreensTest : WeScreenTest() {
-    private fun gps(title: String, confirmType: Int = 0) = call {
-        WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), title, "5", 10, today, today, "Loop", 1, "", "", confirmType, if (confirmType == 1) "Why?" else ""))
+    private fun gps(title: String, confirmType: Int = 0, start: String = today) = call {
+        WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), title, "5", 10, start, today, "Loop", 1, "", "", confirmType, if (confirmType == 1) "Why?" else ""))
     }
 
     private fun qr(title: String) = call {
@@ -33,19 +35,12 @@ class WeRunDetailScreensTest : WeScreenTest() {
             1, "Gate", "Bench", "Fountain", "", "", "", "", "", "", ""))
     }
 
-    /** Presses the item at [position] of the detail's "more" menu. */
-    private fun more(detail: DetailWeRunActivity, position: Int) {
-        detail.binding.llMore.tap()
-        val list = shadowOf(app).latestPopupWindow.contentView as android.widget.ListView
-        list.adapter.getView(position, null, list).findViewById<View>(R.id.tv_menu).performClick()
-        idle()
-    }
-
     @Test
     fun gpsDetailJoinButtonShowsTheRunButton_D6() {
-        act(host); gps("Park 5K")
+        act(host); gps("Park 5K", start = LocalDate.now().minusDays(3).toString())
         act(guest)
         val detail = detailFromTab("Park 5K")
+        assertEquals(app.getString(R.string.str_common_proceeding), detail.binding.tvDday.text.toString())   // under way since 3 days
         assertEquals(View.GONE, detail.binding.tvRunBtn.visibility)
         detail.binding.tvJoinBtn.tap()
         ok(detail)
@@ -116,7 +111,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         act(host); gps("Park 5K")
         act(guest)
         val detail = detailFromTab("Park 5K")
-        more(detail, 0)
+        more(detail.binding.llMore, 0)
         val report = open<ReportWeRunActivity>(detail)
         row(report.binding.rvReport, 0).tap()
         ok(report)
@@ -128,7 +123,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     fun gpsEditChangesTheTitleAndReturnsToTheDetail_D13() {
         act(host); gps("Park 5K")
         val detail = detailFromTab("Park 5K")
-        more(detail, 0)
+        more(detail.binding.llMore, 0)
         val edit = open<WeRunEditActivity>(detail)
         edit.findViewById<EditText>(R.id.et_title).setText("Park 5K loop")
         repeat(4) { edit.binding.tvAttendBtn.tap(); idle() }
@@ -136,13 +131,16 @@ class WeRunDetailScreensTest : WeScreenTest() {
         assertTrue(edit.supportFragmentManager.fragments.none { it is CommonContentDialog })
         shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         idleUntil { detail.binding.tvTitle.text.toString() == "Park 5K loop" }
+        // a second edit reads the dates the first one saved
+        more(detail.binding.llMore, 0)
+        assertEquals(today.replace('-', '.'), open<WeRunEditActivity>(detail).findViewById<TextView>(R.id.tv_start_date).text.toString())
     }
 
     @Test
     fun qrEditGoesThroughItsQrStepAndSavesTheStartDescription_D13() {
         act(host); qr("Palace QR")
         val detail = detailFromTab("Palace QR", category = 1)
-        more(detail, 0)
+        more(detail.binding.llMore, 0)
         val edit = open<WeRunEditActivity>(detail)
         repeat(2) { edit.binding.tvAttendBtn.tap(); idle() }
         assertEquals(View.VISIBLE, edit.binding.editView03.visibility)

@@ -102,6 +102,14 @@ abstract class WeScreenTest : StandInScreenTest() {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Presses the item at [position] of the "more" menu that a detail's [button] opens. */
+    fun more(button: View, position: Int) {
+        button.tap()
+        val list = shadowOf(app).latestPopupWindow.contentView as android.widget.ListView
+        list.adapter.getView(position, null, list).findViewById<View>(R.id.tv_menu).performClick()
+        idle()
+    }
+
     /** Picks a date in the date dialog that [field] opens. */
     fun pickDate(field: View, date: LocalDate) {
         field.tap()

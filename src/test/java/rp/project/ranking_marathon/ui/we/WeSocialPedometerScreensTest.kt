@@ -2,6 +2,7 @@ package rp.project.ranking_marathon.ui.we
 
 import android.Manifest
 import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -9,16 +10,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.api.WeAPI
+import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.room.db.AppDatabase
 import rp.project.ranking_marathon.room.entity.StepEntity
 import rp.project.ranking_marathon.ui.we.application.WePedometerApplicationActivity
 import rp.project.ranking_marathon.ui.we.chat.group.chat_room.GroupChatRoomActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWePedometerActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeSocialActivity
+import rp.project.ranking_marathon.ui.we.edit_pedometer.WePedometerEditActivity
 import standin.stepsSubmitted
 import java.time.LocalDate
 
-/** D7 and D8: the social meetup and pedometer battle details, reached from the We tab. */
+/** D7 and D8: the social meetup and pedometer battle details, reached from the We tab, and the battle's edit. */
 class WeSocialPedometerScreensTest : WeScreenTest() {
     @Test
     fun socialJoinOpensItsGroupChat_D7() {
@@ -66,5 +70,26 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         detail.binding.tvUpdateBtn.tap()
         idleUntil { stepsSubmitted(server.store, battle.id)[guest.userId] == 5200 }
         assertTrue(guest.userId in battle.members)
+    }
+
+    @Test
+    fun pedometerBattleEditedTwice_D8() {
+        act(host)
+        val start = LocalDate.now().plusDays(1).toString()
+        call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Step week", "0", 20, start, start, "Most steps wins", 1, "", "", 0, "", 0, 0, "")) }
+        val (main, tab) = weTab()
+        row(tab.binding.rvWeRun, 0).tap()
+        val detail = open<DetailWePedometerActivity>(main)
+        idleUntil { detail.binding.tvTitle.text.toString() == "Step week" }
+        // the second edit reads the dates the first one saved
+        for (title in listOf("Step week 2", "Step week 3")) {
+            more(detail.binding.llMore, 0)
+            val edit = open<WePedometerEditActivity>(detail)
+            edit.findViewById<EditText>(R.id.et_title).setText(title)
+            repeat(4) { edit.binding.tvAttendBtn.tap(); idle() }
+            idleUntil { edit.isFinishing }
+            shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
+            idleUntil { detail.binding.tvTitle.text.toString() == title }
+        }
     }
 }

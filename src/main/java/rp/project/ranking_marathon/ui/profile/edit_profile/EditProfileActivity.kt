@@ -874,8 +874,8 @@ class EditProfileActivity :
                     }
                 }
 
-                // Height, weight and birth text must hold integer strings by now. setData or the
-                // pickers fill them, and toInt throws on anything else.
+                // Height, weight and birth text must hold integer strings by now. The layout's start
+                // values, setData or the pickers fill them, and toInt throws on anything else.
                 viewModel.updateUserProfile(
                     saveImgBitmap,
                     binding.etNickname.text.toString(),

@@ -1370,7 +1370,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
 
         val totalDistance = row.sumByDouble { it.totalDistance }.toFloat()
         val totalTime = row.sumByDouble { it.totalTime }.toFloat()
-        val avgPace = row.sumByDouble { it.avgPace }.toFloat()
+        val avgPace = row.sumByDouble { it.avgPace * it.totalCount }.toFloat()
         val totalCalorie = row.sumByDouble { it.totalCalorie }.toFloat()
         // count is an Int, so averages built from an Int numerator use integer division and drop
         // fractions.
@@ -1420,8 +1420,8 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             when {
                 isMonthSelected -> {
-                    // The displayed pace is the summed pace of all rows divided by the run count,
-                    // truncated to Int.
+                    // The displayed pace is each row's pace weighted by its run count, summed and
+                    // divided by the run count, truncated to Int.
                     binding.tvPaceAll.text = convertPace(avgPace.toInt() / (count))
                 }
                 isYearSelected -> {

@@ -148,7 +148,12 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
     private fun setData(data: ResponseContestWeRunDetail) = binding.run {
         tvTitle.text = data.title
         tvMasterName.text = data.nickName
-        tvDday.text = if (data.isFinish == 1) getString(R.string.str_common_end) else getString(R.string.str_common_dday, data.dDay)
+        // Like DetailWePedometerActivity: D-n only before the start (the server's dDay counts down to it), then 진행중
+        tvDday.text = when {
+            data.isFinish == 1 -> getString(R.string.str_common_end)
+            data.dDay > 0 -> getString(R.string.str_common_dday, data.dDay)
+            else -> getString(R.string.str_common_proceeding)
+        }
         tvOffline.text = getString(if (data.lineType == 0) R.string.str_we_run_offline else R.string.str_we_run_online)
         if (!isFinishing && data.image != null) {
             Glide.with(this@DetailWeRunActivity).load(data.image).centerCrop()

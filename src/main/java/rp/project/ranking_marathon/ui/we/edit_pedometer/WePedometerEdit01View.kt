@@ -113,7 +113,7 @@ class WePedometerEdit01View : ConstraintLayout, View.OnClickListener {
                 )
                 isStartDate = true
                 wePedometerEditActivity?.createWePedometerList?.cStartTime =
-                    binding.tvStartDate.text.toString()
+                    binding.tvStartDate.text.toString().replace(".", "-")
             }
 
             data.cEndTime?.let { endTime ->
@@ -126,7 +126,7 @@ class WePedometerEdit01View : ConstraintLayout, View.OnClickListener {
                 )
                 isEndDate = true
                 wePedometerEditActivity?.createWePedometerList?.cEndTime =
-                    binding.tvEndDate.text.toString()
+                    binding.tvEndDate.text.toString().replace(".", "-")
 
             }
 

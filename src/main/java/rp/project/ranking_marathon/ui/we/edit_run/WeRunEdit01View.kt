@@ -94,7 +94,7 @@ class WeRunEdit01View : ConstraintLayout, View.OnClickListener {
 
             isStartDate = true
 
-            weRunEditActivity?.createWeRunList?.cStartTime = binding.tvStartDate.text.toString()
+            weRunEditActivity?.createWeRunList?.cStartTime = binding.tvStartDate.text.toString().replace(".", "-")
         }
 
         data.cEndTime?.let {
@@ -108,7 +108,7 @@ class WeRunEdit01View : ConstraintLayout, View.OnClickListener {
 
             isEndDate = true
 
-            weRunEditActivity?.createWeRunList?.cEndTime = binding.tvEndDate.text.toString()
+            weRunEditActivity?.createWeRunList?.cEndTime = binding.tvEndDate.text.toString().replace(".", "-")
         }
 
         data.lineType?.let {
