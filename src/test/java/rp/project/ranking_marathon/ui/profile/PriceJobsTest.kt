@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.profile
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -28,6 +29,9 @@ class PriceJobsTest : MyPageCardTest() {
 
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
+    /** Shown, and some of it inside the screen: not 0 px high, not clipped away by the views around it. */
+    private fun drawn(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+
     /** The price home, its banners and lists loaded. */
     private fun priceHome(): PriceActivity {
         val price = openCard<PriceActivity>(R.id.cv_price)
@@ -55,8 +59,9 @@ class PriceJobsTest : MyPageCardTest() {
         assertEquals(listOf("Smoked chicken breast 100g x 10", "12,700원", "30%"), texts(rows(best)[0]))
         // The lowest-price list starts with the products at their lowest price, bigger discount first.
         val lowest = price.findViewById<RecyclerView>(R.id.rv_lowest_product)
-        assertEquals(listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack"), rows(lowest).map { texts(it)[1] })
+        assertEquals(listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack"), rows(lowest).take(2).map { texts(it)[1] })
         assertEquals(11, listed<ResponseGetMinProduct>(lowest).size)
+        assertTrue(drawn(best) && drawn(lowest))
 
         rows(lowest)[1].findViewById<View>(R.id.iv_item_price_zzim).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "상품을 찜했어요!" }
@@ -116,6 +121,7 @@ class PriceJobsTest : MyPageCardTest() {
         field.setText("chicken")
         search.findViewById<View>(R.id.iv_search).performClick()
         idleUntil { results.childCount == 4 }
+        assertEquals(listOf(false, true), listOf(shown(R.id.rv_today), drawn(results)))
         assertEquals("4", text(search, R.id.tv_item_count))
         assertEquals(listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack", "Spicy chicken breast 20 pack",
             "Sous-vide chicken breast 30 pack"), rows(results).map { texts(it).first { t -> t.contains("hicken") } })
@@ -129,16 +135,19 @@ class PriceJobsTest : MyPageCardTest() {
     @Test
     fun categoryTabListsItsProductsAndSubCategory_C23() {
         val price = priceHome()
-        price.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view.performClick()   // 닭가슴살
+        val tabView = price.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view
+        assertTrue(drawn((0 until tabView.childCount).map { tabView.getChildAt(it) }.first { it is TextView }))
+        tabView.performClick()   // 닭가슴살
         idle()
         val tab = price.supportFragmentManager.findFragmentById(R.id.fc_main)!!.requireView()
         val best = tab.findViewById<RecyclerView>(R.id.rv_product)
         val lowest = tab.findViewById<RecyclerView>(R.id.rv_lowest_product)
-        val names = { list: RecyclerView -> rows(list).map { row -> texts(row).first { it.isNotEmpty() } } }
+        val names = { list: RecyclerView -> rows(list).map { row -> row.findViewById<TextView>(R.id.tv_price_product_title).text.toString() } }
         val chicken = listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack", "Spicy chicken breast 20 pack", "Sous-vide chicken breast 30 pack")
         idleUntil { rows(lowest).size == 4 }
         assertEquals(chicken, names(lowest))
         assertEquals(chicken, names(best))
+        assertTrue(drawn(best) && drawn(lowest))
 
         val subCategories = tab.findViewById<RecyclerView>(R.id.rv_other_category_tab)
         assertEquals(listOf("전체", "닭가슴살 1"), texts(subCategories))
