@@ -62,6 +62,8 @@ class PriceJobsTest : MyPageCardTest() {
         assertEquals(listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack"), rows(lowest).take(2).map { texts(it)[1] })
         assertEquals(11, listed<ResponseGetMinProduct>(lowest).size)
         assertTrue(drawn(best) && drawn(lowest))
+        // Rows away from their lowest price hide only the badge, not the product.
+        assertTrue(rows(lowest).all { it.findViewById<View>(R.id.tv_price_product_title).isShown })
 
         rows(lowest)[1].findViewById<View>(R.id.iv_item_price_zzim).performClick()
         idleUntil { ShadowToast.getTextOfLatestToast() == "상품을 찜했어요!" }
