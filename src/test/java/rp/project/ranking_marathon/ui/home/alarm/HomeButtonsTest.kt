@@ -11,6 +11,7 @@ import java.io.File
 import java.time.LocalDate
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -54,10 +55,13 @@ class HomeButtonsTest : StandInScreenTest() {
         call { CoupangRepository.getInstance().coupangSetAlarm(1) }   // product 1 is at its lowest price
         home.binding.ivAlarm.performClick()
         val inbox = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        inbox.findViewById<View>(R.id.tv_price).performClick()
+        val priceTab = inbox.findViewById<TextView>(R.id.tv_price)
+        assertTrue(priceTab.text.isNotBlank() && priceTab.height > 0)   // the tab carries its word
+        priceTab.tap()
         idle()
         val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.childCount > 0 }
+        assertTrue(list.isShown && list.height > 0)
         val row = list.getChildAt(0)
         assertEquals("현재가 12,700원", row.findViewById<TextView>(R.id.tv_product_now).text.toString())
         assertEquals("30%", row.findViewById<TextView>(R.id.tv_sale_percent).text.toString())
