@@ -5,11 +5,14 @@ import android.location.LocationManager
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import com.google.android.material.shape.MaterialShapeDrawable
 import com.google.android.material.tabs.TabLayout
 import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -82,11 +85,15 @@ class HomeJobsTest : StandInScreenTest() {
         val steps = home.childFragmentManager.fragments.filterIsInstance<RankPedometerFragment>().single()
         idleUntil { steps.text(R.id.tv_nickname) == "runner" }
         assertEquals("-", steps.text(R.id.tv_rank))   // nothing this week
+        assertTrue(steps.text(R.id.tv_all).isNotBlank())   // the period tab carries its word
         steps.requireView().findViewById<View>(R.id.cl_all).tap()
         idleUntil { steps.text(R.id.tv_rank) == "1" }
         assertEquals(app.getString(R.string.str_home_rank_step, "5,000"), steps.text(R.id.tv_total_step))
 
         val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
+        val header = (home.requireView().findViewById<View>(R.id.app_bar).background as MaterialShapeDrawable).fillColor!!.defaultColor
+        assertNotEquals(header, tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0))   // the selected tab's word reads on the header
+        assertTrue(tabs.getTabAt(1)!!.view.isShown && tabs.getTabAt(1)!!.view.height > 0)
         tabs.getTabAt(1)!!.select()
         idle()
         val distance = home.childFragmentManager.fragments.filterIsInstance<RankTurtleFragment>().single()
