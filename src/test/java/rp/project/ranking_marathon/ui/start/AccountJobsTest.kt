@@ -139,6 +139,7 @@ class AccountJobsTest : StandInScreenTest() {
         invite.binding.etCode.setText(inviteCode(inviter))
         invite.binding.tvCodeCheck.tap()
         idleUntil { invite.binding.tvSignupBtn.isEnabled }
+        assertFalse(invite.binding.etCertification.isShown)   // the phone is verified: its section hides
         invite.binding.tvSignupBtn.tap()
         val points = open(SignupDepth05Activity::class.java, invite)
         assertEquals("1,500P", points.binding.tvPoint.text.toString())   // welcome + invite
@@ -177,6 +178,7 @@ class AccountJobsTest : StandInScreenTest() {
         invite.binding.etCode.setText("ZZZZZZZZ")
         invite.binding.tvCodeCheck.tap()
         idleUntil { invite.binding.tvWrongCode.visibility == View.VISIBLE }
+        assertTrue(invite.binding.tvWrongCode.text.isNotBlank())
         assertFalse(invite.binding.tvSignupBtn.isEnabled)
     }
 
