@@ -39,6 +39,7 @@ class HomeJobsTest : StandInScreenTest() {
     @Before
     fun signedInInSeoul() {
         me = signIn().userId
+        PreferenceUtil.createWalkWeek = ""   // a main screen opened earlier in the run (another test class) uploaded today's week already
         shadowOf(app).grantPermissions(*Config.PERMISSIONS_ALL)
         val lm = app.getSystemService(LocationManager::class.java)
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
