@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.order_animal
 
+import android.graphics.Rect
 import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config as RoboConfig
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.ProductRun
 import rp.project.ranking_marathon.data.user_shipping.RequestShippingData
@@ -82,6 +84,13 @@ class OrderScreensTest : ContestOrderScreenTest() {
 
     private fun RecyclerView.count() = adapter?.itemCount ?: 0
 
+    /** The view [id] of row [position], scrolled into sight: only there can a finger press it. */
+    private fun inSight(list: RecyclerView, position: Int, id: Int): View {
+        list.scrollToPosition(position)
+        idleUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(id)?.getGlobalVisibleRect(Rect()) == true }
+        return row(list, position).findViewById(id)
+    }
+
     @Test
     fun buySheet_courseAndSize_addToCartThenBuyNow_B10() {
         val detail = detail(501)
@@ -106,15 +115,17 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
+    @RoboConfig(qualifiers = "w360dp-h720dp-xhdpi")   // AppStart's screen: the rows must get room under the cart's header
     fun cart_plusAndRemoveRows_thenCheckoutOpensTheOrder_B11() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001), ProductRun(7003, "Extra medal", 8000, 1, 0))
         savedAddress()
         val cart = cart()
         idleUntil { cart.binding.rvProduct.count() == 2 }
-        row(cart.binding.rvProduct, 0).findViewById<View>(R.id.iv_plus).performClick()
+        assertTrue(cart.binding.rvProduct.isShown && cart.binding.rvProduct.height > 0)
+        inSight(cart.binding.rvProduct, 0, R.id.iv_plus).performClick()
         idleUntil { shop.carts.values.first().quantity == 2 }
 
-        row(cart.binding.rvProduct, 1).findViewById<View>(R.id.iv_remove).performClick()
+        inSight(cart.binding.rvProduct, 1, R.id.iv_remove).performClick()
         click(cart.supportFragmentManager.shown<CommonSelectDialog>())
         idleUntil { shop.carts.size == 1 && cart.binding.rvProduct.count() == 1 }
 
