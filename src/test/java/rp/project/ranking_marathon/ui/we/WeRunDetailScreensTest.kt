@@ -92,7 +92,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         hostDetail.findViewById<View>(R.id.cv_approval_admin).tap()
         val manage = open<WeRunApplicationManageActivity>(hostDetail)
         idleUntil { manage.binding.rvApproval.adapter!!.itemCount == 1 }
-        row(manage.binding.rvApproval, 0).findViewById<View>(R.id.tv_approval).tap()
+        row(manage.binding.rvApproval, 0).findViewById<View>(R.id.tv_approval).also { assertTrue(it.width > 0) }.tap()
         ok(manage)
         idleUntil { guest.userId in hosted().members }
     }
