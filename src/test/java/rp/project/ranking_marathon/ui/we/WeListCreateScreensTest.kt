@@ -45,7 +45,7 @@ class WeListCreateScreensTest : WeScreenTest() {
 
     private fun View.field(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun View.press(id: Int) = findViewById<View>(id).tap()
+    private fun View.press(id: Int) = findViewById<View>(id).also { idleUntil(1_000) { it.width > 0 } }.tap()
 
     /** The last step of every create screen: a photo from the album, a title and a description, then the button. */
     private fun lastStep(screen: FragmentActivity, step: View, title: String, content: String, button: View) {
