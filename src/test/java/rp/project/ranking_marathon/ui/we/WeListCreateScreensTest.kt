@@ -48,7 +48,7 @@ class WeListCreateScreensTest : WeScreenTest() {
 
     private fun View.field(id: Int, text: String) = findViewById<EditText>(id).setText(text)
 
-    private fun View.press(id: Int) = findViewById<View>(id).tap()
+    private fun View.press(id: Int) = findViewById<View>(id).also { idleUntil(1_000) { it.width > 0 } }.tap()
 
     /** The last step of every create screen: a photo from the album, a title and a description, then the button. */
     private fun lastStep(screen: FragmentActivity, step: View, title: String, content: String, button: View) {
@@ -83,6 +83,10 @@ class WeListCreateScreensTest : WeScreenTest() {
         assertTrue(tab.binding.tvHomeAdPage.text.endsWith("/ 2"))
         val first = row(tab.binding.rvWeRun, 0)
         assertEquals("Park 5K", first.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertTrue(first.isShown && first.height > 0)
+        val date = row(tab.binding.rvCalendar, 3).findViewById<TextView>(R.id.tv_date)
+        assertTrue(date.isShown && date.width - date.totalPaddingLeft - date.totalPaddingRight >= date.paint.measureText(date.text.toString()))
+        assertTrue(with(tab.binding) { listOf(tvFilterType1, tvFilterType2, tvFilterType3, tvFilterType4).all { it.isShown && it.text.isNotEmpty() } && textView41.text.isNotEmpty() })
     }
 
     @Test
