@@ -220,10 +220,10 @@ class OrderScreensTest : ContestOrderScreenTest() {
         idleUntil { parents.data["addressDetail"] == "3-3" }
         assertTrue(parents.data["phone"]!!.replace("-", "").startsWith("011"))
 
-        rowOf("home").findViewById<View>(R.id.tv_delete).performClick()
+        rowOf("parents").findViewById<View>(R.id.tv_delete).tap()   // the default address has no delete
         click(order.supportFragmentManager.shown<CommonSelectDialog>())
         idleUntil { rows.count() == 1 }
-        assertEquals(listOf("parents"), shop.shippings.map { it.data["name"] })
+        assertEquals(listOf("home"), shop.shippings.map { it.data["name"] })
     }
 
     @Test
