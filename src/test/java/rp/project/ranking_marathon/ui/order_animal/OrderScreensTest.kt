@@ -217,7 +217,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         form.findViewById<EditText>(R.id.et_detail_address).setText("3-3")
         form.findViewById<View>(R.id.tv_complete_btn).performClick()
         val parents = shop.shippings.single { it.data["name"] == "parents" }
-        idleUntil { parents.data["addressDetail"] == "3-3" }
+        idleUntil { rowOf("parents").findViewById<TextView>(R.id.tv_address).text.endsWith("3-3") }   // the edit is shown before the delete
         assertTrue(parents.data["phone"]!!.replace("-", "").startsWith("011"))
 
         rowOf("parents").findViewById<View>(R.id.tv_delete).tap()   // the default address has no delete
