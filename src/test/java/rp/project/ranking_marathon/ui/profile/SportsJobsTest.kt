@@ -3,9 +3,11 @@ package rp.project.ranking_marathon.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.GradientDrawable
 import android.net.Uri
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
 import java.io.File
 import android.view.View
@@ -87,6 +89,7 @@ class SportsJobsTest : MyPageCardTest() {
         val list = mapList.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { rows(list).size == 2 }
         assertEquals(listOf("Namsan Running Club House", "Riverside Fitness"), rows(list).map(::name))
+        assertTrue(rows(list).all { it.findViewById<View>(R.id.tv_name).isShown })
 
         rows(list)[1].findViewById<View>(R.id.iv_like).performClick()
         idleUntil { rows(list)[1].findViewById<View>(R.id.iv_like).isSelected }
@@ -155,6 +158,9 @@ class SportsJobsTest : MyPageCardTest() {
         val writeIntent = shadowOf(reviews.get()).nextStartedActivityForResult
         val write = Robolectric.buildActivity(SportsReviewCreateActivity::class.java, writeIntent.intent).setup().get()
         write.findViewById<RecyclerView>(R.id.rv_star).getChildAt(3).performClick()
+        // The stars follow the rating: the fourth is drawn selected, the fifth not.
+        val fill = { i: Int -> (write.findViewById<RecyclerView>(R.id.rv_star).getChildAt(i).findViewById<ImageView>(R.id.iv_star).drawable.current as? GradientDrawable)?.color?.defaultColor }
+        idleUntil { fill(3) != null && fill(3) != fill(4) }
         write.findViewById<EditText>(R.id.et_review).setText("Good showers, busy at night.")
         pickPhoto(write, write.findViewById(R.id.iv_review))
         write.findViewById<View>(R.id.tv_register_btn).tap()   // enabled once star, text and photo are in
@@ -191,6 +197,7 @@ class SportsJobsTest : MyPageCardTest() {
         val liked = manage.findViewById<View>(R.id.like_list_view).findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { rows(liked).isNotEmpty() }
         assertEquals(listOf("Han River Pilates"), rows(liked).map(::name))
+        assertTrue(rows(liked).single().findViewById<View>(R.id.tv_name).isShown)
 
         manage.findViewById<View>(R.id.tv_review).performClick()
         val mine = manage.findViewById<View>(R.id.review_list_view).findViewById<RecyclerView>(R.id.rv_list)
