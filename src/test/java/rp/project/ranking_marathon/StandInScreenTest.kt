@@ -7,6 +7,7 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.melvotra.sdk.PaymentSdk
 import java.time.Duration
@@ -112,6 +113,16 @@ abstract class StandInScreenTest {
     fun View.tap() {
         check(isEnabled && isShown) { "${runCatching { resources.getResourceEntryName(id) }.getOrDefault("view")} is disabled or hidden" }
         performClick()
+    }
+
+    /** Shown and given some height: laid out where a user can see it. */
+    fun View.drawn() = isShown && height > 0
+
+    /** The row at [position] of [list] as the screen lays it out (scrolled to it). */
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Runs a suspend call (a repository's, a DAO's) off the main thread and waits for its result. */

@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.junit.After
 import org.junit.Before
@@ -76,11 +75,6 @@ abstract class ContestOrderScreenTest : StandInScreenTest() {
     protected inline fun <reified T : Fragment> FragmentManager.shown(): T {
         idleUntil { fragments.any { it is T } }
         return fragments.filterIsInstance<T>().last()
-    }
-
-    protected fun row(list: RecyclerView, position: Int): View {
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
     /** Presses [text] in the list popup the screen opened last (ListPopupWindowAdapter rows). */

@@ -94,7 +94,7 @@ class HomeJobsTest : StandInScreenTest() {
         val tabs = home.requireView().findViewById<TabLayout>(R.id.tab_layout)
         val header = (home.requireView().findViewById<View>(R.id.app_bar).background as MaterialShapeDrawable).fillColor!!.defaultColor
         assertNotEquals(header, tabs.tabTextColors!!.getColorForState(intArrayOf(android.R.attr.state_selected), 0))   // the selected tab's word reads on the header
-        assertTrue(tabs.getTabAt(1)!!.view.isShown && tabs.getTabAt(1)!!.view.height > 0)
+        assertTrue(tabs.getTabAt(1)!!.view.drawn())
         tabs.getTabAt(1)!!.select()
         idle()
         val distance = home.childFragmentManager.fragments.filterIsInstance<RankTurtleFragment>().single()

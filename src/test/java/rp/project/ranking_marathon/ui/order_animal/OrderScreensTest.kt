@@ -86,8 +86,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
 
     /** The view [id] of row [position], scrolled into sight: only there can a finger press it. */
     private fun inSight(list: RecyclerView, position: Int, id: Int): View {
-        list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<View>(id)?.getGlobalVisibleRect(Rect()) == true }
+        idleUntil { row(list, position).findViewById<View>(id).getGlobalVisibleRect(Rect()) }
         return row(list, position).findViewById(id)
     }
 
@@ -121,7 +120,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         savedAddress()
         val cart = cart()
         idleUntil { cart.binding.rvProduct.count() == 2 }
-        assertTrue(cart.binding.rvProduct.isShown && cart.binding.rvProduct.height > 0)
+        assertTrue(cart.binding.rvProduct.drawn())
         inSight(cart.binding.rvProduct, 0, R.id.iv_plus).performClick()
         idleUntil { shop.carts.values.first().quantity == 2 }
 

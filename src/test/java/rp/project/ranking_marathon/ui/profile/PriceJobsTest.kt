@@ -30,7 +30,7 @@ class PriceJobsTest : MyPageCardTest() {
     private fun text(activity: android.app.Activity, id: Int) = activity.findViewById<TextView>(id).text.toString()
 
     /** Shown, and some of it inside the screen: not 0 px high, not clipped away by the views around it. */
-    private fun drawn(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
+    private fun onScreen(view: View) = view.isShown && view.getGlobalVisibleRect(Rect())
 
     /** The price home, its banners and lists loaded. */
     private fun priceHome(): PriceActivity {
@@ -61,7 +61,7 @@ class PriceJobsTest : MyPageCardTest() {
         val lowest = price.findViewById<RecyclerView>(R.id.rv_lowest_product)
         assertEquals(listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack"), rows(lowest).take(2).map { texts(it)[1] })
         assertEquals(11, listed<ResponseGetMinProduct>(lowest).size)
-        assertTrue(drawn(best) && drawn(lowest))
+        assertTrue(onScreen(best) && onScreen(lowest))
         // Rows away from their lowest price hide only the badge, not the product.
         assertTrue(rows(lowest).all { it.findViewById<View>(R.id.tv_price_product_title).isShown })
 
@@ -123,7 +123,7 @@ class PriceJobsTest : MyPageCardTest() {
         field.setText("chicken")
         search.findViewById<View>(R.id.iv_search).performClick()
         idleUntil { results.childCount == 4 }
-        assertEquals(listOf(false, true), listOf(shown(R.id.rv_today), drawn(results)))
+        assertEquals(listOf(false, true), listOf(shown(R.id.rv_today), onScreen(results)))
         assertEquals("4", text(search, R.id.tv_item_count))
         assertEquals(listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack", "Spicy chicken breast 20 pack",
             "Sous-vide chicken breast 30 pack"), rows(results).map { texts(it).first { t -> t.contains("hicken") } })
@@ -138,7 +138,7 @@ class PriceJobsTest : MyPageCardTest() {
     fun categoryTabListsItsProductsAndSubCategory_C23() {
         val price = priceHome()
         val tabView = price.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view
-        assertTrue(drawn((0 until tabView.childCount).map { tabView.getChildAt(it) }.first { it is TextView }))
+        assertTrue(onScreen((0 until tabView.childCount).map { tabView.getChildAt(it) }.first { it is TextView }))
         tabView.performClick()   // 닭가슴살
         idle()
         val tab = price.supportFragmentManager.findFragmentById(R.id.fc_main)!!.requireView()
@@ -149,7 +149,7 @@ class PriceJobsTest : MyPageCardTest() {
         idleUntil { rows(lowest).size == 4 }
         assertEquals(chicken, names(lowest))
         assertEquals(chicken, names(best))
-        assertTrue(drawn(best) && drawn(lowest))
+        assertTrue(onScreen(best) && onScreen(lowest))
 
         val subCategories = tab.findViewById<RecyclerView>(R.id.rv_other_category_tab)
         assertEquals(listOf("전체", "닭가슴살 1"), texts(subCategories))

@@ -32,7 +32,7 @@ class ProfileScreensTest : MyPageScreenTest() {
         call { PedometerRepository.instance.createWalk(4321, LocalDate.now().toString()) }
         val tab = activityTab(openMyPage())
         idleUntil { tab.binding.tvRunningCnt.text.toString() == "1" }
-        assertTrue(tab.binding.root.isShown && tab.binding.root.height > 0)   // the tab's page has room under the header
+        assertTrue(tab.binding.root.drawn())   // the tab's page has room under the header
         assertEquals("3.2", tab.binding.tvTotalDistance.text.toString())
         idleUntil { tab.binding.tvDateStep.text.contains("4,321") }
 
@@ -66,7 +66,7 @@ class ProfileScreensTest : MyPageScreenTest() {
         idleUntil { page.childFragmentManager.fragments.any { it is ReportFragment && it.view != null } }
         val report = page.childFragmentManager.fragments.filterIsInstance<ReportFragment>().single()
         idleUntil { report.binding.tvStepAll.text.toString() == "7,300" }
-        assertTrue(report.binding.root.isShown && report.binding.root.height > 0)
+        assertTrue(report.binding.root.drawn())
         assertEquals("6.4", report.binding.tvDistanceAll.text.toString())
         assertEquals(app.getString(R.string.str_profile_total_pace, 5, 21), report.binding.tvPaceAll.text.toString())
         assertEquals("1,042", report.binding.tvStepValue.text.toString())   // a day's average over 7 days

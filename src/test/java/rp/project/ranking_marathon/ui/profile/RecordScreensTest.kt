@@ -59,7 +59,7 @@ class RecordScreensTest : MyPageScreenTest() {
 
     /** The titles of the rows a list shows, once it shows [count] (the rows' second view, bound to the title). */
     private fun titles(list: RecyclerView, count: Int): List<String> {
-        idleUntil { list.isShown && list.height > 0 && list.childCount == count }
+        idleUntil { list.drawn() && list.childCount == count }
         return (0 until count).map { ((list.getChildAt(it) as android.view.ViewGroup).getChildAt(1) as TextView).text.toString() }
     }
 
@@ -73,7 +73,7 @@ class RecordScreensTest : MyPageScreenTest() {
         assertEquals(listOf(app.getString(R.string.str_common_turtle_mode), "River QR run"), titles(list, 2))
         // The title and the three tabs carry a word and are drawn.
         listOf(record.binding.textView26, record.binding.tvRunningRecord, record.binding.tvContest, record.binding.tvStamp)
-            .forEach { assertTrue(it.text.isNotEmpty() && it.isShown && it.height > 0) }
+            .forEach { assertTrue(it.text.isNotEmpty() && it.drawn()) }
 
         record.binding.ivRemove.performClick()
         idleUntil { list.getChildAt(1).findViewById<View>(R.id.iv_delete).visibility == View.VISIBLE }
@@ -128,7 +128,7 @@ class RecordScreensTest : MyPageScreenTest() {
         finishRun(meetId = 501, type = 3)
         val record = openRecords()
         val list = tab<StampFragment>(record, record.binding.tvStamp).binding.rvList
-        idleUntil { list.isShown && list.height > 0 && list.childCount == 1 }
+        idleUntil { list.drawn() && list.childCount == 1 }
         assertEquals("Rabbit race", list.getChildAt(0).findViewById<TextView>(R.id.textView61).text.toString())
     }
 

@@ -83,7 +83,7 @@ class WeListCreateScreensTest : WeScreenTest() {
         assertTrue(tab.binding.tvHomeAdPage.text.endsWith("/ 2"))
         val first = row(tab.binding.rvWeRun, 0)
         assertEquals("Park 5K", first.findViewById<TextView>(R.id.tv_title).text.toString())
-        assertTrue(first.isShown && first.height > 0)
+        assertTrue(first.drawn())
         val date = row(tab.binding.rvCalendar, 3).findViewById<TextView>(R.id.tv_date)
         assertTrue(date.isShown && date.width - date.totalPaddingLeft - date.totalPaddingRight >= date.paint.measureText(date.text.toString()))
         assertTrue(with(tab.binding) { listOf(tvFilterType1, tvFilterType2, tvFilterType3, tvFilterType4).all { it.isShown && it.text.isNotEmpty() } && textView41.text.isNotEmpty() })

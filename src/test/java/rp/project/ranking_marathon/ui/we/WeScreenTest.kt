@@ -95,13 +95,6 @@ abstract class WeScreenTest : StandInScreenTest() {
     /** Presses OK on the confirm dialog that [screen] shows. */
     fun ok(screen: FragmentActivity) = pressDialog(screen.supportFragmentManager, "CommonSelectDialog")
 
-    /** The row at [position] of [list] as the screen lays it out (scrolled to it). */
-    fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        idleUntil { list.findViewHolderForAdapterPosition(position) != null }
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     /** Presses the item at [position] of the "more" menu that a detail's [button] opens. */
     fun more(button: View, position: Int) {
         button.tap()

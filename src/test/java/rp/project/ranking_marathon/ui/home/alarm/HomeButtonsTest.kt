@@ -61,7 +61,7 @@ class HomeButtonsTest : StandInScreenTest() {
         idle()
         val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.childCount > 0 }
-        assertTrue(list.isShown && list.height > 0)
+        assertTrue(list.drawn())
         val row = list.getChildAt(0)
         assertEquals("현재가 12,700원", row.findViewById<TextView>(R.id.tv_product_now).text.toString())
         assertEquals("30%", row.findViewById<TextView>(R.id.tv_sale_percent).text.toString())
