@@ -1,8 +1,12 @@
 package rp.project.ranking_marathon.ui.home
 
 import android.location.Location
+import android.graphics.Rect
 import android.location.LocationManager
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import com.google.android.material.shape.MaterialShapeDrawable
@@ -119,5 +123,44 @@ class HomeJobsTest : StandInScreenTest() {
         assertEquals(RunActivity::class.java.name, toRun.component!!.className)
         assertEquals(me, server.store.area { RunState() }.runs[toRun.getIntExtra("primary_run_id", -1)]!!.userId)
         assertEquals(RunInfo.TITLE_TURTLE, toRun.getParcelableExtra("run_info", RunInfo::class.java)!!.title)
+    }
+
+    /** The TextViews drawn in [root]'s tree. */
+    private fun drawnTexts(root: View): List<TextView> = when (root) {
+        is TextView -> listOf(root).filter { it.drawn() }
+        is ViewGroup -> (0 until root.childCount).flatMap { drawnTexts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun View.rect() = Rect().also { getGlobalVisibleRect(it) }
+
+    /** A finger's tap on the middle of [view], sent through its window, so a view drawn over it gets the touch first. */
+    private fun fingerTap(view: View) {
+        val at = IntArray(2).also(view::getLocationInWindow)
+        val (x, y) = at[0] + view.width / 2f to at[1] + view.height / 2f
+        val t = SystemClock.uptimeMillis()
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
+        view.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
+    }
+
+    @Test
+    fun go_rabbitOffersEachDistanceByItsWord_andRunsTheOneTapped() {
+        val (main, home) = home()
+        home.requireView().findViewById<View>(R.id.iv_go).tap()
+        idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
+        sheet.requireView().findViewById<View>(R.id.cl_rabbit).tap()
+        idle()
+        val speed = main.supportFragmentManager.findFragmentByTag("SelectSpeedModeDialog")!!.requireView()
+        val words = listOf(R.id.iv_1km to "1km", R.id.iv_3km to "3km", R.id.iv_5km to "5km", R.id.iv_10km to "10km").map { (id, word) ->
+            val option = speed.findViewById<View>(id)
+            // the option's distance is a word drawn on it, not only its contentDescription
+            drawnTexts(speed).single { it.text.toString() == word }.also { assertTrue(word, option.rect().contains(it.rect())) }
+        }
+        fingerTap(words[1])   // the word "3km": the option under it takes the tap
+        idleUntil { next(main) != null }
+        val toRun = shadowOf(main).nextStartedActivity
+        assertEquals(RunActivity::class.java.name, toRun.component!!.className)
+        assertEquals(RunInfo.TITLE_RABBIT to 3f, toRun.getParcelableExtra("run_info", RunInfo::class.java)!!.let { it.title to it.distance })
     }
 }
