@@ -104,7 +104,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     private fun priceSheet(alarms: SettingAlarmActivity): BottomPriceAlarmDialog {
-        alarms.binding.ivPriceAlarm.performClick()
+        alarms.binding.ivPriceAlarm.tap()   // a Korean user has the price-alarm row
         idle()
         return alarms.supportFragmentManager.fragments.filterIsInstance<BottomPriceAlarmDialog>().single()
     }

@@ -53,6 +53,13 @@ class AccountJobsTest : StandInScreenTest() {
         return Robolectric.buildActivity(LoginActivity::class.java).setup().get()
     }
 
+    /** Which of the login screen's country-bound rows are drawn: Naver, Kakao, find email, find password, global reset. */
+    private fun LoginActivity.drawnRows(): List<String> {
+        idle()
+        return listOf(R.id.tv_naver_login, R.id.tv_kakao_login, R.id.tv_find_email, R.id.tv_find_pw, R.id.tv_find_pw_global)
+            .filter { requireViewById<View>(it).drawn() }.map { resources.getResourceEntryName(it) }
+    }
+
     /** The terms screen [login] opened: all accepted, next. */
     private fun acceptAllAndNext(login: LoginActivity): SignupDepth01Activity = open(SignupDepth01Activity::class.java, login).apply {
         binding.liAllAccept.tap()
@@ -85,6 +92,8 @@ class AccountJobsTest : StandInScreenTest() {
         login.kakaoLoginAction(login.binding.root)
         val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
         assertEquals("kakao.user@example.com", sns.binding.etEmail.text.toString())
+        idle()
+        assertFalse(sns.binding.etPhone.isShown || sns.binding.tvSendCode.isShown || sns.binding.etCertifyCode.isShown)   // no phone step
         sns.binding.etNickname.setText("kakaoer")
         sns.binding.tvNameCheck.tap()
         idleUntil { sns.binding.tvCompleteBtn.isEnabled }
@@ -103,6 +112,8 @@ class AccountJobsTest : StandInScreenTest() {
         val sns = open(SnsSignupActivity::class.java, acceptAllAndNext(login))
         with(sns.binding) {
             assertEquals("01000000001", etPhone.text.toString())
+            idle()
+            assertTrue(etPhone.drawn() && tvSendCode.drawn() && etCertifyCode.drawn() && tvCertifyCheck.drawn())
             etNickname.setText("naverer")
             tvNameCheck.tap()
             verify("01000000001", tvSendCode, etCertifyCode, tvCertifyCheck)
@@ -126,6 +137,7 @@ class AccountJobsTest : StandInScreenTest() {
         val inviter = server.store.accounts[signIn("inviter@example.com", "inviter").userId]!!
         PreferenceUtil.userInfo = null
         val login = loginScreen("kr")
+        assertEquals(listOf("tv_naver_login", "tv_kakao_login", "tv_find_email", "tv_find_pw"), login.drawnRows())
         login.moveSignup(login.binding.root)
         val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
         phone.binding.etCertification.setText("01012345678")
@@ -185,6 +197,7 @@ class AccountJobsTest : StandInScreenTest() {
     @Test
     fun globalSignup_skipsThePhone_thenEmailLogin() {
         val login = loginScreen("us")
+        assertEquals(listOf("tv_find_pw_global"), login.drawnRows())   // no Naver or Kakao: the global reset
         login.moveSignup(login.binding.root)
         val account = open(SignupDepth03Activity::class.java, acceptAllAndNext(login))
         account.fill("ann@example.com", "ann", "runner123")
