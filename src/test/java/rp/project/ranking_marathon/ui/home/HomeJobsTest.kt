@@ -11,6 +11,7 @@ import java.time.LocalDate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -113,11 +114,26 @@ class HomeJobsTest : StandInScreenTest() {
         home.requireView().findViewById<View>(R.id.iv_go).tap()
         idle()
         val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
+        idleUntil { sheet.requireView().findViewById<View>(R.id.loading_view).visibility == View.GONE }
+        assertTrue(sheet.requireView().findViewById<View>(R.id.cl_none_contest_view).drawn())   // no contest running: the way to the contest tab
         sheet.requireView().findViewById<View>(R.id.cl_turtle).tap()
         idleUntil { next(main) != null }
         val toRun = shadowOf(main).nextStartedActivity
         assertEquals(RunActivity::class.java.name, toRun.component!!.className)
         assertEquals(me, server.store.area { RunState() }.runs[toRun.getIntExtra("primary_run_id", -1)]!!.userId)
         assertEquals(RunInfo.TITLE_TURTLE, toRun.getParcelableExtra("run_info", RunInfo::class.java)!!.title)
+    }
+
+    /** The GO sheet's way to the contest tab is for Korean users, whose contest tab has pages; a global user's sheet leaves it out. */
+    @Test
+    fun go_globalUsersSheetLeavesOutTheWayToTheContestTab() {
+        PreferenceUtil.countryCode = "us"
+        val (main, home) = home()
+        home.requireView().findViewById<View>(R.id.iv_go).tap()
+        idle()
+        val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
+        idleUntil { sheet.requireView().findViewById<View>(R.id.loading_view).visibility == View.GONE }
+        assertTrue(sheet.requireView().findViewById<View>(R.id.cl_turtle).drawn())
+        assertFalse(sheet.requireView().findViewById<View>(R.id.cl_none_contest_view).isShown)
     }
 }

@@ -33,12 +33,24 @@ class ProfileScreensTest : MyPageScreenTest() {
         val tab = activityTab(openMyPage())
         idleUntil { tab.binding.tvRunningCnt.text.toString() == "1" }
         assertTrue(tab.binding.root.drawn())   // the tab's page has room under the header
+        assertTrue(with(tab.binding) { listOf(cvPrice, cvMyTruck, cvSport).all { it.drawn() } })   // the Korean services' cards
         assertEquals("3.2", tab.binding.tvTotalDistance.text.toString())
         idleUntil { tab.binding.tvDateStep.text.contains("4,321") }
 
         tab.binding.tvLastMonth.performClick()
         idleUntil { !tab.binding.tvDateStep.text.contains("4,321") }
         assertEquals(app.getString(R.string.str_profile_calendar_now_month_step, "0"), tab.binding.tvDateStep.text.toString())
+    }
+
+    /** The price, order and sports cards open Korean services: a global user's activity tab leaves them out. */
+    @Test
+    fun globalUsersActivityTabLeavesOutTheKoreanCards_C2() {
+        signIn(country = "us")
+        finishRun()
+        val tab = activityTab(openMyPage())
+        idleUntil { tab.binding.tvRunningCnt.text.toString() == "1" }
+        assertTrue(tab.binding.cvMyRecord.drawn())
+        assertTrue(with(tab.binding) { listOf(cvPrice, cvMyTruck, cvSport).none { it.isShown } })
     }
 
     @Test
