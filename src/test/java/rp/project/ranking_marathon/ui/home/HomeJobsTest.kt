@@ -1,7 +1,7 @@
 package rp.project.ranking_marathon.ui.home
 
-import android.location.Location
 import android.graphics.Rect
+import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.MotionEvent
