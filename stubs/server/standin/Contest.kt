@@ -25,7 +25,7 @@ class ContestState(store: Store) {
 }
 
 fun contests(store: Store) = store.area { ContestState(store) }
-fun dDay(time: String?): Int = if (time.isNullOrBlank()) 0 else ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(time.take(10))).toInt()
+fun dDay(time: String?): Int = dateOf(time)?.let { ChronoUnit.DAYS.between(LocalDate.now(), it).toInt() } ?: 0
 fun animalRun(store: Store, meetId: Int) = contests(store).animals.firstOrNull { it.get("meetId").asInt == meetId }
 /** The animal run and the category (or option) row a productCategoryId belongs to. */
 fun productCategory(store: Store, id: Int): Pair<JsonObject, JsonObject>? = contests(store).animals.firstNotNullOfOrNull { a ->

@@ -164,7 +164,7 @@ fun registerRun(router: Router, store: Store) {
     }
     router.post("run/getReport") { req ->
         val me = req.me().id
-        val range = req.str("startTime").take(10) to LocalDate.parse(req.str("endTime").take(10)).plusDays(1).toString()
+        val range = (dateOf(req.str("startTime"))?.toString() ?: "") to ((dateOf(req.str("endTime")) ?: throw Fail(400, "no end date")).plusDays(1).toString())
         val runs = finishedRuns(store).filter { it.userId == me && inRange(it.regTime, range) }
         val days = runs.groupBy { it.regTime.take(10) }.toSortedMap().map { (day, l) ->
             mapOf("regTime" to day, "totalCount" to l.size, "totalDistance" to l.sumOf { it.totalDistance }, "totalTime" to l.sumOf { it.totalTime }.toDouble(),
@@ -178,12 +178,12 @@ fun registerRun(router: Router, store: Store) {
     }
 
     router.post("pedometer/createWalk") { req ->
-        st.steps.getOrPut(req.me().id) { java.util.TreeMap() }[req.str("currentDate").take(10).ifBlank { today() }] = req.int("step"); null
+        st.steps.getOrPut(req.me().id) { java.util.TreeMap() }[dateOf(req.str("currentDate"))?.toString() ?: today()] = req.int("step"); null
     }
     router.post("pedometer/createWalkWeek") { req ->
         val mine = st.steps.getOrPut(req.me().id) { java.util.TreeMap() }
         for (entry in req.str("steps").split(',').filter { ':' in it }) {
-            val date = entry.substringBeforeLast(':').trim().take(10)
+            val date = dateOf(entry.substringBeforeLast(':'))?.toString() ?: continue
             mine[date] = entry.substringAfterLast(':').trim().toIntOrNull() ?: continue
         }
         null

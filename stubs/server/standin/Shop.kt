@@ -212,7 +212,7 @@ fun registerShop(router: Router, store: Store) {
     router.pay("order/getOrderDetail") { req -> orderJson(order(req.str("orderId"))) }
     router.pay("order/getOrderList") { req ->
         val a = req.me()
-        val from = req.str("startTime").take(10); val to = req.str("endTime").take(10).ifBlank { "9999" }
+        val from = dateOf(req.str("startTime"))?.toString() ?: ""; val to = dateOf(req.str("endTime"))?.toString() ?: "9999"
         val mineOrders = st.orders.values.filter { it.userId == a.id && (it.paid || it.payStatus == "cancelled") }
         val lines = mineOrders.filter { it.regTime.take(10) >= from && it.regTime.take(10) <= to }.reversed().flatMap { o -> o.lines.map { o to it } }
             .filter { (_, l) -> req.int("status") == 0 || l.shippingStatus == req.int("status") }

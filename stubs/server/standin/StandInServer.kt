@@ -158,6 +158,10 @@ fun <T> Req.page(list: List<T>, extra: Map<String, Any?> = emptyMap()): Map<Stri
 val TIME: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")
 fun now(): String = LocalDateTime.now().format(TIME)
 fun today(): String = LocalDate.now().toString()
+private val DAY: DateTimeFormatter = DateTimeFormatter.ofPattern("uuuu-M-d")
+/** The day a date text starts with, zero-padded or not as the app's date pickers send it ("2027-01-05", "2027-1-5",
+ *  "2027-1-5 07:00:00"); null if it starts with none. */
+fun dateOf(text: String?): LocalDate? = runCatching { LocalDate.parse(text!!.trim().substringBefore(' '), DAY) }.getOrNull()
 fun json(vararg pairs: Pair<String, Any?>): JsonObject = gson.toJsonTree(mapOf(*pairs)).asJsonObject
 
 typealias Handler = (Req) -> Any?

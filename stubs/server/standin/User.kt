@@ -25,7 +25,7 @@ const val BLOCK_REPORTS = 3
 fun blindedBy(store: Store, userId: Int) = store.area { UserState() }.blinds.filter { it.userId == userId }.map { it.blindUserId }.toSet()
 fun unreadInforms(store: Store, userId: Int) = store.area { UserState() }.informs.count { it.userId == userId && it.status == 0 }
 /** Puts an entry into a user's notification inbox (inform/getList); types as the app reads them: 1 medal (info1 level,
- *  info2 1/2/3), 2 blocked, 13 animal run (linkId = meetId), 14/15 We runs, 10/16 We step contests. */
+ *  info2 1/2/3), 2 blocked (info1 its text), 13 animal run (linkId = meetId), 14/15 We runs, 10/16 We step contests. */
 fun notify(store: Store, userId: Int, type: Int, linkId: Int, vararg info: String?) {
     store.area { UserState() }.informs.add(UserState.Inform(store.nextId(), userId, type, linkId, info.toList()))
 }
@@ -83,7 +83,7 @@ fun registerUser(router: Router, store: Store) {
     router.post("user/setReport") { req ->
         req.me()
         st.reports.add(mapOf("userId" to req.int("userId"), "reportUserId" to req.int("reportUserId"), "type" to req.int("type"), "reason" to req.str("reason")))
-        if (st.reports.count { it["reportUserId"] == req.int("reportUserId") } == BLOCK_REPORTS) notify(store, req.int("reportUserId"), 2, 0)   // type 2: blocked
+        if (st.reports.count { it["reportUserId"] == req.int("reportUserId") } == BLOCK_REPORTS) notify(store, req.int("reportUserId"), 2, 0, "신고가 누적되어 서비스 이용이 제한되었습니다.")   // type 2: blocked
         null
     }
     router.post("user/setBlind") { req ->

@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's server: We events (meetWe/..., banner/getList, user/getOtherUserMeetWeJoinList).
  * Categories: 0 GPS run, 1 QR run, 2 social meetup, 3 pedometer battle (battleType 0 one by one,
- * otherwise by teams). Each event has a group chat room (Chat.kt). confirmType 1 means joining goes
- * through a request with an answer that the host approves (type 1) or rejects (type 0).
+ * otherwise by teams: with teamJoinType 1 a member chooses a team, with 0 the least filled one is given; the host,
+ * who joins by creating it and chooses none, is in the first team). Each event has a group chat room (Chat.kt).
+ * confirmType 1 means joining goes through a request with an answer that the host approves (type 1) or rejects (type 0).
  * QR runs: the QR codes carry {meetId, step}, step -1 start, -2 end, 1..rpCount return points.
  * GPS run records come from the run area (runs of type 4), pedometer steps from home/createWalkByMeetId.
  * Official events (officialType 1) are read-only data from seed.json ("weOfficial"), hosted by user 0.
@@ -13,7 +14,6 @@ import com.google.gson.JsonObject
 import java.time.Duration
 import java.time.LocalDate
 import java.time.LocalDateTime
-import java.time.temporal.ChronoUnit
 
 class WeState {
     class Meet(val id: Int, val category: Int, val ownerId: Int, var f: JsonObject, var image: String?) {
@@ -26,8 +26,10 @@ class WeState {
         fun s(key: String) = f.get(key)?.takeUnless { it.isJsonNull }?.asString ?: ""
         fun i(key: String) = s(key).toDoubleOrNull()?.toInt() ?: 0
         val maxNum get() = i("maxNum")
-        val start get() = s("cStartTime").take(10)
-        val end get() = s("cEndTime").take(10)
+        val start get() = dateOf(s("cStartTime"))
+        val end get() = dateOf(s("cEndTime"))
+        /** True when [day] is one of the event's days (both ends included). */
+        fun on(day: LocalDate?) = day != null && start?.let { it <= day } == true && end?.let { day <= it } == true
     }
     class Team(val id: Int, val meetId: Int, val name: String, val maxNum: Int)
     class Confirm(val id: Int, val meetId: Int, val userId: Int, val answer: String, val teamId: Int) {
@@ -56,8 +58,8 @@ fun registerWe(router: Router, store: Store) {
     val run = store.area { RunState() }
     fun meet(req: Req) = st.meets[req.int("meetId")]?.takeUnless { it.deleted } ?: throw Fail(400, "no such event")
     fun hosted(req: Req) = meet(req).also { if (it.ownerId != req.me().id) throw Fail(403, "not the host") }
-    fun dDay(m: WeState.Meet) = runCatching { ChronoUnit.DAYS.between(LocalDate.now(), LocalDate.parse(m.start)).toInt() }.getOrDefault(0)
-    fun finished(m: WeState.Meet) = m.end.isNotEmpty() && m.end < today()
+    fun dDay(m: WeState.Meet) = dDay(m.s("cStartTime"))
+    fun finished(m: WeState.Meet) = m.end?.isBefore(LocalDate.now()) == true
     fun path(url: String) = url.removePrefix(store.rootUrl)
     fun blind(viewer: Int, other: Int) = if (other in blindedBy(store, viewer)) 1 else 0
     fun images(viewer: Int, users: Collection<Int>) = users.take(6).joinToString(",") { "${path(store.accounts[it]?.profileImage ?: "")}:${blind(viewer, it)}" }
@@ -82,9 +84,10 @@ fun registerWe(router: Router, store: Store) {
         val m = WeState.Meet(store.nextId(), category, me.id, f, store.saveFile(image))
         m.members += me.id
         st.meets[m.id] = m
-        if (category == 3 && m.i("teamJoinType") == 1) {
+        if (category == 3 && m.i("battleType") != 0) {
             val names = req.str("teams").split(",").map { it.trim() }.filter { it.isNotEmpty() }
             names.forEach { n -> WeState.Team(store.nextId(), m.id, n, if (m.maxNum > 0) (m.maxNum + names.size - 1) / names.size else 0).also { st.teams[it.id] = it } }
+            teamsOf(m).firstOrNull()?.let { m.team[me.id] = it.id }
         }
         m.groupRoomId = createGroupRoom(store, m.id, m.s("title"), m.image, me.id)
         return m.id.toString()
@@ -104,7 +107,7 @@ fun registerWe(router: Router, store: Store) {
         return "success"
     }
     fun join(m: WeState.Meet, userId: Int, teamId: Int = 0) {
-        val team = st.teams[teamId]
+        val team = st.teams[teamId] ?: teamsOf(m).minByOrNull { t -> m.team.values.count { it == t.id } }
         if (m.maxNum > 0 && m.members.size >= m.maxNum) throw Fail(134, "full")
         if (team != null && team.maxNum > 0 && m.team.values.count { it == team.id } >= team.maxNum) throw Fail(134, "team full")
         m.members += userId
@@ -127,7 +130,7 @@ fun registerWe(router: Router, store: Store) {
         val social = req.str("filterSocialType")
         val list = st.meets.values.filter { m ->
             !m.deleted && (req.str("cCode").isEmpty() || m.s("cCode").isEmpty() || m.s("cCode").equals(req.str("cCode"), ignoreCase = true)) &&
-                (req.str("filterDate").isEmpty() || req.str("filterDate") in m.start..m.end) &&
+                (req.str("filterDate").isEmpty() || m.on(dateOf(req.str("filterDate")))) &&
                 (req.int("filterLineType") == 0 || m.i("lineType") == req.int("filterLineType")) &&
                 (req.int("filterConfirmType") == 0 || m.i("confirmType") == req.int("filterConfirmType") - 1) &&
                 (req.int("filterEntryFeeType") == 0 || (m.i("entryFee") > 0) == (req.int("filterEntryFeeType") == 1)) &&
@@ -182,10 +185,10 @@ fun registerWe(router: Router, store: Store) {
         val m = meet(req)
         val me = req.me().id
         val team = st.teams[req.int("meetWeTeamId")]?.takeIf { it.meetId == m.id }
-        if (team == null && teamsOf(m).isNotEmpty()) throw Fail(400, "choose a team")
+        if (team == null && m.i("teamJoinType") == 1 && teamsOf(m).isNotEmpty()) throw Fail(400, "choose a team")
         if (me !in m.members && m.i("confirmType") == 1) throw Fail(400, "send a request first")
         if (me !in m.members) join(m, me, team?.id ?: 0) else if (team != null) m.team[me] = team.id
-        mapOf("isJoin" to 1, "teamName" to team?.name)
+        mapOf("isJoin" to 1, "teamName" to st.teams[m.team[me]]?.name)
     }
     fun request(req: Req, teamId: Int): Any {
         val m = meet(req)
@@ -357,7 +360,7 @@ fun registerWe(router: Router, store: Store) {
 
     // what the run area asks about We events
     run.stepContests = { userId ->
-        st.meets.values.filter { !it.deleted && it.category == 3 && userId in it.members && today() in it.start..it.end }.map { m ->
+        st.meets.values.filter { !it.deleted && it.category == 3 && userId in it.members && it.on(LocalDate.now()) }.map { m ->
             mapOf("meetId" to m.id, "battleType" to m.i("battleType"), "thumbnail" to img(m), "title" to m.s("title"), "dDay" to dDay(m),
                 "cStartTime" to m.s("cStartTime"), "cEndTime" to m.s("cEndTime"))
         }

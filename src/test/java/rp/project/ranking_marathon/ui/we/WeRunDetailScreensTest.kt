@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +16,7 @@ import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonContentDialog
 import rp.project.ranking_marathon.ui.we.application.WeRunApplicationActivity
+import rp.project.ranking_marathon.ui.we.detail.DetailWePedometerActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import rp.project.ranking_marathon.ui.we.detail.info.attend.WeRunAttendListActivity
 import rp.project.ranking_marathon.ui.we.detail.info.application.WeRunApplicationManageActivity
@@ -104,6 +106,21 @@ class WeRunDetailScreensTest : WeScreenTest() {
         detail.findViewById<View>(R.id.cl_view_more_attend).tap()
         val attend = open<WeRunAttendListActivity>(detail)
         idleUntil { attend.binding.rvAttendPeople.adapter?.itemCount == 20 }
+
+        // a team battle joined at random: its host (who chose no team creating it) and the guest are each in a team
+        act(host)
+        call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Team steps", "0", 20, today, today, "Most steps wins", 1, "", "", 0, "", 1, 0, "Red,Blue")) }
+        act(guest)
+        val (main, tab) = weTab()
+        row(tab.binding.rvWeRun, (tab.binding.rvWeRun.adapter as ContestWeRunAdapter).currentList.indexOfFirst { it.title == "Team steps" }).tap()
+        val battle = open<DetailWePedometerActivity>(main)
+        idleUntil { battle.binding.tvJoinBtn.visibility == View.VISIBLE }
+        battle.binding.tvJoinBtn.tap()
+        ok(battle)
+        pressDialog(battle.supportFragmentManager, "CommonContentDialog")   // the team it was given
+        val people = battle.findViewById<RecyclerView>(R.id.rv_attend)
+        idleUntil { people.adapter?.itemCount == 2 }
+        assertEquals(listOf("Red팀 · 0걸음", "Blue팀 · 0걸음"), (0..1).map { row(people, it).findViewById<TextView>(R.id.tv_data).text.toString() })
     }
 
     @Test
@@ -121,19 +138,29 @@ class WeRunDetailScreensTest : WeScreenTest() {
 
     @Test
     fun gpsEditChangesTheTitleAndReturnsToTheDetail_D13() {
-        act(host); gps("Park 5K")
+        // the edit also ends the run on a past day of a one-digit month (of this year, except on January 1st)
+        val end = generateSequence(LocalDate.now().minusDays(1)) { it.minusDays(1) }.first { it.monthValue < 10 }
+        val start = end.minusDays(10)
+        act(host); gps("Park 5K", start = start.toString())
         val detail = detailFromTab("Park 5K")
         more(detail.binding.llMore, 0)
         val edit = open<WeRunEditActivity>(detail)
         edit.findViewById<EditText>(R.id.et_title).setText("Park 5K loop")
+        pickDate(edit.findViewById(R.id.tv_end_date), end)
         repeat(4) { edit.binding.tvAttendBtn.tap(); idle() }
         idleUntil { edit.isFinishing }
         assertTrue(edit.supportFragmentManager.fragments.none { it is CommonContentDialog })
+        assertEquals("${end.year}-${end.monthValue}-${end.dayOfMonth}", hosted().s("cEndTime"))   // unpadded, as the picker sends it
         shadowOf(detail).receiveResult(shadowOf(detail).nextStartedActivityForResult.intent, shadowOf(edit).resultCode, shadowOf(edit).resultIntent)
         idleUntil { detail.binding.tvTitle.text.toString() == "Park 5K loop" }
+        assertEquals(app.getString(R.string.str_common_end), detail.binding.tvDday.text.toString())
         // a second edit reads the dates the first one saved
         more(detail.binding.llMore, 0)
-        assertEquals(today.replace('-', '.'), open<WeRunEditActivity>(detail).findViewById<TextView>(R.id.tv_start_date).text.toString())
+        assertEquals(start.toString().replace('-', '.'), open<WeRunEditActivity>(detail).findViewById<TextView>(R.id.tv_start_date).text.toString())
+        // the We tab's calendar on today, after the end: the day's official events and not the run
+        val tab = weTab().second
+        row(tab.binding.rvCalendar, 3).tap()
+        idleUntil { tab.binding.vpOfficial.isShown && !(tab.binding.rvWeRun.isShown && (tab.binding.rvWeRun.adapter as ContestWeRunAdapter).currentList.any { it.title == "Park 5K loop" }) }
     }
 
     @Test

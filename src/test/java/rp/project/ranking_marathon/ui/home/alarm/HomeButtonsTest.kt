@@ -80,6 +80,7 @@ class HomeButtonsTest : StandInScreenTest() {
         val inbox = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.childCount == 1 }
+        assertEquals("신고가 누적되어 서비스 이용이 제한되었습니다.", list.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString())
 
         list.getChildAt(0).performClick()
         val exercise = inbox.supportFragmentManager.fragments.filterIsInstance<AlarmExerciseFragment>().single()
