@@ -65,6 +65,9 @@ class ContestScreensTest : ContestOrderScreenTest() {
         val list = (tab as ContestFragment).childFragmentManager.shown<AnimalRunFragment>()
         val rows = list.binding.rvAnimalRun
         idleUntil { (rows.adapter?.itemCount ?: 0) == 2 }
+        val price = row(rows, 0).findViewById<TextView>(R.id.tv_price)   // on sale: its price shows, no sold-out cover
+        assertTrue(price.drawn() && !row(rows, 0).findViewById<View>(R.id.cl_sold_out).isShown)
+        assertEquals(app.getString(R.string.str_ko_contest_item_price, "20,000"), price.text.toString())
         row(rows, 0).performClick()
         assertEquals(501, opened(main, DetailAnimalRunActivity::class.java).getIntExtra("meet_id", -1))
     }

@@ -85,6 +85,9 @@ class HomeJobsTest : StandInScreenTest() {
         val (_, home) = home()
         val steps = home.childFragmentManager.fragments.filterIsInstance<RankPedometerFragment>().single()
         idleUntil { steps.text(R.id.tv_nickname) == "runner" }
+        // The week, picked at open, names its league.
+        assertTrue(steps.requireView().findViewById<View>(R.id.tv_gift_period).drawn())
+        assertEquals(listOf("주간 리그", "(매주 월요일부터 일요일까지)"), listOf(steps.text(R.id.tv_gift_period), steps.text(R.id.tv_gift_info)))
         assertEquals("-", steps.text(R.id.tv_rank))   // nothing this week
         assertTrue(steps.text(R.id.tv_all).isNotBlank())   // the period tab carries its word
         steps.requireView().findViewById<View>(R.id.cl_all).tap()

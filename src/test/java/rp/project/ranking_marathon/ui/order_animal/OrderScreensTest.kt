@@ -227,6 +227,10 @@ class OrderScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun orderHistoryRow_opensTheOrderDetail_B16() {
+        val before = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
+        idleUntil { before.binding.historyListView.visibility == View.GONE }   // no order yet: the empty state says so
+        assertTrue(before.binding.tvNoData.drawn())
+        assertEquals(app.getString(R.string.str_common_none_data), before.binding.tvNoData.text.toString())
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
         pay(checkout())

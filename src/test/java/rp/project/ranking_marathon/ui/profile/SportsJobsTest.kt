@@ -15,6 +15,7 @@ import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -27,6 +28,8 @@ import rp.project.ranking_marathon.ui.common.dialog.BottomCommonDialog
 import rp.project.ranking_marathon.ui.profile.sports.review.SportsReviewActivity
 import rp.project.ranking_marathon.ui.profile.sports.review.create.SportsReviewCreateActivity
 import rp.project.ranking_marathon.data.sports.SportsClusterItem
+import rp.project.ranking_marathon.data.sports.SportsMapListItem
+import rp.project.ranking_marathon.util.extension.sortSportsByPremiumSportsMapListItem
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.repository.SportsRepository
 import rp.project.ranking_marathon.ui.profile.sports.detail.DetailSportsActivity
@@ -81,10 +84,21 @@ class SportsJobsTest : MyPageCardTest() {
     fun mapListShowsTheTappedClusterAndLikes_C28() {
         val (sports, _) = sportsList()
         sports.findViewById<View>(R.id.cv_map).performClick()
-        assertEquals(SportsMapActivity::class.java.name, shadowOf(sports).nextStartedActivity.component!!.className)
+        val toMap = shadowOf(sports).nextStartedActivity
+        assertEquals(SportsMapActivity::class.java.name, toMap.component!!.className)
         // The map can't run here (no Play services): its cluster around City Hall at zoom 13 (4.8 km), as the map builds it.
         val cluster = call { SportsRepository.instance.getMapList(37.5665, 126.978, 4.8) }!!.data!!.rows
             .map { SportsClusterItem(it, it.latitude, it.longitude, it.title, it.title, false) }
+        // A tap on the cluster fills the pager under the map, as the map's click listener does: its first page shows both prices.
+        val map = Robolectric.buildActivity(SportsMapActivity::class.java, toMap).setup().get()
+        fun step(name: String, vararg args: Any) = SportsMapActivity::class.java.declaredMethods.single { it.name == name }
+            .apply { isAccessible = true }.invoke(map, *args)
+        step("initViewPager")
+        step("setViewPager", sortSportsByPremiumSportsMapListItem(step("createMapList", cluster) as ArrayList<SportsMapListItem>))
+        val pages = map.findViewById<ViewPager2>(R.id.viewpager).getChildAt(0) as RecyclerView
+        idleUntil { pages.findViewHolderForAdapterPosition(0) != null }
+        val page = pages.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(page.findViewById<View>(R.id.tv_left_price).drawn() && page.findViewById<View>(R.id.tv_right_price).drawn())
         val mapList = Robolectric.buildActivity(SportsMapListActivity::class.java, Intent(app, SportsMapListActivity::class.java).putExtra("sports_list", ArrayList(cluster))).setup().get()
         val list = mapList.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { rows(list).size == 2 }

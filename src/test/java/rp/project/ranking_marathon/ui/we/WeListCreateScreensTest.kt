@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
@@ -153,7 +154,11 @@ class WeListCreateScreensTest : WeScreenTest() {
     fun socialMeetupCreatedThroughItsSixSteps_D4() {
         val screen = create<WeSocialCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_social)
         with(screen.binding) {
-            row(createView01.findViewById(R.id.rv_social_type), 1).tap()
+            val types = createView01.findViewById<RecyclerView>(R.id.rv_social_type)
+            idle()
+            // The types sit side by side, each as wide as its word: several show on the screen at once.
+            assertTrue((0 until types.childCount).count { types.getChildAt(it).let { t -> t.left >= 0 && t.right <= types.width } } > 1)
+            row(types, 1).tap()
             tvAttendBtn.tap()
             createView02.press(R.id.tv_online)
             pickDate(createView02.findViewById(R.id.tv_date), LocalDate.now().plusDays(1))

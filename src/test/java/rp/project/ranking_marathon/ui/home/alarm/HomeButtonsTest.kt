@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.client.android.Intents
@@ -80,6 +81,8 @@ class HomeButtonsTest : StandInScreenTest() {
         val inbox = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
         val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.childCount == 1 }
+        val unread = list.getChildAt(0).findViewById<ImageView>(R.id.iv_badge)
+        assertTrue(unread.drawn() && unread.drawable != null)   // not read yet: the row carries its mark
 
         list.getChildAt(0).performClick()
         val exercise = inbox.supportFragmentManager.fragments.filterIsInstance<AlarmExerciseFragment>().single()
