@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.client.android.Intents
@@ -81,6 +82,8 @@ class HomeButtonsTest : StandInScreenTest() {
         val list = inbox.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { list.childCount == 1 }
         assertEquals("신고가 누적되어 서비스 이용이 제한되었습니다.", list.getChildAt(0).findViewById<TextView>(R.id.tv_content).text.toString())
+        val unread = list.getChildAt(0).findViewById<ImageView>(R.id.iv_badge)
+        assertTrue(unread.drawn() && unread.drawable != null)   // not read yet: the row carries its mark
 
         list.getChildAt(0).performClick()
         val exercise = inbox.supportFragmentManager.fragments.filterIsInstance<AlarmExerciseFragment>().single()
