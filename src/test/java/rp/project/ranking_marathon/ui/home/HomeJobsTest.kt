@@ -115,15 +115,21 @@ class HomeJobsTest : StandInScreenTest() {
         idleUntil { season.text(R.id.tv_rank) == "1" }
     }
 
-    @Test
-    fun go_turtleStartsARunAtTheServer_andOpensTheRunScreen() {
+    /** The home's GO button's sheet, once its contests are loaded. */
+    private fun goSheet(): Pair<MainActivity, View> {
         val (main, home) = home()
         home.requireView().findViewById<View>(R.id.iv_go).tap()
         idle()
-        val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
-        idleUntil { sheet.requireView().findViewById<View>(R.id.loading_view).visibility == View.GONE }
-        assertTrue(sheet.requireView().findViewById<View>(R.id.cl_none_contest_view).drawn())   // no contest running: the way to the contest tab
-        sheet.requireView().findViewById<View>(R.id.cl_turtle).tap()
+        val sheet = (main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog).requireView()
+        idleUntil { sheet.findViewById<View>(R.id.loading_view).visibility == View.GONE }
+        return main to sheet
+    }
+
+    @Test
+    fun go_turtleStartsARunAtTheServer_andOpensTheRunScreen() {
+        val (main, sheet) = goSheet()
+        assertTrue(sheet.findViewById<View>(R.id.cl_none_contest_view).drawn())   // no contest running: the way to the contest tab
+        sheet.findViewById<View>(R.id.cl_turtle).tap()
         idleUntil { next(main) != null }
         val toRun = shadowOf(main).nextStartedActivity
         assertEquals(RunActivity::class.java.name, toRun.component!!.className)
@@ -151,11 +157,8 @@ class HomeJobsTest : StandInScreenTest() {
 
     @Test
     fun go_rabbitOffersEachDistanceByItsWord_andRunsTheOneTapped() {
-        val (main, home) = home()
-        home.requireView().findViewById<View>(R.id.iv_go).tap()
-        idle()
-        val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
-        sheet.requireView().findViewById<View>(R.id.cl_rabbit).tap()
+        val (main, sheet) = goSheet()
+        sheet.findViewById<View>(R.id.cl_rabbit).tap()
         idle()
         val speed = main.supportFragmentManager.findFragmentByTag("SelectSpeedModeDialog")!!.requireView()
         val words = listOf(R.id.iv_1km to "1km", R.id.iv_3km to "3km", R.id.iv_5km to "5km", R.id.iv_10km to "10km").map { (id, word) ->
@@ -174,12 +177,8 @@ class HomeJobsTest : StandInScreenTest() {
     @Test
     fun go_globalUsersSheetLeavesOutTheWayToTheContestTab() {
         PreferenceUtil.countryCode = "us"
-        val (main, home) = home()
-        home.requireView().findViewById<View>(R.id.iv_go).tap()
-        idle()
-        val sheet = main.supportFragmentManager.findFragmentByTag(BottomSelectGoDialog.TAG) as BottomSelectGoDialog
-        idleUntil { sheet.requireView().findViewById<View>(R.id.loading_view).visibility == View.GONE }
-        assertTrue(sheet.requireView().findViewById<View>(R.id.cl_turtle).drawn())
-        assertFalse(sheet.requireView().findViewById<View>(R.id.cl_none_contest_view).isShown)
+        val (main, sheet) = goSheet()
+        assertTrue(sheet.findViewById<View>(R.id.cl_turtle).drawn())
+        assertFalse(sheet.findViewById<View>(R.id.cl_none_contest_view).isShown)
     }
 }

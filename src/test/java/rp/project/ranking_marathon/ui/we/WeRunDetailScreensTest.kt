@@ -111,9 +111,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         act(host)
         call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Team steps", "0", 20, today, today, "Most steps wins", 1, "", "", 0, "", 1, 0, "Red,Blue")) }
         act(guest)
-        val (main, tab) = weTab()
-        row(tab.binding.rvWeRun, (tab.binding.rvWeRun.adapter as ContestWeRunAdapter).currentList.indexOfFirst { it.title == "Team steps" }).tap()
-        val battle = open<DetailWePedometerActivity>(main)
+        val battle = open<DetailWePedometerActivity>(tapRow("Team steps"))
         idleUntil { battle.binding.tvJoinBtn.visibility == View.VISIBLE }
         battle.binding.tvJoinBtn.tap()
         ok(battle)

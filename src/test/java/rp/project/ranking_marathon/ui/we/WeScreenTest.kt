@@ -80,13 +80,17 @@ abstract class WeScreenTest : StandInScreenTest() {
         return main to tab
     }
 
-    /** The detail screen of the We tab's row titled [title], opened by pressing the row, once its detail has loaded. */
-    fun detailFromTab(title: String, category: Int = 0): DetailWeRunActivity {
+    /** Presses the We tab's row titled [title]; the main screen that starts its detail. */
+    fun tapRow(title: String): MainActivity {
         val (main, tab) = weTab()
         val rows = tab.binding.rvWeRun
-        val position = (rows.adapter as ContestWeRunAdapter).currentList.indexOfFirst { it.title == title }
-        row(rows, position).tap()
-        val detail = open<DetailWeRunActivity>(main)
+        row(rows, (rows.adapter as ContestWeRunAdapter).currentList.indexOfFirst { it.title == title }).tap()
+        return main
+    }
+
+    /** The detail screen of the We tab's row titled [title], opened by pressing the row, once its detail has loaded. */
+    fun detailFromTab(title: String, category: Int = 0): DetailWeRunActivity {
+        val detail = open<DetailWeRunActivity>(tapRow(title))
         assertEquals(category, detail.intent.getIntExtra("we_category", -1))
         idleUntil { detail.binding.tvTitle.text.toString() == title }
         return detail
