@@ -2,7 +2,8 @@
  * Stand-in for the app's server: We events (meetWe/..., banner/getList, user/getOtherUserMeetWeJoinList).
  * Categories: 0 GPS run, 1 QR run, 2 social meetup, 3 pedometer battle (battleType 0 one by one,
  * otherwise by teams: with teamJoinType 1 a member chooses a team, with 0 the least filled one is given; the host,
- * who joins by creating it and chooses none, is in the first team). Each event has a group chat room (Chat.kt).
+ * who joins by creating it and chooses none, is in the first team; maxNum is each team's limit, so the battle holds
+ * maxNum × teams). Each event has a group chat room (Chat.kt).
  * confirmType 1 means joining goes through a request with an answer that the host approves (type 1) or rejects (type 0).
  * QR runs: the QR codes carry {meetId, step}, step -1 start, -2 end, 1..rpCount return points.
  * GPS run records come from the run area (runs of type 4), pedometer steps from home/createWalkByMeetId.
@@ -31,7 +32,7 @@ class WeState {
         /** True when [day] is one of the event's days (both ends included). */
         fun on(day: LocalDate?) = day != null && start?.let { it <= day } == true && end?.let { day <= it } == true
     }
-    class Team(val id: Int, val meetId: Int, val name: String, val maxNum: Int)
+    class Team(val id: Int, val meetId: Int, val name: String, var maxNum: Int)
     class Confirm(val id: Int, val meetId: Int, val userId: Int, val answer: String, val teamId: Int) {
         val regTime = now()
         var status = 0                          // 0 waiting, 1 approved, 2 rejected, 3 cancelled
@@ -66,6 +67,7 @@ fun registerWe(router: Router, store: Store) {
     fun nick(id: Int) = store.accounts[id]?.nickName ?: ""
     fun thumb(id: Int) = store.accounts[id]?.profileImage
     fun teamsOf(m: WeState.Meet) = st.teams.values.filter { it.meetId == m.id }
+    fun full(m: WeState.Meet) = m.maxNum > 0 && m.members.size >= m.maxNum * teamsOf(m).size.coerceAtLeast(1)
     fun steps(m: WeState.Meet) = stepsSubmitted(store, m.id).filterKeys { it in m.members }
     fun img(m: WeState.Meet) = m.image ?: store.imageUrl("we-official-${m.id}")
     fun qrName(m: WeState.Meet, step: Int) = path(store.imageUrl("qr-${m.id}-$step"))
@@ -86,7 +88,7 @@ fun registerWe(router: Router, store: Store) {
         st.meets[m.id] = m
         if (category == 3 && m.i("battleType") != 0) {
             val names = req.str("teams").split(",").map { it.trim() }.filter { it.isNotEmpty() }
-            names.forEach { n -> WeState.Team(store.nextId(), m.id, n, if (m.maxNum > 0) (m.maxNum + names.size - 1) / names.size else 0).also { st.teams[it.id] = it } }
+            names.forEach { n -> WeState.Team(store.nextId(), m.id, n, m.maxNum).also { st.teams[it.id] = it } }
             teamsOf(m).firstOrNull()?.let { m.team[me.id] = it.id }
         }
         m.groupRoomId = createGroupRoom(store, m.id, m.s("title"), m.image, me.id)
@@ -94,8 +96,10 @@ fun registerWe(router: Router, store: Store) {
     }
     fun update(req: Req): Any {
         val m = hosted(req)
-        if (req.int("maxNum") in 1 until m.members.size) throw Fail(400, "more members than maxNum")
+        val most = teamsOf(m).maxOfOrNull { t -> m.team.values.count { it == t.id } } ?: m.members.size
+        if (req.int("maxNum") in 1 until most) throw Fail(400, "more members than maxNum")
         TEXTS.forEach { k -> if (req.has(k)) m.f.addProperty(k, req.str(k)) }
+        teamsOf(m).forEach { it.maxNum = m.maxNum }
         req.files["image"]?.let { m.image = store.saveFile(it) }
         groupOf(store, m.groupRoomId)?.let { it.title = m.s("title"); it.thumbnail = m.image }
         return m.id.toString()
@@ -108,7 +112,7 @@ fun registerWe(router: Router, store: Store) {
     }
     fun join(m: WeState.Meet, userId: Int, teamId: Int = 0) {
         val team = st.teams[teamId] ?: teamsOf(m).minByOrNull { t -> m.team.values.count { it == t.id } }
-        if (m.maxNum > 0 && m.members.size >= m.maxNum) throw Fail(134, "full")
+        if (full(m)) throw Fail(134, "full")
         if (team != null && team.maxNum > 0 && m.team.values.count { it == team.id } >= team.maxNum) throw Fail(134, "team full")
         m.members += userId
         if (team != null) m.team[userId] = team.id
@@ -131,7 +135,7 @@ fun registerWe(router: Router, store: Store) {
         val list = st.meets.values.filter { m ->
             !m.deleted && (req.str("cCode").isEmpty() || m.s("cCode").isEmpty() || m.s("cCode").equals(req.str("cCode"), ignoreCase = true)) &&
                 (req.str("filterDate").isEmpty() || m.on(dateOf(req.str("filterDate")))) &&
-                (req.int("filterLineType") == 0 || m.i("lineType") == req.int("filterLineType")) &&
+                (req.int("filterLineType") == 0 || m.i("lineType") == if (req.int("filterLineType") == 1) 1 else 0) &&
                 (req.int("filterConfirmType") == 0 || m.i("confirmType") == req.int("filterConfirmType") - 1) &&
                 (req.int("filterEntryFeeType") == 0 || (m.i("entryFee") > 0) == (req.int("filterEntryFeeType") == 1)) &&
                 (social.isEmpty() || social in m.s("socialType").split(",").map { it.trim() }) && m.ownerId !in blindedBy(store, me)
@@ -194,7 +198,7 @@ fun registerWe(router: Router, store: Store) {
         val m = meet(req)
         val me = req.me().id
         if (me in m.members) return mapOf("isConfirmRequest" to 0)
-        if (m.maxNum > 0 && m.members.size >= m.maxNum) throw Fail(134, "full")
+        if (full(m)) throw Fail(134, "full")
         if (st.confirms.none { it.meetId == m.id && it.userId == me && it.status == 0 }) {
             st.confirms += WeState.Confirm(store.nextId(), m.id, me, req.str("answer"), teamId)
         }

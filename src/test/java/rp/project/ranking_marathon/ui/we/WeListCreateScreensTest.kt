@@ -77,6 +77,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     @Test
     fun weTabListsOfficialAndMembersEventsAndBanners_D1() {
         act(host)
+        call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Web 5K", "5", 10, today, today, "Anywhere", 1, "", "", 0, "")) }
         call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
         act(guest)
         val tab = weTab().second
@@ -88,6 +89,12 @@ class WeListCreateScreensTest : WeScreenTest() {
         val date = row(tab.binding.rvCalendar, 3).findViewById<TextView>(R.id.tv_date)
         assertTrue(date.isShown && date.width - date.totalPaddingLeft - date.totalPaddingRight >= date.paint.measureText(date.text.toString()))
         assertTrue(with(tab.binding) { listOf(tvFilterType1, tvFilterType2, tvFilterType3, tvFilterType4).all { it.isShown && it.text.isNotEmpty() } && textView41.text.isNotEmpty() })
+
+        // 오프라인 in the filter lists the offline run (lineType 0), not the online one
+        tab.binding.clFilterType1.tap()
+        pressDialog(tab.childFragmentManager, "WeFilterDialog", R.id.cl_line_type_offline)
+        pressDialog(tab.childFragmentManager, "WeFilterDialog", R.id.tv_ok_btn)
+        idleUntil { (tab.binding.rvWeRun.adapter as ContestWeRunAdapter).currentList.map { it.title } == listOf("Park 5K") }
     }
 
     @Test

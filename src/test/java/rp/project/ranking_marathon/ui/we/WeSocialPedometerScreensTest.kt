@@ -19,6 +19,8 @@ import rp.project.ranking_marathon.ui.we.chat.group.chat_room.GroupChatRoomActiv
 import rp.project.ranking_marathon.ui.we.detail.DetailWePedometerActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeSocialActivity
 import rp.project.ranking_marathon.ui.we.edit_pedometer.WePedometerEditActivity
+import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.Account
 import standin.stepsSubmitted
 import java.time.LocalDate
 
@@ -70,6 +72,17 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         detail.binding.tvUpdateBtn.tap()
         idleUntil { stepsSubmitted(server.store, battle.id)[guest.userId] == 5200 }
         assertTrue(guest.userId in battle.members)
+
+        // a battle of three teams with a limit of 2 (each team's): its fourth member joins, a third in one team is refused
+        act(host)
+        call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Trio", "0", 2, today, today, "", 1, "", "", 0, "", 1, 1, "A,B,C")) }
+        val (a, b, c) = we.teams.values.filter { it.meetId == hosted().id }
+        val runners = (1..3).map { Account(server.store.nextId(), "t$it@example.com", "pw", "walker$it").also { r -> server.store.accounts[r.id] = r }.id }
+        val codes = listOf(guest.userId!! to b, runners[0] to c, runners[1] to a, runners[2] to a).map { (user, team) ->
+            PreferenceUtil.userId = user
+            call { WeRepository.getInstance().joinTeamPedometer(hosted().id, team.id) }!!.code
+        }
+        assertEquals(listOf(200, 200, 200, 134), codes)
     }
 
     @Test
