@@ -60,6 +60,10 @@ class SportsJobsTest : MyPageCardTest() {
         assertEquals(listOf("Gangnam Climbing Gym", "Namsan Running Club House", "Jamsil Yoga Studio", "Han River Pilates",
             "Riverside Fitness", "Mapo Swimming Center"), rows(list).map(::name))
         assertEquals("0.1km", rows(list)[0].findViewById<TextView>(R.id.tv_distance).text.toString())
+        // The type-2 heading tops the first row only; the second row still shows its like button and prices, each in 원.
+        val pilates = rows(list)[3]
+        assertTrue(listOf(R.id.iv_like, R.id.view_sports_price).all { pilates.findViewById<View>(it).drawn() })
+        assertEquals("원", pilates.findViewById<TextView>(R.id.text3).text.toString())
 
         sports.findViewById<View>(R.id.tv_popular).performClick()
         idleUntil { rows(list).size == 6 && name(rows(list)[4]) == "Mapo Swimming Center" }
