@@ -34,6 +34,10 @@ class ProfileScreensTest : MyPageScreenTest() {
         idleUntil { tab.binding.tvRunningCnt.text.toString() == "1" }
         assertTrue(tab.binding.root.drawn())   // the tab's page has room under the header
         assertTrue(with(tab.binding) { listOf(cvPrice, cvMyTruck, cvSport).all { it.drawn() } })   // the Korean services' cards
+        with(tab.binding) {   // each card says what it opens
+            assertTrue(cvMyRecord.says(R.string.str_record_title) && cvPrice.says(R.string.str_bottom_price) &&
+                cvMyTruck.says(R.string.str_ko_order_history_title) && cvSport.says(R.string.str_bottom_sports))
+        }
         assertEquals("3.2", tab.binding.tvTotalDistance.text.toString())
         idleUntil { tab.binding.tvDateStep.text.contains("4,321") }
 

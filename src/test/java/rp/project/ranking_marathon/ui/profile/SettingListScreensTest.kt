@@ -114,6 +114,9 @@ class SettingListScreensTest : MyPageScreenTest() {
         signIn()
         val setting = openSetting()
         val alarms = openAlarms(setting)
+        val priceRow = alarms.binding.textView7.parent as View   // says what it sets; its control has a word
+        assertTrue(listOf(R.string.str_setting_alarm_price_title, R.string.str_setting_alarm_price_detail,
+            R.string.str_setting_alarm_price_button).all { priceRow.says(it) })
         alarms.binding.switchMedal.performClick()
         val sheet = priceSheet(alarms)
         sheet.requireView().findViewById<View>(R.id.cl_7_percent).performClick()
