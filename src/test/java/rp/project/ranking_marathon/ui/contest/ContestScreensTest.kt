@@ -1,8 +1,10 @@
 package rp.project.ranking_marathon.ui.contest
 
+import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,6 +31,7 @@ import rp.project.ranking_marathon.ui.contest.shopping_cart.AnimalShoppingCartAc
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.run.running.RunActivity
 import standin.RunState
+import standin.animalRun
 import standin.contests
 
 /**
@@ -73,17 +76,23 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_notOpenYet_showsDaysLeftAndDates_B3() {
+    fun animalRunDetail_notOpenYet_showsDaysLeftAndDates_soldOutUnderItsCover_B3() {
+        animalRun(server.store, 502)!!.addProperty("paymentStatus", 0)   // sold out
         val screen = detail(502)   // starts in 10 days
         assertEquals("Turtle walk", screen.binding.tvTitle.text.toString())
         assertEquals("D-10", screen.binding.tvDday.text.toString())
         assertTrue(screen.binding.tvDate.text.contains(" - "))
         assertEquals(View.VISIBLE, screen.binding.tvAttendBtn.visibility)
+        val (cover, picture) = listOf(screen.binding.flSoldOut, screen.binding.ivMainImg).map { Rect().also(it::getGlobalVisibleRect) }
+        assertTrue(screen.binding.flSoldOut.drawn() && cover.contains(picture))   // the cover lies over the picture
+        val words = ArrayList<View>().also { screen.binding.flSoldOut.findViewsWithText(it, app.getString(R.string.str_common_sold_out), View.FIND_VIEWS_WITH_TEXT) }
+        assertTrue(words.any { it.drawn() })
     }
 
     @Test
     fun animalRunDetail_heartLikesThenUnlikes_B4() {
         val screen = detail(501)
+        assertFalse(screen.binding.flSoldOut.isShown)   // on sale: no sold-out cover
         assertEquals("12", screen.binding.tvHeartCount.text.toString())
         screen.binding.ivBtnHeart.performClick()
         idleUntil { screen.binding.tvHeartCount.text.toString() == "13" }

@@ -107,6 +107,8 @@ class HomeJobsTest : StandInScreenTest() {
         idle()
         val distance = home.childFragmentManager.fragments.filterIsInstance<RankTurtleFragment>().single()
         idleUntil { distance.text(R.id.tv_rank) == "1" }
+        assertTrue(distance.requireView().findViewById<View>(R.id.tv_gift_period).drawn())   // its league named at open too
+        assertEquals(listOf("주간 리그", "(매주 월요일부터 일요일까지)"), listOf(distance.text(R.id.tv_gift_period), distance.text(R.id.tv_gift_info)))
         assertEquals(app.getString(R.string.str_common_s_km, "3.2"), distance.text(R.id.tv_total_distance))
 
         tabs.getTabAt(3)!!.select()

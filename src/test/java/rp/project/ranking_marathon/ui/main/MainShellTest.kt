@@ -2,6 +2,7 @@ package rp.project.ranking_marathon.ui.main
 
 import android.Manifest
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -36,8 +37,13 @@ class MainShellTest : StandInScreenTest() {
         assertEquals(StepCounterService::class.java.name, shadowOf(app).nextStartedService.component!!.className)
         idleUntil { main.findViewById<View>(R.id.iv_chat_on).visibility == View.VISIBLE }
 
-        // Push opt-in: yes turns every push kind on at the server, then the promo popup follows.
-        (main.dialog("SettingPushDialog") as SettingPushDialog).requireView().findViewById<View>(R.id.tv_ok).tap()
+        // Push opt-in: it says what it asks (a Korean user also reads of event and price alarms), in the app's words.
+        val push = (main.dialog("SettingPushDialog") as SettingPushDialog).requireView()
+        for (words in listOf(R.string.str_dialog_setting_push_title, R.string.str_dialog_setting_push_content, R.string.str_dialog_setting_push_ko_content))
+            assertTrue(app.getString(words), ArrayList<View>().also { push.findViewsWithText(it, app.getString(words), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() })
+        assertEquals(listOf(R.string.str_dialog_cancel, R.string.str_dialog_ok).map(app::getString), listOf(R.id.tv_cancel, R.id.tv_ok).map { push.findViewById<TextView>(it).text.toString() })
+        // Yes turns every push kind on at the server, then the promo popup follows.
+        push.findViewById<View>(R.id.tv_ok).tap()
         idleUntil { main.dialog("NoticeDialog") != null }
         assertEquals(setOf(1), server.store.area { UserState() }.push[me]!!.values.toSet())
         // Closing the promo popup brings the notice popup.

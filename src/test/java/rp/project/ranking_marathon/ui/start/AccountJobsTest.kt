@@ -148,6 +148,7 @@ class AccountJobsTest : StandInScreenTest() {
         idleUntil { account.binding.tvNextBtn.isEnabled }
         account.binding.tvNextBtn.tap()
         val invite = open(SignupDepth04Activity::class.java, account)
+        assertFalse(invite.binding.clPhoneCheck.isShown)   // the phone is asked for only after a good invite code, if unknown
         invite.binding.etCode.setText(inviteCode(inviter))
         invite.binding.tvCodeCheck.tap()
         idleUntil { invite.binding.tvSignupBtn.isEnabled }
