@@ -117,6 +117,9 @@ class SettingListScreensTest : MyPageScreenTest() {
         val priceRow = alarms.binding.textView7.parent as View   // says what it sets; its control has a word
         assertTrue(listOf(R.string.str_setting_alarm_price_title, R.string.str_setting_alarm_price_detail,
             R.string.str_setting_alarm_price_button).all { priceRow.says(it) })
+        assertTrue(alarms.binding.run { listOf(textView1, textView11, textView2, textView21, textView3, textView31, textView4, textView41,
+            textView5, textView51, textView6, textView61, textView8, textView81, textView9, textView91) }
+            .all { it.text.isNotBlank() && it.drawn() })   // each push switch under its title and description
         alarms.binding.switchMedal.performClick()
         val sheet = priceSheet(alarms)
         sheet.requireView().findViewById<View>(R.id.cl_7_percent).performClick()
