@@ -1,9 +1,11 @@
 package rp.project.ranking_marathon.ui.we
 
 import android.Manifest
+import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.graphics.ColorUtils
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -59,6 +61,10 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         ok(detail)
 
         val choose = open<WePedometerApplicationActivity>(detail)
+        // the team name sits on its row's box and reads on it (a full team's box is grey under a white name)
+        val box = row(choose.findViewById(R.id.rv_team_list), 0).findViewById<View>(R.id.cl_team)
+        val name = box.findViewById<TextView>(R.id.tv_team_name)
+        assertTrue(ColorUtils.calculateContrast(name.currentTextColor, (box.background.current as GradientDrawable).color!!.defaultColor) >= 3.0)
         row(choose.findViewById(R.id.rv_team_list), 0).tap()
         choose.binding.tvAttendBtn.tap()
         idleUntil { choose.isFinishing }
