@@ -61,7 +61,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         ok(detail)
 
         val choose = open<WePedometerApplicationActivity>(detail)
-        // the team name sits on its row's box and reads on it (a full team's box is grey under a white name)
+        // the team name sits on its row's box and reads on it
         val box = row(choose.findViewById(R.id.rv_team_list), 0).findViewById<View>(R.id.cl_team)
         val name = box.findViewById<TextView>(R.id.tv_team_name)
         assertTrue(ColorUtils.calculateContrast(name.currentTextColor, (box.background.current as GradientDrawable).color!!.defaultColor) >= 3.0)
