@@ -23,6 +23,8 @@ class ProfileScreensTest : MyPageScreenTest() {
         assertEquals("summer", page.binding.tvNickname.text.toString())
         assertEquals(app.getString(R.string.str_tear_beginner), page.binding.tvBadge.text.toString())
         assertEquals("1", page.binding.tvRank.text.toString())
+        assertEquals(app.getString(R.string.str_common_rank), page.binding.text3.text.toString())   // the rank's label
+        assertEquals(app.getString(R.string.str_my_page_tab_activity), page.binding.tvActivity.text.toString())
     }
 
     @Test
@@ -39,6 +41,8 @@ class ProfileScreensTest : MyPageScreenTest() {
                 cvMyTruck.says(R.string.str_ko_order_history_title) && cvSport.says(R.string.str_bottom_sports))
         }
         assertEquals("3.2", tab.binding.tvTotalDistance.text.toString())
+        assertTrue(tab.binding.clActivity.says(R.string.str_activity_distance))   // the total says what it counts
+        assertEquals(app.getString(R.string.str_activity_this_month), tab.binding.tvThisMonth.text.toString())
         idleUntil { tab.binding.tvDateStep.text.contains("4,321") }
 
         tab.binding.tvLastMonth.performClick()
