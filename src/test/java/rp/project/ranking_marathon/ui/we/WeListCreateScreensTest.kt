@@ -83,6 +83,7 @@ class WeListCreateScreensTest : WeScreenTest() {
         val tab = weTab().second
         assertEquals(2, tab.binding.vpOfficial.adapter!!.itemCount)
         assertTrue(tab.binding.tvHomeAdPage.text.endsWith("/ 2"))
+        assertEquals(app.getString(R.string.str_we_official), tab.binding.tvOfficialTitle.text.toString())
         val first = row(tab.binding.rvWeRun, 0)
         assertEquals("Park 5K", first.findViewById<TextView>(R.id.tv_title).text.toString())
         assertTrue(first.drawn())
@@ -134,6 +135,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     @Test
     fun gpsRunCreatedThroughItsFiveSteps_D3() {
         val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps)
+        assertEquals(app.getString(R.string.str_common_next), screen.binding.tvAttendBtn.text.toString())
         runSteps(screen) {}
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
         val meet = hosted()

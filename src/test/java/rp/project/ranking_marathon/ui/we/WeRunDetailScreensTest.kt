@@ -44,6 +44,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         val detail = detailFromTab("Park 5K")
         assertEquals(app.getString(R.string.str_common_proceeding), detail.binding.tvDday.text.toString())   // under way since 3 days
         assertEquals(View.GONE, detail.binding.tvRunBtn.visibility)
+        assertTrue(detail.window.decorView.says(R.string.str_we_detail_date))   // the info tab names its values
         detail.binding.tvJoinBtn.tap()
         ok(detail)
         idleUntil { detail.binding.tvRunBtn.visibility == View.VISIBLE }

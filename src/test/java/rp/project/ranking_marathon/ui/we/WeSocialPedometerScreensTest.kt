@@ -34,6 +34,8 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         row(tab.binding.rvWeRun, 0).tap()
         val detail = open<DetailWeSocialActivity>(main)
         idleUntil { detail.binding.tvJoinBtn.visibility == View.VISIBLE }
+        // its rows are named, and a free meetup shows no fee row
+        assertTrue(detail.window.decorView.says(R.string.str_we_detail_day) && !detail.window.decorView.says(R.string.str_we_filter_entry_fee))
         detail.binding.tvJoinBtn.tap()
         ok(detail)
         idleUntil { !detail.binding.tvJoinBtn.isEnabled }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import rp.project.ranking_marathon.R
@@ -104,6 +105,7 @@ class ChatScreensTest : WeScreenTest() {
         val group = groupRoom()
         act(guest)
         val room = groupChat()
+        assertTrue(room.window.decorView.says(R.string.str_chat_send))
         send(room, "see you")
         idleUntil { chat.groupMessages.any { it.room == group.id && it.userId == guest.userId && it.content == "see you" } }
         idleUntil { myMessage(room, "see you") != null }
