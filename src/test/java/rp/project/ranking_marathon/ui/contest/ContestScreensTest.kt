@@ -87,6 +87,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         assertTrue(screen.binding.flSoldOut.drawn() && cover.contains(picture))   // the cover lies over the picture
         val words = ArrayList<View>().also { screen.binding.flSoldOut.findViewsWithText(it, app.getString(R.string.str_common_sold_out), View.FIND_VIEWS_WITH_TEXT) }
         assertTrue(words.any { it.drawn() })
+        assertTrue(screen.binding.viewpager.says(R.string.str_animal_detail_price))   // the info tab names its values
     }
 
     @Test
@@ -207,6 +208,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         DetailContestInfoActivity::class.java.getDeclaredMethod("setData", answer.javaClass).apply { isAccessible = true }.invoke(screen, answer)
         assertEquals("Full : 50,000원\n\nHalf : 40,000원\n\n10km : 30,000원", screen.binding.tvJoinPrice.text.toString())
         assertEquals("02-120-0042", screen.binding.tvQnaPhone.text.toString())
+        assertTrue(screen.binding.root.says(R.string.str_contest_info_label_receipt))
         screen.binding.tvDetailBtn.performClick()
         assertEquals("${server.rootUrl}webview/policy/service", shadowOf(screen).nextStartedActivity.dataString)
     }

@@ -101,6 +101,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         }
         pick()
         assertEquals(1, sheet.binding.rvProduct.count())
+        assertTrue(sheet.binding.tvAddCart.says(R.string.str_animal_buy_add_cart))
         sheet.binding.tvAddCart.performClick()
         idleUntil { shop.carts.isNotEmpty() }
         val line = shop.carts.values.single()
@@ -139,6 +140,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val cart = cart()
         row(cart.binding.rvProduct, 0).findViewById<View>(R.id.tv_use_coupon).performClick()
         val coupons = cart.supportFragmentManager.shown<AnimalCouponDialog>()
+        idleUntil { coupons.requireView().findViewById<View>(R.id.cv_send_code).says(R.string.str_coupon_send) }   // the send button has its word
         fun send(code: String): String {
             coupons.requireView().findViewById<EditText>(R.id.et_coupon).setText(code)
             coupons.requireView().findViewById<View>(R.id.cv_send_code).performClick()
@@ -156,6 +158,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
         val order = checkout()
+        assertTrue(order.binding.root.says(R.string.str_order_pay_card))   // the payment choices say what they are
         order.binding.tvCompleteBtn.performClick()   // the payment SDK stand-in answers unpaid
         order.supportFragmentManager.shown<CommonDialog>()
         assertNull(next(order))
@@ -164,6 +167,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val receipt = pay(order)
         val paid = shop.orders.values.single { it.paid }
         idleUntil { receipt.binding.tvOrderCode.text.toString() == paid.id }
+        assertTrue(receipt.binding.root.says(R.string.str_order_amount_title))
     }
 
     @Test
@@ -253,6 +257,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val rows = points.findViewById<RecyclerView>(R.id.rv_point)
         fun shown() = (0 until rows.count()).map { row(rows, it).findViewById<TextView>(R.id.tv_point).text.toString() }
         idleUntil { rows.count() == 2 }
+        assertTrue(points.says(R.string.str_point_mine))
 
         points.findViewById<View>(R.id.tv_use).performClick()
         idleUntil { rows.count() == 1 }
