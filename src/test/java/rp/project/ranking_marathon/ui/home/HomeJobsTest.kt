@@ -75,7 +75,7 @@ class HomeJobsTest : StandInScreenTest() {
         }
         val (_, home) = home()
         idleUntil { home.text(R.id.tv_name) == "runner" }
-        assertEquals("3.2", home.text(R.id.tv_distance))
+        assertEquals(listOf("누적 거리", "3.2", "km"), listOf(R.id.tv_all_distance, R.id.tv_distance, R.id.text11).map { home.text(it) })   // the value with its name and unit
         idleUntil { home.text(R.id.tv_step) == "1,234" }
         idleUntil { server.store.area { RunState() }.steps[me]?.get(yesterday.toString()) == 4321 }
         idleUntil { home.text(R.id.tv_address).isNotBlank() && home.text(R.id.tv_address) != "-" }

@@ -61,6 +61,7 @@ class PointJobsTest : StandInScreenTest() {
         openPointsTab()
         assertEquals("1,000 P", points.binding.tvPoint.text.toString())
         assertEquals("적립하기", points.binding.tvPointDistance.text.toString())
+        assertEquals(app.getString(R.string.str_point_mission_distance_info), points.binding.textview222.text.toString())   // the mission says what it asks
 
         points.binding.tvPointDistance.performClick()
         pressDialog(points.childFragmentManager, "RewardCheckDialog")

@@ -140,6 +140,7 @@ class AccountJobsTest : StandInScreenTest() {
         assertEquals(listOf("tv_naver_login", "tv_kakao_login", "tv_find_email", "tv_find_pw"), login.drawnRows())
         login.moveSignup(login.binding.root)
         val phone = open(SignupDepth02Activity::class.java, acceptAllAndNext(login))
+        assertEquals(app.getString(R.string.str_basic_signup_guide), phone.binding.textView8.text.toString())   // the step says what it asks
         phone.binding.etCertification.setText("01012345678")
         verify("01012345678", phone.binding.tvSendCode, phone.binding.etCertifyCode, phone.binding.tvNextBtn)
 

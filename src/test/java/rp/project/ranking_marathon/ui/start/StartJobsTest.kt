@@ -94,7 +94,8 @@ class StartJobsTest : StandInScreenTest() {
         val main = open(MainActivity::class.java, laterStart("17.2"))
         assertEquals(true, main.intent.getBooleanExtra("is_update", false))
         idle()
-        assertTrue(main.supportFragmentManager.findFragmentByTag("UpdateDialog") is UpdateDialog)
+        val update = (main.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog).requireView()
+        assertTrue(ArrayList<android.view.View>().also { update.findViewsWithText(it, app.getString(R.string.str_update_content), android.view.View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() })   // it says what it offers
     }
 
     @Test
@@ -141,6 +142,7 @@ class StartJobsTest : StandInScreenTest() {
         assertEquals(200, signup.code)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        assertEquals(listOf("로그인", "회원가입"), listOf(R.id.tv_login, R.id.tv_signup).map { login.findViewById<android.widget.TextView>(it).text.toString() })   // the buttons say what they do
         login.binding.etEmail.setText("kim@example.com")
         login.binding.etPassword.setText("wrong-pass1")
         login.localLogin(login.binding.root)
