@@ -118,6 +118,10 @@ abstract class StandInScreenTest {
     /** Shown and given some height: laid out where a user can see it. */
     fun View.drawn() = isShown && height > 0
 
+    /** A text holding the string [word] is drawn under this view. */
+    fun View.says(word: Int) =
+        ArrayList<View>().also { findViewsWithText(it, app.getString(word), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() }
+
     /** The row at [position] of [list] as the screen lays it out (scrolled to it). */
     fun row(list: RecyclerView, position: Int): View {
         list.scrollToPosition(position)

@@ -86,9 +86,6 @@ abstract class ContestOrderScreenTest : StandInScreenTest() {
         idle()
     }
 
-    /** A text holding the string [word] is drawn under this view. */
-    protected fun View.says(word: Int) =
-        ArrayList<View>().also { findViewsWithText(it, app.getString(word), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() }
 
     protected fun text(dialog: Fragment, id: Int = R.id.tv_msg): String = dialog.requireView().findViewById<TextView>(id).text.toString()
 

@@ -130,9 +130,6 @@ abstract class WeScreenTest : StandInScreenTest() {
         idle()
     }
 
-    /** A text holding the string [word] is drawn under this view. */
-    fun View.says(word: Int) =
-        ArrayList<View>().also { findViewsWithText(it, app.getString(word), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() }
 
     /** Opens the screen that [from] started, with the intent it built. */
     inline fun <reified T : Activity> open(from: Activity): T = open(T::class.java, from)
