@@ -40,7 +40,7 @@ fun registerUser(router: Router, store: Store) {
         val all = finishedRuns(store).groupBy { it.userId }.mapValues { e -> e.value.sumOf { it.totalDistance } }
         val challenges = store.area { RunState() }.challenges.values.filter { it.userId == a.id }
         return mapOf("userId" to a.id, "image" to a.profileImage, "nickName" to a.nickName, "level" to level, "progress" to progress,
-            "ranking" to if (runs.isEmpty()) null else all.values.count { it > all[a.id]!! } + 1,
+            "ranking" to all.values.count { it > (all[a.id] ?: 0.0) } + 1,
             "totalCount" to runs.size, "totalDistance" to runs.sumOf { it.totalDistance }, "totalTime" to runs.sumOf { it.totalTime },
             "totalPace" to if (runs.isEmpty()) 0 else runs.map { it.avgPace }.average().toInt(),
             "totalStep" to store.area { RunState() }.steps[a.id].orEmpty().values.sum(), "goldCount" to g, "silverCount" to s, "bronzeCount" to b,

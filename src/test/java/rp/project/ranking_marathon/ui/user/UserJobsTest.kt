@@ -51,6 +51,7 @@ class UserJobsTest : StandInScreenTest() {
     @Test
     fun theirWeRuns_openFromTheProfile() {
         assertEquals(app.getString(R.string.str_other_profile_distance), profile.binding.tvActivity1.text.toString())   // their figures carry their names
+        assertEquals("1", profile.binding.tvRank.text.toString())   // nobody has run yet: all share the first place
         val rows = profile.binding.rvContest
         idleUntil { rows.childCount == 1 }
         rows.getChildAt(0).performClick()
