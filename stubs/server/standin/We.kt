@@ -32,7 +32,7 @@ class WeState {
         /** True when [day] is one of the event's days (both ends included). */
         fun on(day: LocalDate?) = day != null && start?.let { it <= day } == true && end?.let { day <= it } == true
     }
-    class Team(val id: Int, val meetId: Int, val name: String, var maxNum: Int)
+    class Team(val id: Int, val meetId: Int, val name: String)
     class Confirm(val id: Int, val meetId: Int, val userId: Int, val answer: String, val teamId: Int) {
         val regTime = now()
         var status = 0                          // 0 waiting, 1 approved, 2 rejected, 3 cancelled
@@ -67,6 +67,7 @@ fun registerWe(router: Router, store: Store) {
     fun nick(id: Int) = store.accounts[id]?.nickName ?: ""
     fun thumb(id: Int) = store.accounts[id]?.profileImage
     fun teamsOf(m: WeState.Meet) = st.teams.values.filter { it.meetId == m.id }
+    fun joined(m: WeState.Meet, t: WeState.Team) = m.team.values.count { it == t.id }
     fun full(m: WeState.Meet) = m.maxNum > 0 && m.members.size >= m.maxNum * teamsOf(m).size.coerceAtLeast(1)
     fun steps(m: WeState.Meet) = stepsSubmitted(store, m.id).filterKeys { it in m.members }
     fun img(m: WeState.Meet) = m.image ?: store.imageUrl("we-official-${m.id}")
@@ -88,7 +89,7 @@ fun registerWe(router: Router, store: Store) {
         st.meets[m.id] = m
         if (category == 3 && m.i("battleType") != 0) {
             val names = req.str("teams").split(",").map { it.trim() }.filter { it.isNotEmpty() }
-            names.forEach { n -> WeState.Team(store.nextId(), m.id, n, m.maxNum).also { st.teams[it.id] = it } }
+            names.forEach { n -> WeState.Team(store.nextId(), m.id, n).also { st.teams[it.id] = it } }
             teamsOf(m).firstOrNull()?.let { m.team[me.id] = it.id }
         }
         m.groupRoomId = createGroupRoom(store, m.id, m.s("title"), m.image, me.id)
@@ -96,10 +97,9 @@ fun registerWe(router: Router, store: Store) {
     }
     fun update(req: Req): Any {
         val m = hosted(req)
-        val most = teamsOf(m).maxOfOrNull { t -> m.team.values.count { it == t.id } } ?: m.members.size
+        val most = teamsOf(m).maxOfOrNull { joined(m, it) } ?: m.members.size
         if (req.int("maxNum") in 1 until most) throw Fail(400, "more members than maxNum")
         TEXTS.forEach { k -> if (req.has(k)) m.f.addProperty(k, req.str(k)) }
-        teamsOf(m).forEach { it.maxNum = m.maxNum }
         req.files["image"]?.let { m.image = store.saveFile(it) }
         groupOf(store, m.groupRoomId)?.let { it.title = m.s("title"); it.thumbnail = m.image }
         return m.id.toString()
@@ -111,9 +111,9 @@ fun registerWe(router: Router, store: Store) {
         return "success"
     }
     fun join(m: WeState.Meet, userId: Int, teamId: Int = 0) {
-        val team = st.teams[teamId] ?: teamsOf(m).minByOrNull { t -> m.team.values.count { it == t.id } }
+        val team = st.teams[teamId] ?: teamsOf(m).minByOrNull { joined(m, it) }
         if (full(m)) throw Fail(134, "full")
-        if (team != null && team.maxNum > 0 && m.team.values.count { it == team.id } >= team.maxNum) throw Fail(134, "team full")
+        if (team != null && m.maxNum > 0 && joined(m, team) >= m.maxNum) throw Fail(134, "team full")
         m.members += userId
         if (team != null) m.team[userId] = team.id
         st.confirms.filter { it.meetId == m.id && it.userId == userId && it.status == 0 }.forEach { it.status = 1 }
@@ -164,8 +164,8 @@ fun registerWe(router: Router, store: Store) {
                 mapOf("userId" to it.userId, "thumbnail" to thumb(it.userId), "nickName" to nick(it.userId), "isBlind" to blind(me, it.userId))
             },
             "teamCount" to teams.size, "teamName" to st.teams[m.team[me]]?.name,
-            "teamList" to teams.map { t -> mapOf("meetWeTeamId" to t.id, "teamName" to t.name, "maxNum" to t.maxNum,
-                "joinCount" to m.team.values.count { it == t.id }, "isClick" to if (m.team[me] == t.id) 1 else 0) },
+            "teamList" to teams.map { t -> mapOf("meetWeTeamId" to t.id, "teamName" to t.name, "maxNum" to m.maxNum,
+                "joinCount" to joined(m, t), "isClick" to if (m.team[me] == t.id) 1 else 0) },
             "step" to (mySteps[me] ?: 0)) + (1..8).associate { "rpImage$it" to if (it <= m.i("rpCount")) qrName(m, it) else null }
     }
     router.post("meetWe/create2") { req -> create(req, 0) }
@@ -218,8 +218,8 @@ fun registerWe(router: Router, store: Store) {
             mapOf("meetWeConfirmId" to c.id, "userId" to c.userId, "regTime" to c.regTime, "answer" to c.answer, "isBlind" to blind(me, c.userId),
                 "thumbnail" to thumb(c.userId), "nickName" to nick(c.userId), "level" to levelOf(store, c.userId).first) +
                 (if (team) mapOf("teamName" to st.teams[c.teamId]?.name) else emptyMap())
-        }, if (team) mapOf("teamList" to teamsOf(m).map { t -> mapOf("meetWeTeamId" to t.id, "teamName" to t.name, "maxNum" to t.maxNum,
-            "joinCount" to m.team.values.count { it == t.id }) }) else emptyMap())
+        }, if (team) mapOf("teamList" to teamsOf(m).map { t -> mapOf("meetWeTeamId" to t.id, "teamName" to t.name, "maxNum" to m.maxNum,
+            "joinCount" to joined(m, t)) }) else emptyMap())
     }
     router.post("meetWe/confirmList") { req -> confirmRows(req, false) }
     router.post("meetWe/confirmListTeamPedometer") { req -> confirmRows(req, true) }
@@ -285,7 +285,7 @@ fun registerWe(router: Router, store: Store) {
         }
         fun line(t: WeState.Team) = mapOf("meetWeTeamId" to t.id, "teamName" to t.name, "ranking" to score.values.count { it > score[t.id]!! } + 1,
             "userImageList" to images(me, m.team.filterValues { it == t.id }.keys), "totalStep" to score[t.id], "upDown" to 0,
-            "cnt" to m.team.values.count { it == t.id })
+            "cnt" to joined(m, t))
         mapOf("rows" to teamsOf(m).map(::line).sortedBy { it["ranking"] as Int }, "myRanking" to st.teams[m.team[me]]?.let(::line))
     }
     router.post("meetWe/getRankingByTeamId") { req ->
@@ -358,7 +358,7 @@ fun registerWe(router: Router, store: Store) {
         }
         val m = WeState.Meet(store.nextId(), o.get("category").asInt, 0, f, null)
         st.meets[m.id] = m
-        o.get("teams")?.asString?.split(",")?.forEach { t -> WeState.Team(store.nextId(), m.id, t, 0).also { st.teams[it.id] = it } }
+        o.get("teams")?.asString?.split(",")?.forEach { t -> WeState.Team(store.nextId(), m.id, t).also { st.teams[it.id] = it } }
         m.groupRoomId = createGroupRoom(store, m.id, m.s("title"), null, 0)
     }
 
