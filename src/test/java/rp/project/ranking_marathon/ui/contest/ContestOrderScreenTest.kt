@@ -86,7 +86,6 @@ abstract class ContestOrderScreenTest : StandInScreenTest() {
         idle()
     }
 
-
     protected fun text(dialog: Fragment, id: Int = R.id.tv_msg): String = dialog.requireView().findViewById<TextView>(id).text.toString()
 
     protected fun click(dialog: Fragment, id: Int = R.id.btn_ok) {

@@ -85,8 +85,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         assertEquals(View.VISIBLE, screen.binding.tvAttendBtn.visibility)
         val (cover, picture) = listOf(screen.binding.flSoldOut, screen.binding.ivMainImg).map { Rect().also(it::getGlobalVisibleRect) }
         assertTrue(screen.binding.flSoldOut.drawn() && cover.contains(picture))   // the cover lies over the picture
-        val words = ArrayList<View>().also { screen.binding.flSoldOut.findViewsWithText(it, app.getString(R.string.str_common_sold_out), View.FIND_VIEWS_WITH_TEXT) }
-        assertTrue(words.any { it.drawn() })
+        assertTrue(screen.binding.flSoldOut.says(R.string.str_common_sold_out))
         assertTrue(screen.binding.viewpager.says(R.string.str_animal_detail_price))   // the info tab names its values
     }
 

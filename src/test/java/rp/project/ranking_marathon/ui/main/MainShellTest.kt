@@ -40,7 +40,7 @@ class MainShellTest : StandInScreenTest() {
         // Push opt-in: it says what it asks (a Korean user also reads of event and price alarms), in the app's words.
         val push = (main.dialog("SettingPushDialog") as SettingPushDialog).requireView()
         for (words in listOf(R.string.str_dialog_setting_push_title, R.string.str_dialog_setting_push_content, R.string.str_dialog_setting_push_ko_content))
-            assertTrue(app.getString(words), ArrayList<View>().also { push.findViewsWithText(it, app.getString(words), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() })
+            assertTrue(app.getString(words), push.says(words))
         assertEquals(listOf(R.string.str_dialog_cancel, R.string.str_dialog_ok).map(app::getString), listOf(R.id.tv_cancel, R.id.tv_ok).map { push.findViewById<TextView>(it).text.toString() })
         // Yes turns every push kind on at the server, then the promo popup follows.
         push.findViewById<View>(R.id.tv_ok).tap()

@@ -34,7 +34,6 @@ abstract class MyPageScreenTest : StandInScreenTest() {
     /** A small PNG in the app's cache, as the album or the camera hands it over. */
     fun png(name: String): File = File(app.cacheDir, name).also { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", it) }
 
-
     /** The my-page tab's activity tab, once its view is there. */
     fun activityTab(page: MyProfileFragment): ActivityFragment {
         idleUntil { page.childFragmentManager.fragments.any { it is ActivityFragment && it.view != null } }

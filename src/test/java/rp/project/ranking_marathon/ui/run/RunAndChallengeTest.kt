@@ -120,7 +120,7 @@ class RunAndChallengeTest : StandInScreenTest() {
         fix(30.0)
         idleUntil(RUN_LEG_MS) { stored.points.any { it.status == 2 } && run.binding.tvRunDistance.text.toString() != "0.00" }
         val shown = run.binding.tvRunDistance.text.toString()
-        assertTrue(ArrayList<View>().also { run.binding.root.findViewsWithText(it, app.getString(R.string.str_run_distance_km), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() })   // the distance is named with its unit
+        assertTrue(run.binding.root.says(R.string.str_run_distance_km))   // the distance is named with its unit
 
         pauseOrResume(run)
         idleUntil { stored.points.last().status == 3 && !run.isRun }

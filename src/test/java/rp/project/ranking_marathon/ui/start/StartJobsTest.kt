@@ -95,7 +95,7 @@ class StartJobsTest : StandInScreenTest() {
         assertEquals(true, main.intent.getBooleanExtra("is_update", false))
         idle()
         val update = (main.supportFragmentManager.findFragmentByTag("UpdateDialog") as UpdateDialog).requireView()
-        assertTrue(ArrayList<android.view.View>().also { update.findViewsWithText(it, app.getString(R.string.str_update_content), android.view.View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() })   // it says what it offers
+        assertTrue(update.says(R.string.str_update_content))   // it says what it offers
     }
 
     @Test

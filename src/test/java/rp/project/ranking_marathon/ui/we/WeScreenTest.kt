@@ -130,7 +130,6 @@ abstract class WeScreenTest : StandInScreenTest() {
         idle()
     }
 
-
     /** Opens the screen that [from] started, with the intent it built. */
     inline fun <reified T : Activity> open(from: Activity): T = open(T::class.java, from)
 }

@@ -90,7 +90,7 @@ class HomeButtonsTest : StandInScreenTest() {
         idleUntil { (exercise.childFragmentManager.findFragmentByTag("BlockUserDialog") as BlockUserDialog?)?.view != null }
         val block = exercise.childFragmentManager.findFragmentByTag("BlockUserDialog")!!.requireView()
         idle()
-        assertTrue(ArrayList<View>().also { block.findViewsWithText(it, app.getString(R.string.str_dialog_block_user_content), View.FIND_VIEWS_WITH_TEXT) }.any { it.drawn() })   // the dialog tells why
+        assertTrue(block.says(R.string.str_dialog_block_user_content))   // the dialog tells why
         assertEquals(app.getString(R.string.str_dialog_ok), block.findViewById<TextView>(R.id.tv_ok).text.toString())
         assertEquals(listOf(2 to 1), informs.map { it.type to it.status })
 
