@@ -5,6 +5,8 @@ import android.view.View
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -62,8 +64,11 @@ class UserJobsTest : StandInScreenTest() {
 
     @Test
     fun follow_thenBlind() {
+        assertTrue(profile.binding.llFollow.says(R.string.str_follow))   // the button's own word
         profile.binding.llFollow.performClick()
         idleUntil { profile.binding.tvFollow.text == app.getString(R.string.str_follow_tab1) }
+        assertTrue(profile.binding.llFollow.says(R.string.str_follow_tab1))   // the button now says 팔로잉, not 팔로우
+        assertFalse(profile.binding.llFollow.says(R.string.str_follow))
         assertEquals(listOf(me to other), users.follows.values.toList())
 
         more(1)
