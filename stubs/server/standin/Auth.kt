@@ -39,23 +39,23 @@ fun registerAuth(router: Router, store: Store) {
         st.codes[key] = it; st.verified.remove(key); println("stand-in: code for $key is $it")
     }
     fun certify(key: String, code: String): Reply? = when (st.codes[key]) {
-        null -> Reply(112, "no code sent")
+        null -> Reply(112, "인증번호를 먼저 요청해 주세요.")
         code -> { st.verified.add(key); null }
-        else -> Reply(113, "wrong code")
+        else -> Reply(113, "인증번호가 맞지 않습니다.")
     }
     fun checkPw(pw: String, pw2: String = pw): Unit = when {
-        pw.isBlank() -> throw Fail(124, "blank password")
-        pw != pw2 -> throw Fail(121, "passwords differ")
-        pw.length !in 8..20 -> throw Fail(122, "password length")
-        !(pw.any { it.isLetter() } && pw.any { it.isDigit() }) -> throw Fail(120, "password form")
+        pw.isBlank() -> throw Fail(124, "비밀번호를 입력해 주세요.")
+        pw != pw2 -> throw Fail(121, "비밀번호가 서로 다릅니다.")
+        pw.length !in 8..20 -> throw Fail(122, "비밀번호는 8~20자로 입력해 주세요.")
+        !(pw.any { it.isLetter() } && pw.any { it.isDigit() }) -> throw Fail(120, "비밀번호 형식이 올바르지 않습니다.")
         else -> Unit
     }
     /** Creates an account after the shared checks; `code` is an invite code (empty for none). */
     fun create(req: Req, email: String, password: String, nick: String, inviteCode: String = ""): Map<String, Any?> {
-        if (store.accounts.values.any { it.signedOut && it.email.equals(email, true) && email.isNotBlank() }) throw Fail(105, "signed out lately")
-        if (email.isNotBlank() && byEmail(email) != null) throw Fail(104, "email in use")
-        if (nickTaken(nick)) throw Fail(108, "nickname in use")
-        val inviter = if (inviteCode.isBlank()) null else inviterOf(store, inviteCode) ?: throw Fail(117, "invalid invite code")
+        if (store.accounts.values.any { it.signedOut && it.email.equals(email, true) && email.isNotBlank() }) throw Fail(105, "탈퇴한 지 얼마 되지 않은 이메일입니다.")
+        if (email.isNotBlank() && byEmail(email) != null) throw Fail(104, "이미 사용 중인 이메일입니다.")
+        if (nickTaken(nick)) throw Fail(108, "이미 사용 중인 닉네임입니다.")
+        val inviter = if (inviteCode.isBlank()) null else inviterOf(store, inviteCode) ?: throw Fail(117, "초대 코드가 올바르지 않습니다.")
         val a = Account(store.nextId(), email, password, nick.ifBlank { null })
         a.extra.addProperty("marketingAgree", req.int("marketingAgree"))
         if (req.has("cCode")) a.cCode = req.str("cCode")
@@ -79,20 +79,20 @@ fun registerAuth(router: Router, store: Store) {
             ?: return@post Reply(201, "sign up first")
         login(a, req)
     }
-    router.post("auth/nickNameCheck") { req -> if (nickTaken(req.str("nickName"))) Reply(108, "nickname in use") else null }
+    router.post("auth/nickNameCheck") { req -> if (nickTaken(req.str("nickName"))) Reply(108, "이미 사용 중인 닉네임입니다.") else null }
     router.post("auth/sendSms") { req ->
-        if (live().any { it.phone == req.str("phone") }) Reply(109, "phone in use") else send(req.str("phone"))
+        if (live().any { it.phone == req.str("phone") }) Reply(109, "이미 등록된 번호입니다.") else send(req.str("phone"))
     }
     router.post("auth/searchSendSms") { req ->
-        if (live().none { it.phone == req.str("phone") }) Reply(102, "no such user") else send(req.str("phone"))
+        if (live().none { it.phone == req.str("phone") }) Reply(102, "가입 정보가 없습니다.") else send(req.str("phone"))
     }
     router.post("auth/certify") { req -> certify(req.str("phone"), req.str("certifyNumber")) }
-    router.post("auth/sendEmail") { req -> if (byEmail(req.str("email")) != null) Reply(104, "email in use") else send(req.str("email")) }
-    router.post("auth/searchSendEmail") { req -> if (byEmail(req.str("email")) == null) Reply(102, "no such user") else send(req.str("email")) }
+    router.post("auth/sendEmail") { req -> if (byEmail(req.str("email")) != null) Reply(104, "이미 사용 중인 이메일입니다.") else send(req.str("email")) }
+    router.post("auth/searchSendEmail") { req -> if (byEmail(req.str("email")) == null) Reply(102, "가입 정보가 없습니다.") else send(req.str("email")) }
     router.post("auth/certifyByEmail") { req -> certify(req.str("email"), req.str("certifyNumber")) }
     router.post("auth/signup") { req ->
         certify(req.str("phone"), req.str("certifyNumber"))?.let { return@post it }
-        if (live().any { it.phone == req.str("phone") }) return@post Reply(109, "phone in use")
+        if (live().any { it.phone == req.str("phone") }) return@post Reply(109, "이미 등록된 번호입니다.")
         checkPw(req.str("password"), req.str("password2"))
         create(req, req.str("email"), req.str("password"), req.str("nickName"), req.str("code")).also {
             store.accounts[it["userId"] as Int]!!.phone = req.str("phone")
@@ -108,7 +108,7 @@ fun registerAuth(router: Router, store: Store) {
         create(req, req.str("email"), req.str("password"), req.str("nickName"))
     }
     for (path in listOf("auth/signupSns", "auth/glSignupSns")) router.post(path) { req ->
-        if (live().any { it.provider == req.str("provider") && it.providerId == req.str("providerId") }) return@post Reply(104, "already signed up")
+        if (live().any { it.provider == req.str("provider") && it.providerId == req.str("providerId") }) return@post Reply(104, "이미 가입된 계정입니다.")
         if (req.has("certifyNumber")) certify(req.str("phone"), req.str("certifyNumber"))?.let { return@post it }
         create(req, req.str("email"), "", req.str("nickName"), req.str("code")).also {
             store.accounts[it["userId"] as Int]!!.apply { provider = req.str("provider"); providerId = req.str("providerId"); phone = req.str("phone") }
@@ -116,20 +116,20 @@ fun registerAuth(router: Router, store: Store) {
     }
     router.post("auth/searchEmail") { req ->
         certify(req.str("phone"), req.str("certifyNumber"))?.let { return@post it }
-        val a = live().firstOrNull { it.phone == req.str("phone") } ?: return@post Reply(102, "no such user")
+        val a = live().firstOrNull { it.phone == req.str("phone") } ?: return@post Reply(102, "가입 정보가 없습니다.")
         mapOf("email" to a.email)
     }
     router.post("auth/searchPw") { req ->
         certify(req.str("phone"), req.str("certifyNumber"))?.let { return@post it }
-        val a = live().firstOrNull { it.phone == req.str("phone") && it.email.equals(req.str("email"), true) } ?: return@post Reply(102, "no such user")
+        val a = live().firstOrNull { it.phone == req.str("phone") && it.email.equals(req.str("email"), true) } ?: return@post Reply(102, "가입 정보가 없습니다.")
         mapOf("userId" to a.id)
     }
     router.post("auth/searchPwByEmail") { req ->
         certify(req.str("email"), req.str("certifyNumber"))?.let { return@post it }
-        mapOf("userId" to (byEmail(req.str("email")) ?: return@post Reply(102, "no such user")).id)
+        mapOf("userId" to (byEmail(req.str("email")) ?: return@post Reply(102, "가입 정보가 없습니다.")).id)
     }
     router.post("auth/glSearchPw") { req ->
-        val a = byEmail(req.str("email")) ?: return@post Reply(102, "no such user")
+        val a = byEmail(req.str("email")) ?: return@post Reply(102, "가입 정보가 없습니다.")
         send(a.email)   // the mail would carry a link; here the code is logged
     }
     router.post("auth/createPw") { req ->
@@ -139,7 +139,7 @@ fun registerAuth(router: Router, store: Store) {
     }
     router.post("auth/setNickName") { req ->
         val a = req.me()
-        if (nickTaken(req.str("nickName")) && a.nickName != req.str("nickName")) return@post Reply(108, "nickname in use")
+        if (nickTaken(req.str("nickName")) && a.nickName != req.str("nickName")) return@post Reply(108, "이미 사용 중인 닉네임입니다.")
         a.nickName = req.str("nickName"); null
     }
     router.post("auth/updateBodyInfo") { req ->

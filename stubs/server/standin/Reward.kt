@@ -57,7 +57,7 @@ fun registerReward(router: Router, store: Store) {
     router.post("userReward/savePoint") { req ->
         val a = req.me()
         val type = req.int("type")
-        if (type !in 3..5 || mission(a, type) != 2) return@post Reply(400, "not available")
+        if (type !in 3..5 || mission(a, type) != 2) return@post Reply(400, "받을 수 있는 미션 포인트가 없습니다.")
         addPoint(store, a.id, rewardAmount(store, "mission$type"), "mission", type); null
     }
     router.post("userReward/getAttendList") { req ->

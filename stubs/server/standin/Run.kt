@@ -164,7 +164,7 @@ fun registerRun(router: Router, store: Store) {
     }
     router.post("run/getReport") { req ->
         val me = req.me().id
-        val range = (dateOf(req.str("startTime"))?.toString() ?: "") to ((dateOf(req.str("endTime")) ?: throw Fail(400, "no end date")).plusDays(1).toString())
+        val range = (dateOf(req.str("startTime"))?.toString() ?: "") to ((dateOf(req.str("endTime")) ?: throw Fail(400, "기간을 선택해 주세요.")).plusDays(1).toString())
         val runs = finishedRuns(store).filter { it.userId == me && inRange(it.regTime, range) }
         val days = runs.groupBy { it.regTime.take(10) }.toSortedMap().map { (day, l) ->
             mapOf("regTime" to day, "totalCount" to l.size, "totalDistance" to l.sumOf { it.totalDistance }, "totalTime" to l.sumOf { it.totalTime }.toDouble(),

@@ -96,7 +96,7 @@ fun registerShop(router: Router, store: Store) {
         "productCategoryId" to l.cart.categoryId, "userCouponId" to (l.coupon?.id ?: 0),
         "product_option" to option(l.cart)?.let { mapOf("productOptionId" to it.get("productOptionId").asInt, "name" to it.get("name").asString, "quantity" to l.cart.quantity) },
         "user_reward" to if (l.confirmed) mapOf("orderDetailId" to l.id, "point" to l.reward, "status" to 1) else null)
-    fun orderJson(o: ShopState.Order) = mapOf("orderId" to o.id, "userId" to o.userId, "regTime" to o.regTime, "discountPrice" to o.couponDiscount,
+    fun orderJson(o: ShopState.Order) = mapOf("orderId" to o.id, "userId" to o.userId, "regTime" to o.regTime, "discountPrice" to o.couponDiscount + o.usePoint,
         "rewardPrice" to o.usePoint, "shippingMemo" to (o.shipping["memo"] ?: ""), "shippingPrice" to o.shippingPrice, "totalPayPrice" to o.total,
         "totalPrice" to o.productPrice, "payStatus" to if (o.paid) 1 else 0, "payType" to o.payType, "payment" to payment(o),
         "user_shipping" to mapOf("address" to o.shipping["address"], "addressDetail" to o.shipping["addressDetail"], "phone" to o.shipping["phone"],

@@ -24,7 +24,7 @@ class SportsState {
 fun registerSports(router: Router, store: Store) {
     val st = store.area { SportsState() }
     val places = seed2(store).getAsJsonArray("sports")?.map { it.asJsonObject }.orEmpty().associateBy { it.get("sportsId").asInt }
-    fun place(id: Int) = places[id] ?: throw Fail(400, "no such facility")
+    fun place(id: Int) = places[id] ?: throw Fail(400, "시설 정보가 없습니다.")
     fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
         val r = Math.PI / 180
         val a = sin((lat2 - lat1) * r / 2).pow(2) + cos(lat1 * r) * cos(lat2 * r) * sin((lon2 - lon1) * r / 2).pow(2)
@@ -89,14 +89,14 @@ fun registerSports(router: Router, store: Store) {
                 "regTime" to r.regTime, "status" to 0, "title" to places[r.sportsId]?.get("title")?.asString, "thumbnail" to store.imageUrl("sports-${r.sportsId}"))
         })
     }
-    fun star(req: Req) = req.double("star").toInt().also { if (it !in 1..5) throw Fail(400, "star 1..5") }
+    fun star(req: Req) = req.double("star").toInt().also { if (it !in 1..5) throw Fail(400, "별점을 선택해 주세요.") }
     router.post("sportsReview/create") { req ->
         val id = place(req.int("sportsId")).get("sportsId").asInt
-        if (req.str("content").isBlank()) throw Fail(400, "empty")
+        if (req.str("content").isBlank()) throw Fail(400, "리뷰를 입력해 주세요.")
         st.reviews += SportsState.Review(store.nextId(), id, req.me().id, star(req), req.str("content"), req.files["image"]?.let(store::saveFile) ?: "")
         "success"
     }
-    fun mine(req: Req) = st.reviews.firstOrNull { it.id == req.int("sportsReviewId") && it.userId == req.me().id } ?: throw Fail(400, "no such review")
+    fun mine(req: Req) = st.reviews.firstOrNull { it.id == req.int("sportsReviewId") && it.userId == req.me().id } ?: throw Fail(400, "삭제된 리뷰입니다.")
     router.post("sportsReview/update") { req ->
         val r = mine(req)
         r.star = star(req)

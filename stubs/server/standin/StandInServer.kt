@@ -145,7 +145,7 @@ class Req(val path: String, val body: JsonObject, val files: Map<String, Upload>
 
     /** The caller, from the body's userId (or userNo); null when unknown or signed out. */
     val user: Account? get() = store.account(int("userId", -1)) ?: store.byUserNo(str("userNo"))
-    fun me(): Account = user ?: throw Fail(102, "not found user")
+    fun me(): Account = user ?: throw Fail(102, "가입 정보가 없습니다.")
 }
 
 /** One page of a list (page counts from 1, offset is the page size) as {isNext, rows}. */

@@ -76,8 +76,8 @@ fun registerUser(router: Router, store: Store) {
     router.post("user/updatePhone") { req ->
         val a = req.me()
         val auth = store.area { AuthState() }
-        if (req.str("phone") !in auth.verified) return@post Reply(112, "phone not certified")
-        if (store.accounts.values.any { !it.signedOut && it.phone == req.str("phone") && it.id != a.id }) return@post Reply(109, "phone in use")
+        if (req.str("phone") !in auth.verified) return@post Reply(112, "휴대폰 번호를 먼저 인증해 주세요.")
+        if (store.accounts.values.any { !it.signedOut && it.phone == req.str("phone") && it.id != a.id }) return@post Reply(109, "이미 등록된 번호입니다.")
         a.phone = req.str("phone"); null
     }
     router.post("user/setReport") { req ->

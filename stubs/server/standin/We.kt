@@ -57,8 +57,8 @@ private val TEXTS = listOf("title", "course", "maxNum", "cStartTime", "cEndTime"
 fun registerWe(router: Router, store: Store) {
     val st = store.area { WeState() }
     val run = store.area { RunState() }
-    fun meet(req: Req) = st.meets[req.int("meetId")]?.takeUnless { it.deleted } ?: throw Fail(400, "no such event")
-    fun hosted(req: Req) = meet(req).also { if (it.ownerId != req.me().id) throw Fail(403, "not the host") }
+    fun meet(req: Req) = st.meets[req.int("meetId")]?.takeUnless { it.deleted } ?: throw Fail(400, "삭제된 이벤트입니다.")
+    fun hosted(req: Req) = meet(req).also { if (it.ownerId != req.me().id) throw Fail(403, "개설자만 할 수 있습니다.") }
     fun dDay(m: WeState.Meet) = dDay(m.s("cStartTime"))
     fun finished(m: WeState.Meet) = m.end?.isBefore(LocalDate.now()) == true
     fun path(url: String) = url.removePrefix(store.rootUrl)
@@ -81,8 +81,8 @@ fun registerWe(router: Router, store: Store) {
 
     fun create(req: Req, category: Int): Any {
         val me = req.me()
-        val image = req.files["image"] ?: throw Fail(400, "image needed")
-        if (req.str("title").isBlank()) throw Fail(400, "title needed")
+        val image = req.files["image"] ?: throw Fail(400, "대표 이미지를 등록해 주세요.")
+        if (req.str("title").isBlank()) throw Fail(400, "제목을 입력해 주세요.")
         val f = JsonObject().apply { TEXTS.forEach { k -> if (req.has(k)) addProperty(k, req.str(k)) } }
         val m = WeState.Meet(store.nextId(), category, me.id, f, store.saveFile(image))
         m.members += me.id
@@ -98,7 +98,7 @@ fun registerWe(router: Router, store: Store) {
     fun update(req: Req): Any {
         val m = hosted(req)
         val most = teamsOf(m).maxOfOrNull { joined(m, it) } ?: m.members.size
-        if (req.int("maxNum") in 1 until most) throw Fail(400, "more members than maxNum")
+        if (req.int("maxNum") in 1 until most) throw Fail(400, "최대 인원보다 참가 인원이 많습니다.")
         TEXTS.forEach { k -> if (req.has(k)) m.f.addProperty(k, req.str(k)) }
         req.files["image"]?.let { m.image = store.saveFile(it) }
         groupOf(store, m.groupRoomId)?.let { it.title = m.s("title"); it.thumbnail = m.image }
@@ -226,7 +226,7 @@ fun registerWe(router: Router, store: Store) {
     for (p in listOf("confirmApprove", "confirmApproveTeamPedometer")) router.post("meetWe/$p") { req ->
         val c = st.confirms.firstOrNull { it.id == req.int("meetWeConfirmId") && it.status == 0 } ?: throw Fail(400, "no such request")
         val m = st.meets[c.meetId]!!
-        if (m.ownerId != req.me().id) throw Fail(403, "not the host")
+        if (m.ownerId != req.me().id) throw Fail(403, "개설자만 할 수 있습니다.")
         if (req.int("type") == 1) join(m, c.userId, c.teamId) else c.status = 2
         "success"
     }

@@ -33,7 +33,7 @@ object PaymentSdk {
                 IamPortResponse(success = true, imp_success = true, imp_uid = impUid, merchant_uid = request.merchantUid)
             } else {
                 IamPortResponse(success = false, imp_success = false, merchant_uid = request.merchantUid,
-                    error_msg = "Payment not approved")
+                    error_msg = "결제가 승인되지 않았습니다.")
             }
         }
         Handler(Looper.getMainLooper()).post { callback(response) }

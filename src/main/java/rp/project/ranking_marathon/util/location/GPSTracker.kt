@@ -27,7 +27,7 @@ object GPSTracker {
         get() = RankingApp.INSTANCE.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
     private val listeners = HashMap<LocationCallback, LocationListener>()
-    private val filter = KalmanFilter(3f)
+    private var filter = KalmanFilter(3f)
 
     /**
      * The latest filtered position, or null before the first fix.
@@ -54,10 +54,11 @@ object GPSTracker {
 
     /**
      * Delivers fixes to callback on looper about every intervalMs until stopFusedTracking(callback).
-     * Starting the same callback again replaces its earlier request.
+     * Starting the same callback again replaces its earlier request; each start begins with a fresh filter.
      */
     fun startFusedTracking(intervalMs: Long, callback: LocationCallback, looper: Looper) {
         stopFusedTracking(callback)
+        filter = KalmanFilter(3f)
         val listener = LocationListener { location ->
             kalmanLocation = filter.process(location)
             callback.onLocationResult(LocationResult.create(listOf(location)))

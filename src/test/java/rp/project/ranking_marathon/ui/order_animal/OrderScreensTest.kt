@@ -18,6 +18,7 @@ import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.ProductRun
 import rp.project.ranking_marathon.data.user_shipping.RequestShippingData
 import rp.project.ranking_marathon.repository.CartRepository
+import rp.project.ranking_marathon.repository.CouponRepository
 import rp.project.ranking_marathon.repository.UserShippingRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
 import rp.project.ranking_marathon.ui.common.dialog.CommonSelectDialog
@@ -153,11 +154,26 @@ class OrderScreensTest : ContestOrderScreenTest() {
         assertEquals(listOf("WELCOME5000"), shop.coupons.map { it.seed.get("code").asString })
     }
 
+    /** [value] is drawn on the line of its [label], right of it. */
+    private fun besideItsLabel(label: View, value: View): Boolean {
+        val (at, to) = listOf(label, value).map { IntArray(2).also(it::getLocationOnScreen) }
+        return label.height > 0 && at[1] == to[1] && to[0] >= at[0] + label.width
+    }
+
     @Test
     fun order_unpaidIsRefused_approvedOpensTheReceiptOfThatOrder_B13_B15() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
-        val order = checkout()
+        call { CouponRepository.instance.couponAdd(me.userNo!!, "welcome5000") }
+        val cart = cart()
+        row(cart.binding.rvProduct, 0).findViewById<View>(R.id.tv_use_coupon).performClick()   // 5,000원 off the row
+        row(cart.supportFragmentManager.shown<AnimalCouponDialog>().requireView().findViewById(R.id.rv_coupon), 0).performClick()
+        idle()
+        val order = checkout(cart)
+        order.binding.discountView.findViewById<EditText>(R.id.et_use_discount_price).setText("1000")   // and 1,000P of the welcome points
+        order.binding.discountView.findViewById<View>(R.id.tv_use_discount_btn).performClick()
+        fun said(box: View, id: Int) = box.findViewById<TextView>(id).text.toString()
+        idleUntil { said(order.binding.amountView, R.id.tv_discount_price) == "6,000원" }
         assertTrue(order.binding.root.says(R.string.str_order_pay_card))   // the payment choices say what they are
         order.binding.tvCompleteBtn.performClick()   // the payment SDK stand-in answers unpaid
         order.supportFragmentManager.shown<CommonDialog>()
@@ -168,6 +184,16 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val paid = shop.orders.values.single { it.paid }
         idleUntil { receipt.binding.tvOrderCode.text.toString() == paid.id }
         assertTrue(receipt.binding.root.says(R.string.str_order_amount_title))
+        assertEquals(listOf(5000, 1000), listOf(paid.couponDiscount, paid.usePoint))
+        val discounts = receipt.binding.discountInfoView
+        assertEquals("6,000원", said(receipt.binding.amountView, R.id.tv_discount_price))
+        assertEquals("5,000원", said(discounts, R.id.tv_coupon_discount_price))
+        assertEquals("1,000P", said(discounts, R.id.tv_reward_discount_price))
+        val payment = receipt.binding.paymentView
+        for ((box, label, value) in listOf(Triple(discounts, R.id.text3_1, R.id.tv_coupon_discount_price), Triple(discounts, R.id.text32, R.id.tv_reward_discount_price),
+                Triple(payment, R.id.text3_1, R.id.tv_pay_type), Triple(payment, R.id.tv_pay_title01, R.id.tv_content01),
+                Triple(payment, R.id.tv_pay_title02, R.id.tv_content02), Triple(payment, R.id.tv_pay_title03, R.id.tv_content03)))
+            assertTrue(besideItsLabel(box.findViewById(label), box.findViewById(value)))
     }
 
     @Test

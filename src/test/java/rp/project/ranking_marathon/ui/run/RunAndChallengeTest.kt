@@ -18,6 +18,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.android.controller.ServiceController
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
@@ -61,9 +62,9 @@ class RunAndChallengeTest : StandInScreenTest() {
         service?.destroy()
     }
 
-    /** A GPS fix [north] metres north of the start, a minute after any earlier fix (the app's Kalman filter lives on across tests), so the filter follows it. */
+    /** A GPS fix [north] metres north of the start, a second after the one before (a phone's GPS pace). */
     private fun fix(north: Double) {
-        fixTime = maxOf(fixTime, System.currentTimeMillis()) + 60_000
+        fixTime += 1_000
         gps.simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 37.5665 + north / 111_320.0; longitude = 126.978; accuracy = 1f; time = fixTime
             elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
@@ -83,8 +84,8 @@ class RunAndChallengeTest : StandInScreenTest() {
      * Opens the run screen from [intent], gives it its first fix and waits through the countdown until the service has
      * taken its starting point (its timer ticks in real time: a later fix given before that would become the start).
      */
-    private fun startRun(intent: Intent): RunActivity {
-        val run = Robolectric.buildActivity(RunActivity::class.java, intent).setup().get()
+    private fun startRun(intent: Intent): ActivityController<RunActivity> {
+        val run = Robolectric.buildActivity(RunActivity::class.java, intent).setup()
         fix(0.0)
         idleUntil { shadowOf(app).peekNextStartedService() != null }
         deliver()
@@ -113,7 +114,8 @@ class RunAndChallengeTest : StandInScreenTest() {
         val main = openMain()
         goTurtle(main)
         idleUntil { next(main) != null }
-        val run = startRun(shadowOf(main).nextStartedActivity)
+        val screen = startRun(shadowOf(main).nextStartedActivity)
+        val run = screen.get()
         val stored = runs.runs.values.single()
         idleUntil { stored.points.map { it.status } == listOf(1) }
 
@@ -136,9 +138,20 @@ class RunAndChallengeTest : StandInScreenTest() {
         assertEquals(listOf(1, 2, 3, 4, 3, 5), stored.points.map { it.status }.fold(emptyList<Int>()) { l, s -> if (l.lastOrNull() == s) l else l + s })
         assertTrue(stored.finished)
         assertEquals(shown, km(stored.totalDistance))
-        val result = next(run)!!
+        val result = shadowOf(run).nextStartedActivity
         assertEquals(ResultRunActivity::class.java.name, result.component!!.className)
         assertEquals(stored.id, result.getIntExtra("primary_run_id", 0))
+
+        // The same leg run again in this process measures the same (the last run's position is not carried over)
+        screen.destroy()
+        service!!.destroy().also { service = null }   // the run stopped its service
+        goTurtle(main)
+        idleUntil { next(main) != null }
+        startRun(shadowOf(main).nextStartedActivity)
+        val again = runs.runs.values.last()
+        fix(30.0)
+        idleUntil(RUN_LEG_MS) { again.points.any { it.status == 2 } }
+        assertEquals(stored.totalDistance, again.totalDistance, 0.001)
     }
 
     @Test
@@ -174,7 +187,7 @@ class RunAndChallengeTest : StandInScreenTest() {
         detail.binding.tvRun.performClick()
         idleUntil { next(detail) != null }
 
-        val run = startRun(shadowOf(detail).nextStartedActivity)
+        val run = startRun(shadowOf(detail).nextStartedActivity).get()
         fix(40.0)
         idleUntil(RUN_LEG_MS) { run.binding.tvRunDistance.text.toString() != "0.00" }
         val shown = run.binding.tvRunDistance.text.toString()
@@ -246,7 +259,7 @@ class RunAndChallengeTest : StandInScreenTest() {
     }
 
     companion object {
-        private var fixTime = 0L
+        private var fixTime = System.currentTimeMillis()
         /** The service measures a leg once more than 4 s (its own clock: real time) have passed since the last report. */
         private const val RUN_LEG_MS = 30_000L
     }
