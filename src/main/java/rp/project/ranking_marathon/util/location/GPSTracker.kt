@@ -54,11 +54,12 @@ object GPSTracker {
 
     /**
      * Delivers fixes to callback on looper about every intervalMs until stopFusedTracking(callback).
-     * Starting the same callback again replaces its earlier request; each start begins with a fresh filter.
+     * Starting the same callback again replaces its earlier request; each start begins with a fresh filter and no filtered position.
      */
     fun startFusedTracking(intervalMs: Long, callback: LocationCallback, looper: Looper) {
         stopFusedTracking(callback)
         filter = KalmanFilter(3f)
+        kalmanLocation = null
         val listener = LocationListener { location ->
             kalmanLocation = filter.process(location)
             callback.onLocationResult(LocationResult.create(listOf(location)))
