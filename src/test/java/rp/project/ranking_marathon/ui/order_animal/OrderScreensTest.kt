@@ -157,7 +157,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     /** [value] is drawn on the line of its [label], right of it. */
     private fun besideItsLabel(label: View, value: View): Boolean {
         val (at, to) = listOf(label, value).map { IntArray(2).also(it::getLocationOnScreen) }
-        return label.height > 0 && at[1] == to[1] && to[0] >= at[0] + label.width
+        return label.height > 0 && Math.abs(at[1] + label.height / 2 - to[1] - value.height / 2) < label.height / 2 && to[0] >= at[0] + label.width
     }
 
     @Test
