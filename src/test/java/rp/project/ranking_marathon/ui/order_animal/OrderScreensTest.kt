@@ -168,7 +168,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val cart = cart()
         row(cart.binding.rvProduct, 0).findViewById<View>(R.id.tv_use_coupon).performClick()   // 5,000원 off the row
         row(cart.supportFragmentManager.shown<AnimalCouponDialog>().requireView().findViewById(R.id.rv_coupon), 0).performClick()
-        idle()
+        idleUntil { row(cart.binding.rvProduct, 0).findViewById<View>(R.id.tv_cancel_coupon).isShown }   // the cart has reloaded with the coupon on the row
         val order = checkout(cart)
         order.binding.discountView.findViewById<EditText>(R.id.et_use_discount_price).setText("1000")   // and 1,000P of the welcome points
         order.binding.discountView.findViewById<View>(R.id.tv_use_discount_btn).performClick()
