@@ -35,7 +35,7 @@ class PriceJobsTest : MyPageCardTest() {
     /** The price home, its banners and lists loaded. */
     private fun priceHome(): PriceActivity {
         val price = openCard<PriceActivity>(R.id.cv_price)
-        idleUntil { listed<ResponseGetMinProduct>(price.findViewById(R.id.rv_lowest_product)).isNotEmpty() }
+        idleUntil { listed<ResponseGetMinProduct>(price.findViewById(R.id.rv_lowest_product)).isNotEmpty() && text(price, R.id.tv_home_ad_page).isNotEmpty() }   // and the banners
         return price
     }
 
@@ -146,7 +146,7 @@ class PriceJobsTest : MyPageCardTest() {
         val lowest = tab.findViewById<RecyclerView>(R.id.rv_lowest_product)
         val names = { list: RecyclerView -> rows(list).map { row -> row.findViewById<TextView>(R.id.tv_price_product_title).text.toString() } }
         val chicken = listOf("Smoked chicken breast 100g x 10", "Chicken breast steak 10 pack", "Spicy chicken breast 20 pack", "Sous-vide chicken breast 30 pack")
-        idleUntil { rows(lowest).size == 4 }
+        idleUntil { rows(lowest).size == 4 && rows(best).size == 4 }   // each list comes by its own request
         assertEquals(chicken, names(lowest))
         assertEquals(chicken, names(best))
         assertTrue(onScreen(best) && onScreen(lowest))

@@ -179,7 +179,7 @@ class RunAndChallengeTest : StandInScreenTest() {
     @Test
     fun dayChallenge_joinThenRun_finishesWithDayRunFinish() {
         val detail = openDayChallenge()
-        idleUntil { detail.binding.tvJoin.visibility == View.VISIBLE }
+        idleUntil { detail.binding.tvPeopleCnt.text.isNotEmpty() && detail.binding.tvJoin.visibility == View.VISIBLE }   // loaded: the layout shows 참가 before
         assertEquals(app.getString(R.string.str_common_contest_attend), detail.binding.tvJoin.text.toString())
         detail.binding.tvJoin.performClick()
         pressDialog(detail.supportFragmentManager, "CommonSelectDialog")

@@ -113,7 +113,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Team steps", "0", 20, today, today, "Most steps wins", 1, "", "", 0, "", 1, 0, "Red,Blue")) }
         act(guest)
         val battle = open<DetailWePedometerActivity>(tapRow("Team steps"))
-        idleUntil { battle.binding.tvJoinBtn.visibility == View.VISIBLE }
+        idleUntil { battle.binding.tvTitle.text.toString() == "Team steps" && battle.binding.tvJoinBtn.visibility == View.VISIBLE }
         battle.binding.tvJoinBtn.tap()
         ok(battle)
         pressDialog(battle.supportFragmentManager, "CommonContentDialog")   // the team it was given

@@ -35,7 +35,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         val (main, tab) = weTab()
         row(tab.binding.rvWeRun, 0).tap()
         val detail = open<DetailWeSocialActivity>(main)
-        idleUntil { detail.binding.tvJoinBtn.visibility == View.VISIBLE }
+        idleUntil { detail.binding.tvTitle.text.toString() == "Morning jog" && detail.binding.tvJoinBtn.visibility == View.VISIBLE }
         // its rows are named, and a free meetup shows no fee row
         assertTrue(detail.window.decorView.says(R.string.str_we_detail_day) && !detail.window.decorView.says(R.string.str_we_filter_entry_fee))
         detail.binding.tvJoinBtn.tap()
@@ -58,7 +58,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         val position = (0 until pages.adapter!!.itemCount).first { i -> row(pages, i).findViewById<TextView>(R.id.tv_title).text == battle.s("title") }
         row(pages, position).tap()
         val detail = open<DetailWePedometerActivity>(main)
-        idleUntil { detail.binding.tvJoinBtn.visibility == View.VISIBLE }
+        idleUntil { detail.binding.tvTitle.text.toString() == battle.s("title") && detail.binding.tvJoinBtn.visibility == View.VISIBLE }   // loaded: the layout shows the button before
         detail.binding.tvJoinBtn.tap()
         ok(detail)
 
@@ -76,7 +76,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
 
         call { AppDatabase.getInstance(app).stepDao().upsertDay(StepEntity(LocalDate.now(), 5200)) }
         shadowOf(app).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION)
-        idleUntil { detail.viewModel.nowStepState.value.stepCount == 5200 }
+        idleUntil { detail.viewModel.nowStepState.value.stepCount == 5200 && detail.binding.tvUpdateBtn.isShown && detail.binding.tvUpdateBtn.isEnabled }   // the joined detail has reloaded
         detail.binding.tvUpdateBtn.tap()
         idleUntil { stepsSubmitted(server.store, battle.id)[guest.userId] == 5200 }
         assertTrue(guest.userId in battle.members)
