@@ -174,7 +174,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         order.binding.discountView.findViewById<View>(R.id.tv_use_discount_btn).performClick()
         fun said(box: View, id: Int) = box.findViewById<TextView>(id).text.toString()
         idleUntil { said(order.binding.amountView, R.id.tv_discount_price) == "6,000원" }
-        assertTrue(order.binding.root.says(R.string.str_order_pay_card))   // the payment choices say what they are
+        assertTrue(order.binding.root.says(R.string.str_ko_order_buy_activity_select_payment_item_01))   // the payment choices say what they are
         order.binding.tvCompleteBtn.performClick()   // the payment SDK stand-in answers unpaid
         order.supportFragmentManager.shown<CommonDialog>()
         assertNull(next(order))
