@@ -79,6 +79,10 @@ class SportsJobsTest : MyPageCardTest() {
         val options = detail.findViewById<RecyclerView>(R.id.rv_option)
         assertEquals(listOf("주차", "샤워실", "락커", "수건"), rows(options)
             .filter { it.findViewById<TextView>(R.id.tv_is_option).text == detail.getString(R.string.str_ko_sports_option_ok) }.map(::name))
+        // Each period's label heads its own prices.
+        val prices = detail.findViewById<RecyclerView>(R.id.rv_price)
+        idleUntil { rows(prices).isNotEmpty() }
+        rows(prices).forEach { assertTrue(it.findViewById<View>(R.id.tv_register_month).bottom <= it.findViewById<View>(R.id.li_price).top) }
         detail.findViewById<View>(R.id.ll_like).performClick()
         idleUntil { likes.text.toString() == "1" }
         assertEquals(true, detail.findViewById<View>(R.id.iv_like).isSelected)

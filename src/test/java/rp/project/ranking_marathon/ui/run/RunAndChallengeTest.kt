@@ -8,6 +8,7 @@ import android.graphics.Bitmap
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
@@ -124,8 +125,12 @@ class RunAndChallengeTest : StandInScreenTest() {
         val shown = run.binding.tvRunDistance.text.toString()
         assertTrue(run.binding.root.says(R.string.str_run_distance_km))   // the distance is named with its unit
 
+        val spot = run.binding.ivRunPlay.top
         pauseOrResume(run)
         idleUntil { stored.points.last().status == 3 && !run.isRun }
+        // 재개 stands where 일시정지 was, so the same tap goes on rather than ending the run.
+        val controls = run.binding.ivRunPlay.parent as ViewGroup
+        assertEquals(run.binding.ivRunPlay, (0 until controls.childCount).map(controls::getChildAt).single { it.isShown && it.top == spot })
         pauseOrResume(run)
         idleUntil { stored.points.last().status == 4 }
         pauseOrResume(run)
