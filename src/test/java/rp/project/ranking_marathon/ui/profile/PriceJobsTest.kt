@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config as RoboConfig
 import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
+import rp.project.ranking_marathon.data.coupang.ResponseGetClickProduct
 import rp.project.ranking_marathon.data.coupang.ResponseGetMinProduct
 import rp.project.ranking_marathon.ui.profile.price.PriceActivity
 import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartActivity
@@ -35,7 +36,7 @@ class PriceJobsTest : MyPageCardTest() {
     /** The price home, its banners and lists loaded. */
     private fun priceHome(): PriceActivity {
         val price = openCard<PriceActivity>(R.id.cv_price)
-        idleUntil { listed<ResponseGetMinProduct>(price.findViewById(R.id.rv_lowest_product)).isNotEmpty() && text(price, R.id.tv_home_ad_page).isNotEmpty() }   // and the banners
+        idleUntil { listed<ResponseGetMinProduct>(price.findViewById(R.id.rv_lowest_product)).isNotEmpty() && listed<ResponseGetClickProduct>(price.findViewById(R.id.rv_product)).isNotEmpty() && text(price, R.id.tv_home_ad_page).isNotEmpty() }   // the lowest, the best and the banners, each its own reply
         return price
     }
 
