@@ -217,8 +217,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
         val postcode = order.supportFragmentManager.shown<DaumAddressDialog>()
         val page = shadowOf(postcode.requireView().findViewById<WebView>(R.id.web_view)).getJavascriptInterface("Android") as AndroidBridge
         page.daumAddress("""{"zipCode":"06000","address":"Seoul Gangnam-daero 1"}""")   // what the postcode page calls
-        idleUntil { view.findViewById<TextView>(R.id.tv_address).text.isNotEmpty() }
-        idleUntil { view.findViewById<EditText>(R.id.et_detail_address).isFocused }   // the form moves there after 300 ms
+        idleUntil { view.findViewById<TextView>(R.id.tv_address).text.isNotEmpty() && view.findViewById<EditText>(R.id.et_detail_address).isFocused }   // the address shown, the form moves to its detail 300 ms later
         view.findViewById<EditText>(R.id.et_detail_address).setText("2-2")
         view.findViewById<EditText>(R.id.et_phone).setText("12345678")
         view.findViewById<View>(R.id.tv_complete_btn).performClick()

@@ -81,7 +81,9 @@ class WeListCreateScreensTest : WeScreenTest() {
         call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
         act(guest)
         val tab = weTab().second
-        idleUntil { tab.binding.vpOfficial.adapter!!.itemCount == 2 && tab.binding.tvHomeAdPage.text.endsWith("/ 2") }   // the official list and the banners come in their own replies
+        assertEquals(2, tab.binding.vpOfficial.adapter!!.itemCount)
+        idleUntil { tab.binding.tvHomeAdPage.text.isNotEmpty() }   // the banners come in their own reply
+        assertTrue(tab.binding.tvHomeAdPage.text.endsWith("/ 2"))
         assertEquals(app.getString(R.string.str_we_official), tab.binding.tvOfficialTitle.text.toString())
         val first = row(tab.binding.rvWeRun, 0)
         assertEquals("Park 5K", first.findViewById<TextView>(R.id.tv_title).text.toString())
