@@ -308,12 +308,12 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
 
     private fun checkInputTitle() {
         binding.etTitle.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // A title counts as present from its first character, and the counter shows its
                 // length; for example, typing "Run" shows 3.
-                if (!p0.isNullOrEmpty() && p0.isNotEmpty()) {
-                    binding.tvContestNameNum.text = p0.length.toString()
+                if (!s.isNullOrEmpty() && s.isNotEmpty()) {
+                    binding.tvContestNameNum.text = s.length.toString()
                     isTitle = true
                 } else {
                     binding.tvContestNameNum.text = "0"
@@ -325,10 +325,10 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                 )
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Clearing the field only clears isTitle; the activity keeps the last non-empty
                 // title.
-                if (p0.isNullOrEmpty() || p0.isEmpty()) return
+                if (s.isNullOrEmpty() || s.isEmpty()) return
                 weRunEditActivity?.createWeRunList?.title = binding.etTitle.text.toString()
             }
 
@@ -337,10 +337,10 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
 
     private fun checkInputContent() {
         binding.etContent.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (!p0.isNullOrEmpty() && p0.isNotEmpty()) {
-                    binding.tvContentNum.text = p0.length.toString()
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (!s.isNullOrEmpty() && s.isNotEmpty()) {
+                    binding.tvContentNum.text = s.length.toString()
                     isContent = true
                 } else {
                     binding.tvContentNum.text = "0"
@@ -354,10 +354,10 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                 )
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // As with the title, an emptied content field leaves the last non-empty content in
                 // the activity.
-                if (p0.isNullOrEmpty() || p0.isEmpty()) return
+                if (s.isNullOrEmpty() || s.isEmpty()) return
                 weRunEditActivity?.createWeRunList?.content = binding.etContent.text.toString()
             }
 
