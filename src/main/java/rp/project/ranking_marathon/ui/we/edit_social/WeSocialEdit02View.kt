@@ -264,7 +264,7 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
     private fun showStartTimePickerDialog() {
         val c = Calendar.getInstance()
 
-        val timePickerDialog = OnTimeSetListener { _, hourOfDay, minute ->
+        val timeSetListener = OnTimeSetListener { _, hourOfDay, minute ->
             val amPm = if (hourOfDay < 12) "오전" else "오후"
             val hour12 = if (hourOfDay % 12 == 0) 12 else hourOfDay % 12
             val timeStr = String.format("%02d:%02d:00", hourOfDay, minute)
@@ -282,23 +282,23 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
             weSocialEditActivity?.editWeSocialList?.socialTime = timeStr
         }
 
-        val timePickerDialog2 =
+        val timePickerDialog =
             if (weSocialEditActivity != null)
                 TimePickerDialog(
                     ContextThemeWrapper(
                         weSocialEditActivity,
                         R.style.SpinnerTimePickerDialog
                     ),
-                    timePickerDialog,
+                    timeSetListener,
                     c.get(Calendar.HOUR_OF_DAY),
                     c.get(Calendar.MINUTE),
                     false
                 )
             else
                 null
-        timePickerDialog2?.show()
-        timePickerDialog2?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(Color.LTGRAY)
-        timePickerDialog2?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(Color.BLACK)
+        timePickerDialog?.show()
+        timePickerDialog?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(Color.LTGRAY)
+        timePickerDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(Color.BLACK)
     }
 
     // ============================================================================
@@ -327,24 +327,24 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
     private fun checkSubAddress() {
 
         binding.etSubAddress.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
                 // Runs on every change, including programmatic ones such as setText("") when
                 // switching to online.
                 weSocialEditActivity?.editWeSocialList?.address2 = binding.etSubAddress.text.toString()
             }
 
             override fun beforeTextChanged(
-                p0: CharSequence?,
-                p1: Int,
-                p2: Int,
-                p3: Int
+                s: CharSequence?,
+                start: Int,
+                count: Int,
+                after: Int
             ) {
             }
 
             // The counter shows the character count, and "0" for null or empty text.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0!=null && p0.isNotEmpty())
-                    binding.tvSubAddressNum.text = p0.length.toString()
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                if (s!=null && s.isNotEmpty())
+                    binding.tvSubAddressNum.text = s.length.toString()
                 else
                     binding.tvSubAddressNum.text = "0"
             }
@@ -354,14 +354,14 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
     private fun focusCheck() {
         // The underline view3 is 2dp while the field has focus and 1dp otherwise. Losing focus
         // also hides the keyboard.
-        binding.etSubAddress.setOnFocusChangeListener { p0, hasFocus ->
+        binding.etSubAddress.setOnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 binding.view3.updateLayoutParams {
                     height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt()
                 }
             } else {
                 // The non-null assertion throws if the activity instance is null.
-                hideSoftKeyboard(weSocialEditActivity!!, p0 as EditText)
+                hideSoftKeyboard(weSocialEditActivity!!, v as EditText)
                 binding.view3.updateLayoutParams {
                     height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics).toInt()
                 }
@@ -388,8 +388,8 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
     // ============================================================================
     // 클릭 리스너
     // ============================================================================
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             this.binding.tvDate.id, this.binding.ivCalendar.id -> {
                 showStartDatePickerDialog()
             }
