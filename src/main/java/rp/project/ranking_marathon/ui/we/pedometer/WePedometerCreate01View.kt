@@ -10,7 +10,6 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.DatePicker
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -178,12 +177,12 @@ class WePedometerCreate01View : ConstraintLayout, View.OnClickListener {
         }
 
         // startMonth is already 1-based here, so the latest selectable end date is one month after the start
-        val maxDayCal2 = Calendar.getInstance()
-        maxDayCal2[Calendar.YEAR] = startYear
-        maxDayCal2[Calendar.MONTH] = startMonth
-        maxDayCal2[Calendar.DAY_OF_MONTH] = startDayOfMonth
+        val maxDayCal = Calendar.getInstance()
+        maxDayCal[Calendar.YEAR] = startYear
+        maxDayCal[Calendar.MONTH] = startMonth
+        maxDayCal[Calendar.DAY_OF_MONTH] = startDayOfMonth
         datePickerDialog?.datePicker?.minDate = currentCal.timeInMillis
-        datePickerDialog?.datePicker?.maxDate = maxDayCal2.timeInMillis
+        datePickerDialog?.datePicker?.maxDate = maxDayCal.timeInMillis
         datePickerDialog?.show()
         datePickerDialog?.getButton(DialogInterface.BUTTON_NEGATIVE)?.setTextColor(Color.LTGRAY)
         datePickerDialog?.getButton(DialogInterface.BUTTON_POSITIVE)?.setTextColor(Color.BLACK)
@@ -232,13 +231,13 @@ class WePedometerCreate01View : ConstraintLayout, View.OnClickListener {
             if (hasFocus) {
                 // The divider under the sub-address field is 2dp while the field has focus and 1dp
                 // otherwise.
-                val layoutParams = binding.view3.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = binding.view3.layoutParams
                 layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 2f, resources.displayMetrics).toInt()
                 binding.view3.layoutParams = layoutParams
             } else {
                 // Losing focus also hides the soft keyboard.
                 hideSoftKeyboard(wePedometerCreateActivity!!, v as EditText)
-                val layoutParams = binding.view3.layoutParams as ViewGroup.LayoutParams
+                val layoutParams = binding.view3.layoutParams
                 layoutParams.height = TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1f, resources.displayMetrics).toInt()
                 binding.view3.layoutParams = layoutParams
             }

@@ -14,7 +14,6 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -242,7 +241,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
         binding.etSubAddress.onFocusChangeListener = OnFocusChangeListener { v, hasFocus ->
             if (hasFocus) {
                 binding.view3.apply {
-                    layoutParams = (layoutParams as ViewGroup.LayoutParams)
+                    layoutParams = layoutParams
                         .apply {
                             height = TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
@@ -256,7 +255,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
                 hideSoftKeyboard(weSocialCreateActivity as Activity, v as EditText)
 
                 binding.view3.apply {
-                    layoutParams = (layoutParams as ViewGroup.LayoutParams)
+                    layoutParams = layoutParams
                         .apply {
                             height = TypedValue.applyDimension(
                                 TypedValue.COMPLEX_UNIT_DIP,
