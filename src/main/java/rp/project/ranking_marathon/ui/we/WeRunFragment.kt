@@ -240,7 +240,7 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
                             createBannerAutoScroll(weBannerList)
                             binding.tvHomeAdPage.text =
                                 "${(bannerPosition % (bannerAdapter.currentList?.size ?: 1)) + 1} / ${
-                                    bannerAdapter.currentList?.let { it.size } ?: 1
+                                    bannerAdapter.currentList?.size ?: 1
                                 }"
                         }
                     }

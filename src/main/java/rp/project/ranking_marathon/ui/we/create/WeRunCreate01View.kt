@@ -311,7 +311,7 @@ class WeRunCreate01View : ConstraintLayout, View.OnClickListener {
                     showEndDatePickerDialog(startYear, startMonth, startDayOfMonth)
                 else
                     showToast(
-                        weRunCreateActivity as Context?,
+                        weRunCreateActivity,
                         resources.getString(R.string.str_ko_toast_contest_create_end_date_selected_fail)
                     )
             }
