@@ -132,7 +132,6 @@ class WePedometerEdit01View : ConstraintLayout, View.OnClickListener {
 
 
             data.lineType?.let { lineType ->
-                val lineTypeValue = lineType
                 // Global users never see the address rows, so isAddress is forced true and offline
                 // needs no address for them.
                 if (isGlobalUser()) {
@@ -143,7 +142,7 @@ class WePedometerEdit01View : ConstraintLayout, View.OnClickListener {
                 } else {
                     // Only 0 counts as offline. Any other lineType value restores the online
                     // state.
-                    when (lineTypeValue) {
+                    when (lineType) {
                         0 -> {
                             binding.tvOffline.isSelected = true
                             binding.clSelectAddress.visibility = View.VISIBLE
