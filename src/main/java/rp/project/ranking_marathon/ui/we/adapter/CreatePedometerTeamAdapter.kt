@@ -106,13 +106,12 @@ class CreatePedometerTeamAdapter : RecyclerView.Adapter<CreatePedometerTeamAdapt
                 // Stores the name on every keystroke, directly on the item in list. Appends a new
                 // item only when the position is exactly one past the end.
                 override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                    val currentList = list
                     if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                         val updatedText = itemBinding.etReturnContentExplanation.text.toString()
-                        if (bindingAdapterPosition < currentList.size) {
-                            currentList[bindingAdapterPosition].teamName = updatedText
-                        } else if (bindingAdapterPosition == currentList.size) {
-                            currentList.add(PedometerTeamItem(data.teamNum, updatedText))
+                        if (bindingAdapterPosition < list.size) {
+                            list[bindingAdapterPosition].teamName = updatedText
+                        } else if (bindingAdapterPosition == list.size) {
+                            list.add(PedometerTeamItem(data.teamNum, updatedText))
                         }
                     }
                 }
