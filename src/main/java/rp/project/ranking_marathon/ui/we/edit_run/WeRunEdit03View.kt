@@ -67,9 +67,8 @@ class WeRunEdit03View : ConstraintLayout {
             binding.etFinishContentExplanation.setText(epDesc)
         }
 
-        val count = detailData.rpCount
         // Only a count of zero marks the "no return" option as selected.
-        when(count){
+        when(detailData.rpCount){
             0 -> {
                 binding.ivNoReturnOn.isSelected = true
                 binding.tvNoReturn.isSelected = true
@@ -77,51 +76,43 @@ class WeRunEdit03View : ConstraintLayout {
         }
 
         // rpImage1이 null 또는 빈 값이 아닌 경우에만 추가합니다.
-        val rpImage1 = detailData.rpImage1
-        if (!rpImage1.isNullOrEmpty()) {
+        if (!detailData.rpImage1.isNullOrEmpty()) {
             // A missing description becomes "" so the item can still be edited.
             val desc = detailData.rpDesc1 ?: ""
             contestQrItems.add(ContestQrItem("1", desc))
         }
 
-        val rpImage2 = detailData.rpImage2
-        if (!rpImage2.isNullOrEmpty()) {
+        if (!detailData.rpImage2.isNullOrEmpty()) {
             val desc = detailData.rpDesc2 ?: ""
             contestQrItems.add(ContestQrItem("2", desc))
         }
 
-        val rpImage3 = detailData.rpImage3
-        if (!rpImage3.isNullOrEmpty()) {
+        if (!detailData.rpImage3.isNullOrEmpty()) {
             val desc = detailData.rpDesc3 ?: ""
             contestQrItems.add(ContestQrItem("3", desc))
         }
 
-        val rpImage4 = detailData.rpImage4
-        if (!rpImage4.isNullOrEmpty()) {
+        if (!detailData.rpImage4.isNullOrEmpty()) {
             val desc = detailData.rpDesc4 ?: ""
             contestQrItems.add(ContestQrItem("4", desc))
         }
 
-        val rpImage5 = detailData.rpImage5
-        if (!rpImage5.isNullOrEmpty()) {
+        if (!detailData.rpImage5.isNullOrEmpty()) {
             val desc = detailData.rpDesc5 ?: ""
             contestQrItems.add(ContestQrItem("5", desc))
         }
 
-        val rpImage6 = detailData.rpImage6
-        if (!rpImage6.isNullOrEmpty()) {
+        if (!detailData.rpImage6.isNullOrEmpty()) {
             val desc = detailData.rpDesc6 ?: ""
             contestQrItems.add(ContestQrItem("6", desc))
         }
 
-        val rpImage7 = detailData.rpImage7
-        if (!rpImage7.isNullOrEmpty()) {
+        if (!detailData.rpImage7.isNullOrEmpty()) {
             val desc = detailData.rpDesc7 ?: ""
             contestQrItems.add(ContestQrItem("7", desc))
         }
 
-        val rpImage8 = detailData.rpImage8
-        if (!rpImage8.isNullOrEmpty()) {
+        if (!detailData.rpImage8.isNullOrEmpty()) {
             val desc = detailData.rpDesc8 ?: ""
             contestQrItems.add(ContestQrItem("8", desc))
         }

@@ -108,8 +108,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
         }
         // Requires detailData to be loaded before init is called, or the !! throws.
         viewModel.detailData.value!!.let {
-            val title = it.title
-            binding.etTitle.setText(title)
+            binding.etTitle.setText(it.title)
             // setText already ran the title watcher; this then forces isTitle to true even if the
             // loaded title is empty.
             isTitle = true
