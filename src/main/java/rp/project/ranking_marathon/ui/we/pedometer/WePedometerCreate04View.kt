@@ -21,7 +21,7 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
      * Looked up once at construction; choices are written into its createWePedometerList and its
      * attend button is toggled from here.
      */
-    private val weRunPedometerActivity: WePedometerCreateActivity? = WePedometerCreateActivity.instance
+    private val wePedometerCreateActivity: WePedometerCreateActivity? = WePedometerCreateActivity.instance
     private var type = 0
 
     var btnStatus = false
@@ -85,7 +85,7 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
                     // Any non-empty text is stored, even text too short to enable the button;
                     // emptying the field leaves the stored value, which the free option clears
                     // itself.
-                    weRunPedometerActivity?.createWePedometerList?.question = binding.etQuestion.text.toString()
+                    wePedometerCreateActivity?.createWePedometerList?.question = binding.etQuestion.text.toString()
                 }
             }
 
@@ -102,7 +102,7 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
                     TypedValue.COMPLEX_UNIT_DIP, 2.toFloat(), resources.displayMetrics).toInt()
                 bar.layoutParams = lp
             }else{
-                weRunPedometerActivity!!.hideSoftKeyboard(v as EditText)
+                wePedometerCreateActivity!!.hideSoftKeyboard(v as EditText)
                 val bar = binding.view3
                 val lp = bar.layoutParams
                 lp.height = TypedValue.applyDimension(
@@ -119,13 +119,13 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
     private fun createBtnStatus(confirm: Boolean, question: Boolean){
         //free
         if(binding.clFreeType.isSelected){
-            weRunPedometerActivity?.binding?.tvAttendBtn?.isEnabled = confirm
+            wePedometerCreateActivity?.binding?.tvAttendBtn?.isEnabled = confirm
             btnStatus = confirm
         }
 
         //admin: a question is required as well
         if(binding.clAdminType.isSelected){
-            weRunPedometerActivity?.binding?.tvAttendBtn?.isEnabled = confirm && question
+            wePedometerCreateActivity?.binding?.tvAttendBtn?.isEnabled = confirm && question
             btnStatus = confirm && question
         }
     }
@@ -146,8 +146,8 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
 
                     question = false
                     confirmType = true
-                    weRunPedometerActivity?.createWePedometerList?.confirmType = 0
-                    weRunPedometerActivity?.createWePedometerList?.question = ""
+                    wePedometerCreateActivity?.createWePedometerList?.confirmType = 0
+                    wePedometerCreateActivity?.createWePedometerList?.question = ""
                 }
                 createBtnStatus(confirmType, question)
             }
@@ -159,7 +159,7 @@ class WePedometerCreate04View: ConstraintLayout, View.OnClickListener {
                     // Admin keeps the current question state, so text already entered still
                     // counts.
                     confirmType = true
-                    weRunPedometerActivity?.createWePedometerList?.confirmType = 1
+                    wePedometerCreateActivity?.createWePedometerList?.confirmType = 1
 
                 }
                 createBtnStatus(confirmType, question)
