@@ -19,7 +19,7 @@ class CreationExtrasProducer(
             ?: ownerDelegate
                 .value
                 .let {
-                    (it as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+                    (it as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                 }
             ?: CreationExtras.Empty
 }

@@ -83,7 +83,7 @@ class WeRunBannerAdapter :
         init {
             itemBinding.root.setOnClickListener {
                 // Same wrap as binding. With 3 banners, position 7 opens index 1.
-                eventListener?.onClick(getCurrentList()[bindingAdapterPosition % getCurrentList().size])
+                eventListener?.onClick(currentList[bindingAdapterPosition % currentList.size])
             }
         }
 
