@@ -127,7 +127,7 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
                 itemBinding.tvAddress.visibility = View.GONE
             }
 
-            data.userImageList?.let { it ->
+            data.userImageList?.let {
 
                 if(it.isNotEmpty()){
                     // Each entry must look like "url:flag" and contain a colon; flag "0" loads the

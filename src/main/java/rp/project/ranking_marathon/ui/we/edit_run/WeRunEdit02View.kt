@@ -165,7 +165,7 @@ class WeRunEdit02View : ConstraintLayout, View.OnClickListener {
     }
 
     private fun checkInputUserCnt() {
-        binding.etLimit.afterTextChangedListener { it ->
+        binding.etLimit.afterTextChangedListener {
             if (it != null && it.isNotEmpty() && it.toString() != "0") {
                 binding.tvLimit.visibility = View.VISIBLE
                 isUserCnt = true
