@@ -161,11 +161,11 @@ class WeFilterDialog : DialogFragment(),View.OnClickListener {
 
     // 소셜 필터
     private fun initFilterRecyclerview(type : String) {
-        val paymentTypes = resources.getStringArray(R.array.arr_we_filter_type)
+        val socialTypes = resources.getStringArray(R.array.arr_we_filter_type)
 
         // idx is 1-based, so the third array entry gets idx 3. Only an entry whose title equals
         // type starts checked, so at most one is checked if the titles are distinct.
-        paymentTypes.forEachIndexed { pos, name ->
+        socialTypes.forEachIndexed { pos, name ->
             socialTypeList.add(WeSocialTypeItem(
                 socialTypeId = pos + 1,
                 title = name,
