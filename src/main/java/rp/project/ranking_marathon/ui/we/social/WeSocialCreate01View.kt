@@ -36,8 +36,8 @@ class WeSocialCreate01View : ConstraintLayout {
     private fun initSocialTypeRecyclerview() {
         // Ids are 1-based and every item starts unselected, so a three-entry array gives ids 1, 2
         // and 3 with isClick 0.
-        resources.getStringArray(R.array.arr_we_social_type).forEachIndexed { idx, it ->
-            socialTypeList.add(WeSocialTypeItem(idx + 1, it, 0))
+        resources.getStringArray(R.array.arr_we_social_type).forEachIndexed { idx, title ->
+            socialTypeList.add(WeSocialTypeItem(idx + 1, title, 0))
         }
         weSocialTypeAdapter.submitList(socialTypeList)
 
