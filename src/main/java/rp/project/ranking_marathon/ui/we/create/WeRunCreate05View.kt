@@ -67,7 +67,7 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
     var btnStatus = false
 
     //이미지 파일
-    var isImage: File? = null
+    var imageFile: File? = null
 
     constructor(context: Context) : super(context) {
         initView(context)
@@ -154,8 +154,8 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
 
                         // The rotated bitmap is written to a cache file, and that file becomes the
                         // image of createWeRunList.
-                        isImage = saveImgBitmap!!.saveBitmapToFileCache()
-                        weRunCreateActivity?.createWeRunList?.image = isImage
+                        imageFile = saveImgBitmap!!.saveBitmapToFileCache()
+                        weRunCreateActivity?.createWeRunList?.image = imageFile
                     }
                 }
             }
@@ -192,8 +192,8 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
                 hasImage = true
                 createBtnStatus(hasImage, isTitle, isContent)
 
-                isImage = saveImgBitmap!!.saveBitmapToFileCache()
-                weRunCreateActivity?.createWeRunList?.image = isImage
+                imageFile = saveImgBitmap!!.saveBitmapToFileCache()
+                weRunCreateActivity?.createWeRunList?.image = imageFile
             }
         }
     }

@@ -338,7 +338,7 @@ class WeRunCreateActivity : BindActivity<ActivityWeRunCreateBinding>(R.layout.ac
 
                     // Temporary files are deleted only after a 200 response. On failure they are
                     // left in place for a retry.
-                    binding.createView05.isImage?.delete()
+                    binding.createView05.imageFile?.delete()
 
                     resizeImg?.delete()
                     // 기존 화면을 정리하고 메인으로 이동
@@ -367,7 +367,7 @@ class WeRunCreateActivity : BindActivity<ActivityWeRunCreateBinding>(R.layout.ac
             }
             is UiState.Success -> {
                 if (state.code == 200) {
-                    binding.createView05.isImage?.delete()
+                    binding.createView05.imageFile?.delete()
 
                     resizeImg?.delete()
                     // On QR success the screen stays open behind the dialog. Moving to main

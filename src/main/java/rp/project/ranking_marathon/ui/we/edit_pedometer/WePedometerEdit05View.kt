@@ -69,7 +69,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
     }
 
     private var saveImgBitmap: Bitmap? = null
-    var isImage: File? = null
+    var imageFile: File? = null
     var btnStatus = false
 
     constructor(context: Context) : super(context) {
@@ -199,8 +199,8 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
                         createBtnStatus(hasImage, isTitle, isContent)
 
                         // 이미지 파일 캐쉬에 저장
-                        isImage = saveImgBitmap!!.saveBitmapToFileCache()
-                        wePedometerEditActivity?.createWePedometerList?.image = isImage
+                        imageFile = saveImgBitmap!!.saveBitmapToFileCache()
+                        wePedometerEditActivity?.createWePedometerList?.image = imageFile
                     }
                 }
             }
@@ -238,8 +238,8 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
                 createBtnStatus(hasImage, isTitle, isContent)
 
                 // 이미지 파일 캐쉬에 저장
-                isImage = saveImgBitmap!!.saveBitmapToFileCache()
-                wePedometerEditActivity?.createWePedometerList?.image = isImage
+                imageFile = saveImgBitmap!!.saveBitmapToFileCache()
+                wePedometerEditActivity?.createWePedometerList?.image = imageFile
             }
         }
     }

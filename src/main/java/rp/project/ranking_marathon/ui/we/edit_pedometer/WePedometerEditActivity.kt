@@ -380,7 +380,7 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
                 if(state.code == 200) {
                     // The picked image file and its resized copy are deleted only after a code-200
                     // response, so a failed attempt keeps them for a retry.
-                    binding.editView05.isImage?.delete()
+                    binding.editView05.imageFile?.delete()
                     resizeImg?.delete()
                     showToast(resources.getString(R.string.str_toast_register_edit_success))
                     // RESULT_OK tells the caller that the edit was saved.

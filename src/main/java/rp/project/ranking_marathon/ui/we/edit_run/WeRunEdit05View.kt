@@ -68,7 +68,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
      * Cache file of the last picked or captured image. It stays null until the user picks one,
      * even when an image was loaded from the server.
      */
-    var isImage: File? = null
+    var imageFile: File? = null
 
     var btnStatus: Boolean = false
 
@@ -120,7 +120,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                 weRunEditActivity?.createWeRunList?.content = binding.etContent.text.toString()
             }
             val image = it.image
-            // An existing server image counts toward the submit condition without setting isImage,
+            // An existing server image counts toward the submit condition without setting imageFile,
             // so the activity's image is replaced only on a new pick.
             if (image != null) {
                 Glide.with(this)
@@ -190,8 +190,8 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                     )
                     // The rotated bitmap is what gets written to the cache, so the file handed to
                     // the activity is already upright.
-                    isImage = saveBitmapToFileCache(saveImgBitmap!!)
-                    weRunEditActivity?.createWeRunList?.image = isImage
+                    imageFile = saveBitmapToFileCache(saveImgBitmap!!)
+                    weRunEditActivity?.createWeRunList?.image = imageFile
                 }
             }
         cameraLauncher =
@@ -228,8 +228,8 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                     isTitle,
                     isContent
                 )
-                isImage = saveBitmapToFileCache(saveImgBitmap!!)
-                weRunEditActivity?.createWeRunList?.image = isImage
+                imageFile = saveBitmapToFileCache(saveImgBitmap!!)
+                weRunEditActivity?.createWeRunList?.image = imageFile
             }
 
     }

@@ -279,7 +279,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                             // copy are deleted. The loading view is hidden afterwards on both the
                             // success and failure paths.
                             delay(300L)
-                            binding.editView05.isImage?.delete()
+                            binding.editView05.imageFile?.delete()
                             resizeImg?.delete()
                             hideLoadingView()
                         }
@@ -357,7 +357,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                             showToast(this@WeRunEditActivity, resources.getString(R.string.str_toast_register_fail))
                         } finally {
                             delay(300L)
-                            binding.editView05.isImage?.delete()
+                            binding.editView05.imageFile?.delete()
                             resizeImg?.delete()
                             hideLoadingView()
                         }

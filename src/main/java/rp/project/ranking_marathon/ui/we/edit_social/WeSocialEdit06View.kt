@@ -65,7 +65,7 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
      * The cached image file for sending. It stays null until an image is picked or shot in this
      * view.
      */
-    var isImage: File? = null
+    var imageFile: File? = null
     private var isTitle = false
     private var isContent = false
     private var hasImage = false
@@ -167,8 +167,8 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
                     createBtnStatus(hasImage, isTitle, isContent)
 
                     //전송을 위한 image setting
-                    isImage = saveBitmapToFileCache(saveImgBitmap!!)
-                    weSocialEditActivity?.editWeSocialList?.image = isImage
+                    imageFile = saveBitmapToFileCache(saveImgBitmap!!)
+                    weSocialEditActivity?.editWeSocialList?.image = imageFile
                 }
             }
         }
@@ -196,8 +196,8 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
                 createBtnStatus(hasImage, isTitle, isContent)
 
                 //전송을 위한 image setting
-                isImage = saveBitmapToFileCache(saveImgBitmap!!)
-                weSocialEditActivity?.editWeSocialList?.image = isImage
+                imageFile = saveBitmapToFileCache(saveImgBitmap!!)
+                weSocialEditActivity?.editWeSocialList?.image = imageFile
             }
         }
     }

@@ -71,7 +71,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
     /**
      * Cache file holding the rotated image. It stays null until a picture has been chosen.
      */
-    var isImage : File? = null
+    var imageFile : File? = null
     private var saveImgBitmap : Bitmap? = null
     private lateinit var filePath : String
 
@@ -178,10 +178,10 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                             // The rotated bitmap, not the original, is written out and handed to
                             // the creation list. This is so the stored image matches what is
                             // displayed.
-                            this.isImage = saveBitmapToFileCache(saveImgBitmap!!)
+                            this.imageFile = saveBitmapToFileCache(saveImgBitmap!!)
 
                             wePedometerCreateActivity?.createWePedometerList
-                                ?.image = this.isImage
+                                ?.image = this.imageFile
 
                         }
 
@@ -230,10 +230,10 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                         isContent
                     )
 
-                    this.isImage = saveBitmapToFileCache(saveImgBitmap!!)
+                    this.imageFile = saveBitmapToFileCache(saveImgBitmap!!)
 
                     wePedometerCreateActivity?.createWePedometerList
-                        ?.image = this.isImage
+                        ?.image = this.imageFile
                 }
             }
 

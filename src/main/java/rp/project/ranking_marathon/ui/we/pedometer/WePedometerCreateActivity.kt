@@ -293,7 +293,7 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
             // double quotes removed.
             if (state.code == 200) {
                 // Deletes both the picked image file and its resized copy once the room exists.
-                binding.createView05.isImage?.delete()
+                binding.createView05.imageFile?.delete()
                 resizeImg?.delete()
                 supportFragmentManager.showCommonDialog(resources.getString(R.string.str_pedometer_create_room), null) {
                     Intent(this, MainActivity::class.java).apply {

@@ -56,7 +56,7 @@ class WeSocialCreate06View : ConstraintLayout, View.OnClickListener {
      * Cached upright image file handed to createSocialList. It stays null until a photo is taken
      * or picked.
      */
-    var isImage: File? = null
+    var imageFile: File? = null
 
     private var saveImgBitmap: Bitmap? = null
     var btnStatus: Boolean = false
@@ -147,8 +147,8 @@ class WeSocialCreate06View : ConstraintLayout, View.OnClickListener {
 
                         // The cache file is written from the rotated bitmap, so the image stored
                         // on createSocialList is already upright.
-                        isImage = saveImgBitmap!!.saveBitmapToFileCache()
-                        weSocialCreateActivity?.createSocialList?.image = isImage
+                        imageFile = saveImgBitmap!!.saveBitmapToFileCache()
+                        weSocialCreateActivity?.createSocialList?.image = imageFile
                     }
                 }
             }
@@ -187,8 +187,8 @@ class WeSocialCreate06View : ConstraintLayout, View.OnClickListener {
                     hasImage = true
                     createBtnStatus(hasImage, isTitle, isContent)
 
-                    isImage = saveImgBitmap!!.saveBitmapToFileCache()
-                    weSocialCreateActivity?.createSocialList?.image = isImage
+                    imageFile = saveImgBitmap!!.saveBitmapToFileCache()
+                    weSocialCreateActivity?.createSocialList?.image = imageFile
                 }
             }
     }

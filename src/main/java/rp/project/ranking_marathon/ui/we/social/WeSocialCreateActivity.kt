@@ -278,7 +278,7 @@ class WeSocialCreateActivity :
                 )
                 // The temporary files are removed only after a 200 response. On any failure they
                 // stay, so pressing the button again on step 6 can resubmit the same image.
-                binding.createView06.isImage?.delete()
+                binding.createView06.imageFile?.delete()
                 resizeImg?.delete()
                 startActivity(Intent(this@WeSocialCreateActivity, MainActivity::class.java).apply {
                     // Clearing the task removes this flow from the back stack, so Back cannot
