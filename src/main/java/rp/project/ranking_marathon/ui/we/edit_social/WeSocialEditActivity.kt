@@ -266,7 +266,7 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                     }  finally {
                         // temporary image files are removed once the request has finished (join above)
                         delay(300)
-                        binding.editView06.imageFile?.let { it.delete() }
+                        binding.editView06.imageFile?.delete()
                         resizeImg?.delete()
                     }
                 }
