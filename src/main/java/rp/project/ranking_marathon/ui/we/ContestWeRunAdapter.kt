@@ -136,9 +136,9 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
                     val resIvRound = arrayOf(itemBinding.ivUser01, itemBinding.ivUser02, itemBinding.ivUser03, itemBinding.ivUser04, itemBinding.ivUser05, itemBinding.ivUser06)
 
                     userList.forEachIndexed {idx, item ->
-                        val emptyOrNot = item.split(":")
-                        val itemURL = emptyOrNot[0]
-                        val result = if(emptyOrNot[1] == "0")
+                        val userInfo = item.split(":")
+                        val itemURL = userInfo[0]
+                        val result = if(userInfo[1] == "0")
                             "https://cdn.example/" + itemURL
                         else
                             itemView.context.resources.getResourceName(R.drawable.ic_basic_profile)
