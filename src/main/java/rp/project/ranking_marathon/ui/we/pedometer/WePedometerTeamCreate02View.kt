@@ -124,11 +124,11 @@ class WePedometerTeamCreate02View : ConstraintLayout, View.OnClickListener {
      * 팀 인원, 팀 명 입력 여부 버튼 활성화 체크
      */
     private fun checkInputUserCnt() {
-        binding.etLimit.afterTextChangedListener { etLimit ->
-            val isEmpty = etLimit == null || etLimit.isEmpty()
+        binding.etLimit.afterTextChangedListener { editable ->
+            val isEmpty = editable == null || editable.isEmpty()
 
             // The team size is accepted only from 2 to 30 inclusive.
-            if (!isEmpty && etLimit.toString().toInt() in 2..30) {
+            if (!isEmpty && editable.toString().toInt() in 2..30) {
                 binding.tvLimit.visibility = VISIBLE
                 isUserCnt = true
             } else {
