@@ -135,12 +135,12 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
                     // Commas are stripped before parsing, so "1,234,567" reads as 1234567.0. Text
                     // that is not a number throws here.
                     result = decimalFormat.format(s.toString().replace(",", "").toDouble())
-                    val tempValue = s.toString().replace(",", "").toDouble()
+                    val amount = s.toString().replace(",", "").toDouble()
                     binding.etMoney.setText(result)
 
                     // Only the upper limit turns the hint red. Amounts under 5,000 keep the grey
                     // minimum hint.
-                    if (tempValue > 1000000) {
+                    if (amount > 1000000) {
                         binding.tvMoneyLimit.text = "최대 1,000,000원까지 입력 가능해요."
                         binding.tvMoneyLimit.setTextColor(ContextCompat.getColor(context, R.color.color_common_text_f25c5c))
                     } else {
@@ -150,7 +150,7 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
 
                     // A fee counts as valid only from 5,000 to 1,000,000 won inclusive. Anything
                     // else stores 0 as the fee, so 4,999 or 1,000,001 leaves the button disabled.
-                    if (5000 <= tempValue.toInt() && tempValue.toInt() < 1000001) {
+                    if (5000 <= amount.toInt() && amount.toInt() < 1000001) {
                         isEntryFee = true
                         weSocialEditActivity?.editWeSocialList?.entryFee = s.toString().replace(",", "").toInt()
                     } else {

@@ -102,10 +102,10 @@ class WeSocialCreate05View : ConstraintLayout, View.OnClickListener {
                         // Commas are stripped before parsing and put back by the format. For
                         // example, "12345" becomes "12,345".
                         result = decimalFormat.format(s.toString().replace(",", "").toDouble())
-                        val parseDouble = s.toString().replace(",", "").toDouble()
+                        val amount = s.toString().replace(",", "").toDouble()
                         etMoney.setText(result)
 
-                        if (parseDouble > 1000000) {
+                        if (amount > 1000000) {
                             tvMoneyLimit.text = "최대 1,000,000원까지 입력 가능해요."
                             tvMoneyLimit.setTextColor(
                                     ContextCompat.getColor(context, R.color.color_common_text_f25c5c)
@@ -120,7 +120,7 @@ class WeSocialCreate05View : ConstraintLayout, View.OnClickListener {
                         // Both ends are inclusive, and the fraction is dropped before the check.
                         // The activity gets the value without commas, or 0 when it is outside the
                         // range.
-                        if (parseDouble.toInt() in 5000..1000000) {
+                        if (amount.toInt() in 5000..1000000) {
                             this@WeSocialCreate05View.isEntryFee = true
                             weSocialCreateActivity?.createSocialList?.entryFee =
                                     s.toString().replace(",", "").toInt()
