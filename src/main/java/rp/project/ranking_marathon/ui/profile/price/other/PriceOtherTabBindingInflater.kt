@@ -11,7 +11,7 @@ internal object PriceOtherTabBindingInflater :
     (LayoutInflater, ViewGroup?, Boolean) -> FragmentPriceOtherTabBinding {
     override fun invoke(
         inflater: LayoutInflater,
-        group: ViewGroup?,
-        z: Boolean
-    ): FragmentPriceOtherTabBinding = FragmentPriceOtherTabBinding.inflate(inflater, group, z)
+        container: ViewGroup?,
+        attachToParent: Boolean
+    ): FragmentPriceOtherTabBinding = FragmentPriceOtherTabBinding.inflate(inflater, container, attachToParent)
 }

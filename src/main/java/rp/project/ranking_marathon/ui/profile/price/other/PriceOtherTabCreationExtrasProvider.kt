@@ -12,9 +12,8 @@ class PriceOtherTabCreationExtrasProvider(private val extrasProducer: Function0<
      * producer returning null falls through too.
      */
     override fun invoke(): CreationExtras {
-        val function0 = this.extrasProducer
-        return if (function0 != null) {
-            function0.invoke()
+        return if (extrasProducer != null) {
+            extrasProducer.invoke()
                 ?: ((ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
                     ?: CreationExtras.Empty)
         } else {
