@@ -346,11 +346,11 @@ class DetailPriceProductActivity :
             // Both passes walk the same history: pass 0 builds the highest-price line and pass 1
             // the lowest-price line, so both sets have one entry per history row and share x
             // indices.
-            for (z in 0..1) {
+            for (pass in 0..1) {
                 val values = java.util.ArrayList<Entry>()
 
                 for ((i, report) in reportList.withIndex()) {
-                    when (z) {
+                    when (pass) {
                         0 -> {
                             val price = report.maxPrice
                             // A zero price is treated as "no reading": the last non-zero value is
@@ -389,15 +389,15 @@ class DetailPriceProductActivity :
                     )
                 }
 
-                val set1 = LineDataSet(values, "")
+                val lineDataSet = LineDataSet(values, "")
 
-                set1.let {
+                lineDataSet.let {
                     it.lineWidth = 2f
                     it.circleRadius = 3f
 
                     // The set's index in dataSets must match getColorResource: 0 is the
                     // highest-price colour, 1 the lowest-price colour.
-                    val colorRes = getColorResource(this@DetailPriceProductActivity, z)
+                    val colorRes = getColorResource(this@DetailPriceProductActivity, pass)
                     it.color = colorRes
                     it.circleColor = colorRes
                     it.setDrawValues(false)
@@ -407,7 +407,7 @@ class DetailPriceProductActivity :
                     it.setDrawHighlightIndicators(false)
                 }
 
-                dataSets.add(set1)
+                dataSets.add(lineDataSet)
 
                 // The chart data is rebuilt from dataSets on every pass, so after pass 0 it holds
                 // the max line only and after pass 1 both lines.
@@ -630,12 +630,12 @@ class DetailPriceProductActivity :
     private fun setChartValue(dataList: List<DetailHistoryList>) {
         // Zero min prices are dropped before taking the historical low, so mins 0, 900, 1100 show
         // 900. The max is taken over all rows; an empty history shows 0 for both.
-        val dataList2 = dataList.filter { it.minPrice > 0 }
+        val nonZeroMinList = dataList.filter { it.minPrice > 0 }
         val max =
             dataList.maxByOrNull { item -> item.maxPrice }?.maxPrice
                 ?: 0 // maxPrice
         val min =
-            dataList2.minByOrNull { item -> item.minPrice }?.minPrice
+            nonZeroMinList.minByOrNull { item -> item.minPrice }?.minPrice
                 ?: 0 // minPrice
 
         binding.tvChartMax.text =
@@ -747,16 +747,16 @@ class DetailPriceProductActivity :
         binding.loadingView.visibility = View.GONE
     }
 
-    internal fun myDetailHandle(it: UiState<ResponseCoupangGetDetail>) {
-        when (it) {
+    internal fun myDetailHandle(state: UiState<ResponseCoupangGetDetail>) {
+        when (state) {
             is UiState.Init -> {
 
             }
             is UiState.Success -> {
                 // Only a response code of 200 fills the screen; any other code shows the network
                 // error toast. The loading view is hidden in both cases.
-                if (it.code == 200) {
-                    it.data?.let {
+                if (state.code == 200) {
+                    state.data?.let {
                         setData(it.item)
                         setChartValue(it.history)
                         setAvgData(it)
