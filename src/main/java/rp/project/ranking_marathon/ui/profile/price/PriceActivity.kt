@@ -78,11 +78,11 @@ class PriceActivity : BindActivity<ActivityPriceBinding>(R.layout.activity_price
                         fragment.arguments = tabBundle
                         transaction.replace(R.id.fc_main, fragment)
                     }else{
-                        val fragment2 = PriceOtherTabFragment()
+                        val fragment = PriceOtherTabFragment()
                         tabBundle.putString("tabName",v)
                         tabBundle.putString("homeData",homeData)
-                        fragment2.arguments = tabBundle
-                        transaction.replace(R.id.fc_main, fragment2)
+                        fragment.arguments = tabBundle
+                        transaction.replace(R.id.fc_main, fragment)
                     }
                     transaction.addToBackStack(null)
                     transaction.commit()

@@ -12,11 +12,8 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.coupang.ResponseGetZzimProduct
 import rp.project.ranking_marathon.data.coupang.ResponseGetZzimProductList
-import rp.project.ranking_marathon.data.coupang.ResponseSetAlarm
-import rp.project.ranking_marathon.data.coupang.ResponseSetZzim
 import rp.project.ranking_marathon.databinding.ActivityPriceCartBinding
 import rp.project.ranking_marathon.repository.CoupangRepository
 import rp.project.ranking_marathon.ui.base.BindActivity
@@ -141,7 +138,7 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
     private suspend fun setZzim(coupangId: Int) : Int = withContext(Dispatchers.Main) {
         var result : Int? = -1
         try {
-            val response = CoupangRepository.instance.coupangSetZzim(coupangId) as ServerResponse<ResponseSetZzim>?
+            val response = CoupangRepository.instance.coupangSetZzim(coupangId)
             result = response?.data?.isZzim
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
@@ -170,7 +167,7 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
     private suspend fun setAlarm(coupangId: Int) : Int = withContext(Dispatchers.Main){
         var result : Int? = -1
         try {
-            val response = CoupangRepository.instance.coupangSetAlarm(coupangId) as ServerResponse<ResponseSetAlarm>?
+            val response = CoupangRepository.instance.coupangSetAlarm(coupangId)
             result = response?.data?.isAlarm
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")

@@ -1,6 +1,5 @@
 package rp.project.ranking_marathon.ui.profile.price.home
 
-import rp.project.ranking_marathon.data.coupang.ResponseSetZzim
 import rp.project.ranking_marathon.repository.CoupangRepository
 import rp.project.ranking_marathon.util.LogUtil
 
@@ -12,7 +11,7 @@ internal suspend fun requestZzim(coupangId: Int): Int {
     var isZzim = -1
     try {
         val response = CoupangRepository.getInstance().coupangSetZzim(coupangId)
-        val responseData = response?.data as ResponseSetZzim?
+        val responseData = response?.data
         isZzim = responseData?.isZzim ?: -1
     }catch (e: Exception){
         LogUtil.e("ERROR = " + e.stackTraceToString())
