@@ -144,7 +144,7 @@ class PriceFilterDialog : DialogFragment(), View.OnClickListener {
             // A saved max of 0 is taken as "no upper bound chosen": the slider shows the full top,
             // and max is raised to match so confirming without moving the slider sends 4000000,
             // not 0.
-            max = 4000000
+            max = initialMaxValue
         } else {
             // 처음 져장된 값을 default 값으로 center 설정
             binding.rsPay.setValues(filterMin.toFloat(), filterMax.toFloat())
@@ -267,8 +267,8 @@ class PriceFilterDialog : DialogFragment(), View.OnClickListener {
 
                 // resetRangeSlider moves the thumbs without passing fromUser, so the listener
                 // leaves these fields alone and they must be reset here.
-                min = 0
-                max = 4000000
+                min = initialMinValue
+                max = initialMaxValue
                 resetRangeSlider()
             }
             binding.tvOkBtn.id -> {
