@@ -21,7 +21,6 @@ import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.MyLatLng
-import rp.project.ranking_marathon.data.sports.ResponseSportsHomeList
 import rp.project.ranking_marathon.data.sports.ResponseSportsHomeListRow
 import rp.project.ranking_marathon.data.sports.SportsHomeItem
 import rp.project.ranking_marathon.databinding.ActivitySportsBinding
@@ -358,10 +357,10 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                     response.code == 200 -> {
                         // Only the value 1 means more pages exist; a null body counts as no more
                         // pages.
-                        isNext = (response.data as ResponseSportsHomeList?)?.isNext == 1
+                        isNext = response.data?.isNext == 1
                         // If data or rows is null, this cast throws. The catch below logs it, the
                         // list stays as it was, and the loading view is still hidden.
-                        val newList = (response.data as ResponseSportsHomeList?)?.rows as ArrayList<ResponseSportsHomeListRow>
+                        val newList = response.data?.rows as ArrayList<ResponseSportsHomeListRow>
 
                         val list = ArrayList<SportsHomeItem>()
                         for (data in newList) {

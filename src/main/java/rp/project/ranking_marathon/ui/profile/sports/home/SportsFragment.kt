@@ -23,8 +23,6 @@ import kotlinx.coroutines.withContext
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.MyLatLng
-import rp.project.ranking_marathon.data.sports.ResponseSetLike
-import rp.project.ranking_marathon.data.sports.ResponseSportsHomeList
 import rp.project.ranking_marathon.data.sports.SportsHomeItem
 import rp.project.ranking_marathon.databinding.FragmentSportsBinding
 import rp.project.ranking_marathon.repository.SportsRepository
@@ -348,15 +346,15 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                 showParentLoadingView()
 
                 // offset is the page size, 20 items per request.
-                val kind = SportsRepository.getInstance().getHomeList(latLng.latitude, latLng.longitude, page, offset, sort)
+                val response = SportsRepository.getInstance().getHomeList(latLng.latitude, latLng.longitude, page, offset, sort)
                 delay(300)
 
-                kind?.let { k ->
-                    if (k.code == 200) {
+                response?.let { res ->
+                    if (res.code == 200) {
                         // isNext is true only when the server sends 1. Any other value or missing
                         // data stops scroll paging.
-                        isNext = (k.data as ResponseSportsHomeList?)?.isNext == 1
-                        val data = (k.data as ResponseSportsHomeList?)?.rows
+                        isNext = res.data?.isNext == 1
+                        val data = res.data?.rows
 
                         val list = arrayListOf<SportsHomeItem>()
 
@@ -475,13 +473,13 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
         return withContext(Dispatchers.Main) {
             var isLike = -1
             try {
-                val kind =
+                val response =
                     SportsRepository.getInstance().setLike(
                         sportsId
                     )
 
-                kind?.let { k ->
-                    isLike = (k.data as ResponseSetLike?)?.isLike ?: -1
+                response?.let { res ->
+                    isLike = res.data?.isLike ?: -1
                 }
             } catch (e: Exception) {
                 LogUtil.e("ERROR = ${e.stackTraceToString()}")
@@ -492,9 +490,9 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
     }
 
     override fun onClick(v: View?) {
-        val o = v?.id
+        val clickedId = v?.id
 
-        when (o) {
+        when (clickedId) {
             binding.ivHeartList.id -> {
                 startActivity(Intent(requireActivity(), SportsManageActivity::class.java))
             }

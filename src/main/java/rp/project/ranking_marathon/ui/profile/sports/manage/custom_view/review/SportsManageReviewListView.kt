@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.sports.review.ResponseMyReviewList
 import rp.project.ranking_marathon.data.sports.review.ResponseMyReviewListRow
 import rp.project.ranking_marathon.data.sports.review.SportsReviewRow
 import rp.project.ranking_marathon.databinding.ViewSportsManageReviewListBinding
@@ -284,7 +283,7 @@ class SportsManageReviewListView : ConstraintLayout {
                     if (isSuccess) {
                         // If data or its isNext is null, the !! throws. The catch below handles it
                         // by showing the network-error toast, and isNext keeps its previous value.
-                        val data = response.data as ResponseMyReviewList?
+                        val data = response.data
                         isNext = (data?.isNext!! == 1)
 
                         val list = data!!.rows as ArrayList<ResponseMyReviewListRow>
