@@ -332,12 +332,12 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
         )
     }
 
-    private fun addMyMarker(lnc: LatLng) {
+    private fun addMyMarker(latLng: LatLng) {
         // The previous marker is removed so only one own-position marker exists.
         myMarker?.remove()
 
         val markerOptions = MarkerOptions()
-        markerOptions.position(lnc)
+        markerOptions.position(latLng)
         markerOptions.flat(true)
         markerOptions.icon(
             BitmapDescriptorFactory.fromBitmap(resizeMarker("ic_my_pin", 50, 50))

@@ -69,19 +69,19 @@ class SportsDetailMapView : ConstraintLayout {
             it.uiSettings.isMapToolbarEnabled = false //맵에서 Map Toolbar 제거.
 
             // With null data nothing is drawn, and the address is left unset.
-            this@SportsDetailMapView.data?.let { it1 ->
-                val latLng = LatLng(it1.latitude , it1.longitude)
-                it.setOnMapClickListener { this@SportsDetailMapView.moveMap(it1) }  //명시적 호출
+            this@SportsDetailMapView.data?.let { detailData ->
+                val latLng = LatLng(detailData.latitude , detailData.longitude)
+                it.setOnMapClickListener { this@SportsDetailMapView.moveMap(detailData) }  //명시적 호출
                 it.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng,
                     MAP_ZOOM_LEVEL
                 ))
                 this@SportsDetailMapView.setMarker(
                     latLng,
-                    it1.title,
+                    detailData.title,
                     it
                 )
 
-                this@SportsDetailMapView.binding.tvAddress.text = (context as DetailSportsActivity).resources.getString(R.string.str_common_s_s,it1.address, it1.addressDetail)
+                this@SportsDetailMapView.binding.tvAddress.text = (context as DetailSportsActivity).resources.getString(R.string.str_common_s_s,detailData.address, detailData.addressDetail)
             }
         }
     }

@@ -92,7 +92,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
     private var saveImgBitmap: Bitmap? = null
 
     // review star
-    private val startList = arrayListOf<SportsReviewStar>()
+    private val starList = arrayListOf<SportsReviewStar>()
 
     // input status - star, review text
     private var isSelectedStar = false
@@ -117,7 +117,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
         intent?.run {
             // From SDK 33 the typed getParcelableExtra is used. Older versions use the untyped
             // call with a safe cast, which gives null on a wrong type.
-            sportsItem = if (Build.VERSION.SDK_INT >= 33) {
+            sportsItem = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelableExtra("sports_item", ResponseSportsDetail::class.java)
             } else {
                 intent.getParcelableExtra<Parcelable>("sports_item") as? ResponseSportsDetail
@@ -148,9 +148,9 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
         // Five stars with ids 0..4. The tap handler uses the id as an index into
         // scoreGuideTextList and adds 1 to get the score.
         for (i in 0..4) {
-            startList.add(SportsReviewStar(i, false))
+            starList.add(SportsReviewStar(i, false))
         }
-        starAdapter.submitList(startList.toList())
+        starAdapter.submitList(starList.toList())
 
         binding.tvTitle.text = sportsItem?.title
     }
@@ -164,7 +164,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                 // The content URI is copied to a file path because BitmapFactory.decodeFile and
                 // ExifInterface below both read by path.
                 val realPath = contentUri.createCopyAndReturnRealPath()
-                val options = BitmapFactory.decodeFile(realPath.toString())
+                val decodedBitmap = BitmapFactory.decodeFile(realPath.toString())
                 val oriented = try {
                     ExifInterface(realPath.toString())
                 } catch (e: IOException) {
@@ -174,7 +174,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                 // A missing orientation tag gives 0, which goes to rotateBitmap as is.
                 val orientation = oriented!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
-                ImgRotateHelper.rotateBitmap(options, orientation).also { sketchBitmap ->
+                ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
                     addImg(sketchBitmap)
                 }
@@ -188,7 +188,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
         // resultLauncher, camera Intent 실행 후 후처리 과정
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode != Activity.RESULT_OK) return@registerForActivityResult else {
-                val options = BitmapFactory.decodeFile(filePath)
+                val decodedBitmap = BitmapFactory.decodeFile(filePath)
                 val oriented = try {
                     ExifInterface(filePath)
                 } catch (e: IOException) {
@@ -197,7 +197,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                 }
                 val orientation = oriented!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
-                ImgRotateHelper.rotateBitmap(options, orientation).also { sketchBitmap ->
+                ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
                     addImg(sketchBitmap)
                 }
@@ -233,9 +233,9 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
             override fun onClick(data: SportsReviewStar) {
                 // Every star up to and including the tapped one is selected. A tap on id 2 selects
                 // ids 0, 1 and 2, and the score reads "3.0".
-                for(i in 0 until startList.size) {
-                    val item = startList[i]
-                    startList[i] = if (data.id >= i) item.copy(isSelected = true) else item.copy(isSelected = false)
+                for(i in 0 until starList.size) {
+                    val item = starList[i]
+                    starList[i] = if (data.id >= i) item.copy(isSelected = true) else item.copy(isSelected = false)
                 }
 
                 // set score
@@ -244,9 +244,9 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                 // set score guide text
                 binding.tvScoreGuide.text = scoreGuideTextList[data.id]
                 if (!binding.tvScoreGuide.isVisible) binding.tvScoreGuide.isVisible = true
-                // A copy is submitted, so later edits of startList leave the list the adapter
+                // A copy is submitted, so later edits of starList leave the list the adapter
                 // already holds unchanged.
-                starAdapter.submitList(startList.toList())
+                starAdapter.submitList(starList.toList())
 
                 isSelectedStar = true
 

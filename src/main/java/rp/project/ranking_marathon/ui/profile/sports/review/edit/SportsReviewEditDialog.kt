@@ -87,7 +87,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
     private val starAdapter: SportsReviewStarAdapter by lazy {
         SportsReviewStarAdapter()
     }
-    private var startList = arrayListOf<SportsReviewStar>()
+    private var starList = arrayListOf<SportsReviewStar>()
 
     /**
      * All three flags start true because the dialog edits an existing review that already has a
@@ -163,13 +163,13 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
 
             // Stars at index 0 through data.id become filled and the rest empty. Tapping index 2
             // fills 0, 1 and 2 and shows "3.0". This relies on each star's id equalling its
-            // position in startList.
+            // position in starList.
             override fun onClick(data: SportsReviewStar) {
-                for ((i,item) in startList.withIndex()){
+                for ((i,item) in starList.withIndex()){
                     if(data.id>=i){
-                        startList[i] = SportsReviewStar(item.id, true)
+                        starList[i] = SportsReviewStar(item.id, true)
                     }else{
-                        startList[i] = SportsReviewStar(item.id, false)
+                        starList[i] = SportsReviewStar(item.id, false)
                     }
                 }
 
@@ -181,9 +181,9 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                     binding.tvScoreGuide.visibility = View.VISIBLE
                 }
 
-                // Passes a snapshot via toList(), so later writes into startList do not alter the
+                // Passes a snapshot via toList(), so later writes into starList do not alter the
                 // list already handed to the adapter.
-                starAdapter.submitList(startList.toList())
+                starAdapter.submitList(starList.toList())
                 isSelectedStar = true
                 registerBtnStatus(isSelectedStar, isReview, isImg)
             }
@@ -297,12 +297,12 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                 // Fills the stars whose index is below data.star. A rating of 3 fills indices 0, 1
                 // and 2.
                 if(i<data.star){
-                    startList.add(SportsReviewStar(i, true))
+                    starList.add(SportsReviewStar(i, true))
                 }else{
-                    startList.add(SportsReviewStar(i, false))
+                    starList.add(SportsReviewStar(i, false))
                 }
             }
-            starAdapter.submitList(startList.toList())
+            starAdapter.submitList(starList.toList())
             binding.tvScore.text = data.star.toDouble().toString()
             // The guide array is indexed by star-1, so data.star must be at least 1 and no larger
             // than the guide array. A 0 here throws.
