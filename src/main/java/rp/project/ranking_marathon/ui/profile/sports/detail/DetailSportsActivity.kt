@@ -120,11 +120,11 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
 
     private fun backPressed() {
         if (isStartLikeListLauncher) {
-            val it = Intent(this, SportsManageActivity::class.java)
-            it.putExtra("sports_like_status", likeStatus)
+            val resultIntent = Intent(this, SportsManageActivity::class.java)
+            resultIntent.putExtra("sports_like_status", likeStatus)
             // The caller gets the last known like status under "sports_like_status" with result
             // code 1111. This is -1 if no detail or like response has set it yet.
-            setResult(1111, it)
+            setResult(1111, resultIntent)
             finish()
         } else finish()
     }
@@ -253,9 +253,9 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
                 // The review screen opens only once the detail has loaded, because it is passed
                 // the loaded item.
                 if (detailData != null) {
-                    val it = Intent(this@DetailSportsActivity, SportsReviewActivity::class.java)
-                    it.putExtra("sports_item", detailData)
-                    startActivity(it)
+                    val reviewIntent = Intent(this@DetailSportsActivity, SportsReviewActivity::class.java)
+                    reviewIntent.putExtra("sports_item", detailData)
+                    startActivity(reviewIntent)
                 }
             }
 
