@@ -21,6 +21,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.MyLatLng
 import rp.project.ranking_marathon.data.sports.ResponseSportsDetail
@@ -124,7 +125,7 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
             resultIntent.putExtra("sports_like_status", likeStatus)
             // The caller gets the last known like status under "sports_like_status" with result
             // code 1111. This is -1 if no detail or like response has set it yet.
-            setResult(1111, resultIntent)
+            setResult(Config.LAUNCHER_CODE.RESULT_SPORTS_LIKE_ACTIVITY_LAUNCHER, resultIntent)
             finish()
         } else finish()
     }

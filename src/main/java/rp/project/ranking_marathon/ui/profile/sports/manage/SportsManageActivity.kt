@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivitySportsManageBinding
 import rp.project.ranking_marathon.ui.base.BindActivity
@@ -116,7 +117,7 @@ class SportsManageActivity : BindActivity<ActivitySportsManageBinding>(R.layout.
      */
     val likeLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == 1111) {
+            if (result.resultCode == Config.LAUNCHER_CODE.RESULT_SPORTS_LIKE_ACTIVITY_LAUNCHER) {
                 // A missing extra gives -1 and missing result data gives null. Neither is 0, so
                 // neither reloads the list.
                 val likeStatus = result.data?.getIntExtra("sports_like_status", -1) //결과값 추출
