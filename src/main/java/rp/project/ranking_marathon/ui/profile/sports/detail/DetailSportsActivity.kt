@@ -60,7 +60,7 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
         LogUtil.d("sportsId = $sportsId")
 
         // Without a stored location the default centre is used, as on the facility list.
-        myLoc = Gson().fromJson<MyLatLng>(PreferenceUtil.getMyLocation(), MyLatLng::class.java) ?: MyLatLng(37.5662952, 126.9779451)
+        myLoc = Gson().fromJson<MyLatLng>(PreferenceUtil.getMyLocation(), MyLatLng::class.java) ?: MyLatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG)
         mapFragment = supportFragmentManager.findFragmentById(R.id.map) as (SupportMapFragment?)
 
         // A sports id extra is required to load the screen.

@@ -82,7 +82,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
      * The result code is ignored. On return the GPS status is only checked again and a toast shown
      * if it is still off; no reload happens here.
      */
-    private val locationPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { if (it.values.any { granted -> granted }) invokeLocationAction() else getSportsList(page, LatLng(37.5662952, 126.9779451), sort) }
+    private val locationPermissionRequest = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { if (it.values.any { granted -> granted }) invokeLocationAction() else getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort) }
     private val gpsSettingRequest: ActivityResultLauncher<Intent> = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         if (!checkLocationServicesStatus(this)) {
             showToast(this, resources.getString(R.string.str_gps_active))
@@ -141,7 +141,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
         if (!checkLocationServicesStatus(this)) {
 
             // 위치를 알 수 없을 때 기본 좌표로 조회
-            getSportsList(page, LatLng(37.5662952, 126.9779451), sort)
+            getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
             showRequestGPSDialog(this) { gpsSettingRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
 
         } else {
@@ -152,7 +152,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                 // The list loads from the default coordinates only when the permission rationale
                 // is shown. Otherwise this branch neither loads nor asks.
                 if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) {
-                    getSportsList(page, LatLng(37.5662952, 126.9779451), sort)
+                    getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
                     val title = resources.getString(R.string.str_dialog_request_location_permission_title)
                     val msg = resources.getString(R.string.str_dialog_request_location_permission_msg)
                     showRequestPermissionDialog(this, title, msg)
@@ -210,7 +210,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                                 if (latlng == null) {
                                     // Before a location is known, paging uses the same default
                                     // coordinates as the first load.
-                                    getSportsList(page, LatLng(37.5662952, 126.9779451), sort)
+                                    getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
                                 } else {
                                     getSportsList(page, latlng!!, sort)
                                 }

@@ -136,7 +136,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
         // latlng stays null, so the popular tab and swipe refresh do nothing until a fix arrives.
         if (!checkLocationServicesStatus(requireActivity())) { // GPS Off
             // default location
-            getSportsList(page, LatLng(37.5662952, 126.9779451), sort)
+            getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
             showRequestGPSDialog(requireActivity()) {
                 val i = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 gpsSettingRequest.launch(i)
@@ -152,7 +152,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                 // Loads with the fallback coordinates before explaining why location permission is
                 // needed.
                 if (shouldProviderRationale) {
-                    getSportsList(page, LatLng(37.5662952, 126.9779451), sort)
+                    getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
                     showRequestPermissionDialog(
                         requireActivity(),
                         resources.getString(R.string.str_dialog_request_location_permission_title),
@@ -217,7 +217,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                                 // latlng is null until a location fix arrives; the same fallback
                                 // coordinates used in invokeLocationAction are used here.
                                 if (latlng == null)
-                                    getSportsList(page, LatLng(37.5662952, 126.9779451), sort)
+                                    getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
                                 else
                                     getSportsList(page, latlng!!, sort)
                             } catch (e: Exception) {

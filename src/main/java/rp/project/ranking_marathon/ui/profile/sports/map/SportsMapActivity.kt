@@ -218,7 +218,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
 
             // The map starts on a fixed fallback centre. A sports position from the intent then
             // overrides it. The cluster listeners set up next receive the idle that follows.
-            this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(37.5662952, 126.9779451), DEFAULT_ZOOM_LEVEL))
+            this.googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), DEFAULT_ZOOM_LEVEL))
             setUpCluster(googleMap)
 
             sportsItemLatLng?.let {
@@ -240,10 +240,10 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
         if (!checkLocationServicesStatus(this)){
             // With location services off or permission missing, the camera returns to the fixed
             // fallback centre.
-            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(37.5662952, 126.9779451), DEFAULT_ZOOM_LEVEL))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), DEFAULT_ZOOM_LEVEL))
             showToast(this, resources.getString(R.string.str_gps_active))
         }else if(!checkPermissions(this, Config.PERMISSIONS_LOCATION)){
-            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(37.5662952, 126.9779451), DEFAULT_ZOOM_LEVEL))
+            googleMap?.moveCamera(CameraUpdateFactory.newLatLngZoom(LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), DEFAULT_ZOOM_LEVEL))
             showToast(this, resources.getString(R.string.str_toast_request_location_permission))
             locationPermissionRequest.launch(Config.PERMISSIONS_LOCATION)
         }else{
