@@ -216,9 +216,8 @@ fun checkUsernameValidate(name: String): Boolean {
     // Only Latin letters, Hangul consonants ㄱ-ㅎ and syllables are allowed. No digits or spaces,
     // and an empty name fails.
     val regex = "^[a-zA-Zㄱ-ㅎ가-힣]+$"
-    val inputStr = name
     val pattern: Pattern = Pattern.compile(regex)
-    val matcher: Matcher = pattern.matcher(inputStr)
+    val matcher: Matcher = pattern.matcher(name)
     return matcher.matches()
 }
 
@@ -229,9 +228,8 @@ fun String.checkUsernameValidate() = checkUsernameValidate(this)
 fun checkNicknameValidate(nickname: String): Boolean {
     // Whitespace and the listed symbols are rejected anywhere, and an empty nickname fails.
     val regex = "^[^!@#\$%^&*(),.?\":{}|<>\\s\uD83C-\uDBFF\uDC00-\uDFFF❤⏻-⏾]+\$"
-    val inputStr = nickname
     val pattern: Pattern = Pattern.compile(regex)
-    val matcher: Matcher = pattern.matcher(inputStr)
+    val matcher: Matcher = pattern.matcher(nickname)
     return matcher.matches()
 }
 
@@ -243,9 +241,8 @@ fun checkPasswordValidate(pw: String): Boolean {
     // Needs at least one digit, one of the listed specials and one Latin letter, in 8 to 16
     // non-whitespace characters. "abcdefg1" fails because it has no special character.
     val regex = "^(?=.*\\d)(?=.*[~`!@#\$%\\^&*()-])(?=.*[a-zA-Z])\\S{8,16}$"
-    val inputStr = pw
     val pattern: Pattern = Pattern.compile(regex)
-    val matcher: Matcher = pattern.matcher(inputStr)
+    val matcher: Matcher = pattern.matcher(pw)
     return matcher.matches()
 }
 
@@ -256,9 +253,8 @@ fun String.checkPasswordValidate() = checkPasswordValidate(this)
 fun globalCheckPasswordValidate(pw: String): Boolean {
     // No character class is required here, so "12345678" passes.
     val regex = """^[a-zA-Z0-9!@#$%^&*()_+\-={}\[\]\|:;"'<>,.?/~`]{8,16}$"""
-    val inputStr = pw
     val pattern: Pattern = Pattern.compile(regex)
-    val matcher: Matcher = pattern.matcher(inputStr)
+    val matcher: Matcher = pattern.matcher(pw)
     return matcher.matches()
 }
 
@@ -269,9 +265,8 @@ fun String.globalCheckPasswordValidate() = globalCheckPasswordValidate(this)
 fun checkNumberValidate(num: String): Boolean {
     // The '*' lets an empty string pass.
     val regex = "^[0-9]*\$"
-    val inputStr = num
     val pattern: Pattern = Pattern.compile(regex)
-    val matcher: Matcher = pattern.matcher(inputStr)
+    val matcher: Matcher = pattern.matcher(num)
     return matcher.matches()
 }
 
@@ -388,8 +383,8 @@ fun createCopyAndReturnRealPath(uri: Uri): String? {
         while (inputStream.read(buf).also { len = it } > 0) outputStream.write(buf, 0, len)
         outputStream.close()
         inputStream.close()
-    } catch (ignore: IOException) {
-        ignore.printStackTrace()
+    } catch (e: IOException) {
+        e.printStackTrace()
     }
     return file.absolutePath
 }
@@ -433,9 +428,8 @@ fun Bitmap.saveBitmapToFileCache() = saveBitmapToFileCache(this)
 suspend fun resizingFile(file: File): File {
     val applicationContext = RankingApp.INSTANCE.applicationContext
 
-    val actualImage: File = file
     // Must be called from a coroutine. It targets JPEG at quality 80 and about 1_024_000 bytes.
-    val compressedImage = Compressor.compress(applicationContext, actualImage) {
+    val compressedImage = Compressor.compress(applicationContext, file) {
         quality(80)
         format(Bitmap.CompressFormat.JPEG)
         size(1_024_000) // 1 MB
@@ -508,7 +502,6 @@ fun Activity.screenWidth(): Int {
         }
     } else {
         val displayMetrics = DisplayMetrics()
-        val windowManager = windowManager
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         displayMetrics.widthPixels.also {
             LogUtil.w("width (BOTTOM ANDROID R) : $it")
@@ -527,7 +520,6 @@ fun Activity.screenHeight(): Int {
         }
     } else {
         val displayMetrics = DisplayMetrics()
-        val windowManager = windowManager
         windowManager.defaultDisplay.getMetrics(displayMetrics)
         displayMetrics.heightPixels.also {
             LogUtil.w("height (BOTTOM ANDROID R) : $it")
@@ -651,7 +643,7 @@ fun convertYearLongToString(time: Long): String {
 
 // UTC Time to Local time
 fun convertUTCTime(format: SimpleDateFormat, date: String): Date {
-    val d = format.parse(date) as Date
+    val d = format.parse(date)
     val cal = Calendar.getInstance()
     cal.time = d
     // Subtracts a fixed 9 hours from the parsed instant, so a parsed 12:00 comes back as 03:00.
@@ -664,10 +656,8 @@ fun SimpleDateFormat.convertUTCTime(date: String) = convertUTCTime(this, date)
 
 // 날짜 차이 구하기
 fun getDateDiff(firstDate: Long, lastDate: Long): Int {
-    val d1 = firstDate
-    val d2 = lastDate
     // first minus last, in whole days truncated toward zero. 36 h gives 1, and -36 h gives -1.
-    return ((d1 - d2) / (1000 * 60 * 60 * 24)).toInt()
+    return ((firstDate - lastDate) / (1000 * 60 * 60 * 24)).toInt()
 }
 
 // 지정한 날짜의 시작 시간 구하기
@@ -706,9 +696,8 @@ fun reduceMarginsInTabs(tabLayout: TabLayout, marginOffset: Int) {
     // Child 0 of the TabLayout is the strip that holds the tab views.
     val tabStrip = tabLayout.getChildAt(0)
     if (tabStrip is ViewGroup) {
-        val mViewGroup = tabStrip
-        for (i in 0 until mViewGroup.childCount) {
-            val tabView = mViewGroup.getChildAt(i)
+        for (i in 0 until tabStrip.childCount) {
+            val tabView = tabStrip.getChildAt(i)
             if (tabView.layoutParams is MarginLayoutParams) {
                 (tabView.layoutParams as MarginLayoutParams).leftMargin = marginOffset
                 (tabView.layoutParams as MarginLayoutParams).rightMargin = marginOffset
