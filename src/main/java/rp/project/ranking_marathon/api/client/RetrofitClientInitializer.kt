@@ -23,8 +23,6 @@ internal object RetrofitClientInitializer : () -> Retrofit {
      * Builds the main Retrofit instance from Config.BASE_URL, logging headers through LogUtil.
      */
     override fun invoke(): Retrofit {
-        val base_URL = Config.BASE_URL
-
         val builder = OkHttpClient.Builder()
         // JSON lines are pretty-printed with a 4-space indent in debug builds only. Other lines
         // are logged in every build type.
@@ -56,7 +54,7 @@ internal object RetrofitClientInitializer : () -> Retrofit {
 
         // Retrofit rejects a base URL that does not end in "/".
         return Retrofit.Builder()
-            .baseUrl(base_URL)
+            .baseUrl(Config.BASE_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(builder.build())
             .build()

@@ -24,8 +24,6 @@ internal object RetrofitPaymentClientInitializer : () -> Retrofit {
      * Config.BASE_PAYMENT_URL.
      */
     override fun invoke(): Retrofit {
-        val base_PAYMENT_URL = Config.BASE_PAYMENT_URL
-
         val builder = OkHttpClient.Builder()
         // Debug builds pretty-print JSON lines with a 4-space indent. Non-JSON lines reach LogUtil
         // in any build.
@@ -57,7 +55,7 @@ internal object RetrofitPaymentClientInitializer : () -> Retrofit {
         builder.retryOnConnectionFailure(true)
 
         return Retrofit.Builder()
-            .baseUrl(base_PAYMENT_URL)
+            .baseUrl(Config.BASE_PAYMENT_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(builder.build())
             .build()

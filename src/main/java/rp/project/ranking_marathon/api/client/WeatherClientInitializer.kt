@@ -20,9 +20,6 @@ import rp.project.ranking_marathon.util.extension.isJsonObject
 internal object WeatherClientInitializer : () -> Retrofit {
 
     override fun invoke(): Retrofit {
-        // The trailing "/" is required, or Retrofit.Builder.baseUrl throws.
-        val base_URL = Config.WEATHER_URL
-
         val builder = OkHttpClient.Builder()
         // JSON lines are pretty-printed only in debug builds. Anything else is logged in every
         // build.
@@ -48,8 +45,9 @@ internal object WeatherClientInitializer : () -> Retrofit {
         builder.writeTimeout(100, TimeUnit.SECONDS)
         builder.retryOnConnectionFailure(true)
 
+        // The trailing "/" is required, or Retrofit.Builder.baseUrl throws.
         return Retrofit.Builder()
-            .baseUrl(base_URL)
+            .baseUrl(Config.WEATHER_URL)
             .addConverterFactory(GsonConverterFactory.create())
             .client(builder.build())
             .build()
