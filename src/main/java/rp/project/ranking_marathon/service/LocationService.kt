@@ -307,7 +307,7 @@ class LocationService : LifecycleService() {
 
         // This is the speed cap for one leg: 10 m for each second since the last report. Example:
         // chkTime 5 gives a 50 m cap, and a 60 m jump is handled as a bad fix.
-        val maxDistance = chkTime.get() * 10
+        val maxDistance = chkTime.get() * LIMIT_MAX_DISTANCE
         runList.add(LatLng(lat, lng))
         if (runList.size >= 2) {
             distance = distanceBetween(
@@ -410,7 +410,7 @@ class LocationService : LifecycleService() {
     }
 
     private fun pause(intent: Intent?) {
-        val maxDistance = chkTime.get() * 10
+        val maxDistance = chkTime.get() * LIMIT_MAX_DISTANCE
         if (intent == null) return
 
         if(playTimer) {
@@ -587,7 +587,7 @@ class LocationService : LifecycleService() {
                 LogUtil.w("splitTime = $splitTime")
 
                 /* ----- User 내가 이동한 거리 ----- */
-                if(splitDistance <= (chkTime.get() * 10))
+                if(splitDistance <= (chkTime.get() * LIMIT_MAX_DISTANCE))
                 {
                     totalDistance += splitDistance
                     targetDistance -= splitDistance
