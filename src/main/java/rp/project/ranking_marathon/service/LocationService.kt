@@ -48,12 +48,12 @@ class LocationService : LifecycleService() {
     private var timer = Timer()
 
     // 버튼 제어 및 시작, 멈춤 확인 변수
-    private var runId: kotlin.Int = 0
+    private var runId: Int = 0
     private var playTimer = true
     private var isArrivingSoon: AtomicBoolean = AtomicBoolean(false)
 
     // 시간 및 거리 변수
-    private var startTime: kotlin.Long = 0
+    private var startTime: Long = 0
 
     var runList: ArrayList<LatLng> = ArrayList()
     var splitTime: AtomicLong = AtomicLong(0)
@@ -61,12 +61,12 @@ class LocationService : LifecycleService() {
 
     var chkTime: AtomicLong = AtomicLong(0)
 
-    var distance: kotlin.Float = 0f
-    var distanceSum: kotlin.Float = 0f
-    var totalDistance: kotlin.Float = 0f
+    var distance: Float = 0f
+    var distanceSum: Float = 0f
+    var totalDistance: Float = 0f
 
-    var initDistance: kotlin.Float = 0f
-    var targetDistance: kotlin.Float = 0f
+    var initDistance: Float = 0f
+    var targetDistance: Float = 0f
 
     // 플레이중 타입 변수
     var type = 1
@@ -98,7 +98,7 @@ class LocationService : LifecycleService() {
 
     }
 
-    override fun onStartCommand(intent: Intent?, flags: kotlin.Int, startId: kotlin.Int): kotlin.Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         super.onStartCommand(intent, flags, startId)
         // A restart with no intent has nothing to resume, so the service is not recreated again.
         if (intent == null) return START_NOT_STICKY
@@ -293,7 +293,7 @@ class LocationService : LifecycleService() {
         }, 1000, 1000)
     }
 
-    private fun running(intent: Intent, lat: kotlin.Double, lng: kotlin.Double) {
+    private fun running(intent: Intent, lat: Double, lng: Double) {
         // After five failed requests in a row, the timer stops, the phone vibrates and the screen
         // is told to pause.
         if(runErrorCnt.get() > 4) {
@@ -354,7 +354,7 @@ class LocationService : LifecycleService() {
         }
     }
 
-    private fun stop(intent: Intent?, isPauseComplete: kotlin.Boolean) {
+    private fun stop(intent: Intent?, isPauseComplete: Boolean) {
         if (intent == null) return
         val status = intent.getIntExtra("run_status", 5)
 
@@ -450,7 +450,7 @@ class LocationService : LifecycleService() {
         super.onDestroy()
     }
 
-    private fun distanceBetween(startLatLng: LatLng, endLatLng: LatLng): kotlin.Float {
+    private fun distanceBetween(startLatLng: LatLng, endLatLng: LatLng): Float {
         val startLocation = Location(LocationManager.GPS_PROVIDER)
         val endLocation = Location(LocationManager.GPS_PROVIDER)
         startLocation.latitude = startLatLng.latitude
@@ -462,7 +462,7 @@ class LocationService : LifecycleService() {
         return startLocation.distanceTo(endLocation)
     }
 
-    private fun stopRequestRunning(intent: Intent, splitDistance: kotlin.Float) {
+    private fun stopRequestRunning(intent: Intent, splitDistance: Float) {
         lifecycleScope.launch {
             if (!isActive) return@launch
 
@@ -577,7 +577,7 @@ class LocationService : LifecycleService() {
         }
     }
 
-    private fun pauseRequestRunning(intent: Intent, splitDistance: kotlin.Float) {
+    private fun pauseRequestRunning(intent: Intent, splitDistance: Float) {
         lifecycleScope.launch {
             if (!isActive) return@launch
 
@@ -668,7 +668,7 @@ class LocationService : LifecycleService() {
         }
     }
 
-    private fun playRequestRunning(intent: Intent, splitDistance: kotlin.Float,status: kotlin.Int, isBadUser: kotlin.Boolean) {
+    private fun playRequestRunning(intent: Intent, splitDistance: Float,status: Int, isBadUser: Boolean) {
         LogUtil.w("PLAY STATUS = $status")
         if (isArrivingSoon.get()) return
 
@@ -782,17 +782,17 @@ class LocationService : LifecycleService() {
     }
 
     private suspend fun getResponseRunning(
-        userRunId: kotlin.Int,
-        type: kotlin.Int,
-        latitude: kotlin.Double,
-        longitude: kotlin.Double,
-        splitDistance: kotlin.Float,
-        splitTime: kotlin.Int,
-        status: kotlin.Int,
-        totalDistance: kotlin.Float,
-        totalTime: kotlin.Int,
-        avgPace: kotlin.Int,
-        totalCalorie: kotlin.Float,
+        userRunId: Int,
+        type: Int,
+        latitude: Double,
+        longitude: Double,
+        splitDistance: Float,
+        splitTime: Int,
+        status: Int,
+        totalDistance: Float,
+        totalTime: Int,
+        avgPace: Int,
+        totalCalorie: Float,
     ): ServerResponse<ResponseSetRunning>? {
         LogUtil.w("***** 통신 ***** STATUS = $status")
         isConnecting = AtomicBoolean(true)
@@ -856,13 +856,13 @@ class LocationService : LifecycleService() {
 
     /* ----- Challenge ----- */
     private suspend fun finishDayChallenge(
-        challengeId: kotlin.Int,
-        challengeRunId: kotlin.Int,
-        distance: kotlin.Float,
-        time: kotlin.Int,
-        pace: kotlin.Int,
-        calorie: kotlin.Float
-    ): kotlin.Int = withContext(Dispatchers.Main) {
+        challengeId: Int,
+        challengeRunId: Int,
+        distance: Float,
+        time: Int,
+        pace: Int,
+        calorie: Float
+    ): Int = withContext(Dispatchers.Main) {
         var code = -1
         try {
             val response = ChallengeRepository.instance.dayFinishChallenge(challengeId, challengeRunId, distance, time, pace, calorie)
@@ -891,7 +891,7 @@ class LocationService : LifecycleService() {
         Intent().apply { `package` = RankingApp.INSTANCE.packageName; action = ACTION_GPS_ERROR }.also { intent -> sendBroadcast(intent) }
     }
 
-    private fun passRunningTime(totalTime: kotlin.Int) {
+    private fun passRunningTime(totalTime: Int) {
         Intent().apply { `package` = RankingApp.INSTANCE.packageName; action = RUNNING_TIME; putExtra("total_run_time", totalTime) }.also { intent -> sendBroadcast(intent) }
     }
 
