@@ -5,11 +5,13 @@ import android.os.Parcelable
 
 import com.google.android.gms.maps.model.LatLng
 
+import rp.project.ranking_marathon.Config
+
 /**
  * The default position is used when no location is supplied.
  */
 data class SportsMapLocation(
-    val latLng: LatLng = LatLng(37.5662952, 126.9779451)
+    val latLng: LatLng = LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG)
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
