@@ -28,28 +28,25 @@ class Weather() {
         try {
             newData = WeatherData()
 
-            val time_H = timeH
-            val base_time = baseTime
-
-            var taeTime = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(cal.time)
+            var baseDate = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(cal.time)
 
 
             //자정(00시)이고 발표시각이 2330이면 전날 날짜로 조회
 
-            if (time_H == "00" && base_time == "2330") {
+            if (timeH == "00" && baseTime == "2330") {
                 cal.add(Calendar.DATE, -1).toString()
-                taeTime = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(cal.time)
+                baseDate = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(cal.time)
             }
 
             val call =
-                RetrofitClient.getWeatherAPI().getWeather(100, 1, taeTime!!, base_time, nx, ny)
+                RetrofitClient.getWeatherAPI().getWeather(100, 1, baseDate!!, baseTime, nx, ny)
 
             if (call.isSuccessful) {
                 if (call.body() != null) {
                     if (call.body()!!.response.header.resultCode == "00") {
 
                         val nList: List<ResponseWeatherItem> = call.body()!!.response.body.items.item
-                        val basetime = base_time!!.toInt()
+                        val basetime = baseTime!!.toInt()
                         // The wanted forecast hour is base time plus 70, as four digits past
                         // midnight, matched as a substring of fcstTime. "0630" gives "0700";
                         // "1030" gives "1100"; "2330" gives "0000".
@@ -73,8 +70,8 @@ class Weather() {
 
                             // Set inside the loop, so an empty item list leaves baseDate and
                             // baseTime at their defaults.
-                            newData.baseDate = (taeTime)
-                            newData.baseTime = (base_time)
+                            newData.baseDate = (baseDate)
+                            newData.baseTime = (baseTime)
 
                         }
                     }
