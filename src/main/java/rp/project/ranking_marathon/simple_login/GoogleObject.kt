@@ -39,8 +39,7 @@ object GoogleObject {
 
 
     fun client(activity: Activity): GoogleSignInClient {
-        val client = GoogleSignIn.getClient(activity, gso)
-        return client
+        return GoogleSignIn.getClient(activity, gso)
     }
 
     /**
@@ -48,7 +47,7 @@ object GoogleObject {
      */
     fun logout(activity: Activity) {
         // 구글 간편 로그인. 로그 아웃
-        val task = GoogleSignIn.getClient(activity, gso).revokeAccess()
+        GoogleSignIn.getClient(activity, gso).revokeAccess()
             .addOnSuccessListener { LogUtil.d("Google LogOut") }
     }
 
@@ -56,7 +55,7 @@ object GoogleObject {
     fun signIn(context: Context, success: (PendingIntent) -> Unit, fail: (String) -> Unit) {
 
 
-        val signInIntent = Identity.getSignInClient(context).getSignInIntent(request)
+        Identity.getSignInClient(context).getSignInIntent(request)
             .addOnSuccessListener { result ->
                 success.invoke(result)
             }.addOnFailureListener {
