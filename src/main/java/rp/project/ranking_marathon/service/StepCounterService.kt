@@ -84,7 +84,7 @@ class StepCounterService : LifecycleService(), SensorEventListener {
         }
     }
 
-    fun createStepNotification(stepEntity: StepCounterState): Notification {
+    fun createStepNotification(state: StepCounterState): Notification {
 
         val ONGOING_NOTIFICATION_ID = 100
         var builder:NotificationCompat.Builder
@@ -94,7 +94,7 @@ class StepCounterService : LifecycleService(), SensorEventListener {
             R.layout.notice_custom_view
         )
 
-        mContentView.setTextViewText(R.id.tv_step, makeCommaNumber(stepEntity.steps))
+        mContentView.setTextViewText(R.id.tv_step, makeCommaNumber(state.steps))
 
         builder = NotificationCompat.Builder(this, channelId).apply {
             setColor(ContextCompat.getColor(RankingApp.INSTANCE.applicationContext, R.color.color_main_btn_bg))
