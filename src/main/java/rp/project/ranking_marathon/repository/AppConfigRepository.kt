@@ -23,7 +23,7 @@ class AppConfigRepository {
             AppConfigAPI.RequestAppConfig("and", PreferenceUtil.countryCode, "17.1"))
 
         return if ( response.isSuccessful ) {
-            response.body() as ServerResponse<ResponseAppVersion>?
+            response.body()
         } else null
 
     }

@@ -31,7 +31,7 @@ class CartRepository {
             CartAPI.RequestCartList(PreferenceUtil.userId, userNo, selectCartId, selectCouponId))
 
         return if ( response.isSuccessful )
-            response.body() as ServerResponse<ResponseCartList>?
+            response.body()
         else
             null
     }
@@ -41,7 +41,7 @@ class CartRepository {
             CartAPI.RequestCreateCart(PreferenceUtil.userId, userNo, list))
 
         return if ( response.isSuccessful )
-            response.body() as ServerResponse<List<ResponseAddCart>>?
+            response.body()
         else
             null
     }
@@ -51,7 +51,7 @@ class CartRepository {
             CartAPI.RequestGetCartBadge(PreferenceUtil.userId, userNo))
 
         return if ( response.isSuccessful )
-            response.body() as ServerResponse<ResponseGetCartBadge>?
+            response.body()
         else null
     }
 
@@ -62,7 +62,7 @@ class CartRepository {
         val response = RetrofitClient.cartAPI.requestDeleteCart(CartAPI.RequestDeleteCart(cartIds))
 
         return if ( response.isSuccessful )
-            response.body() as ServerResponse<String>?
+            response.body()
         else
             null
     }
@@ -71,7 +71,7 @@ class CartRepository {
         val response = RetrofitClient.cartAPI.requestUpdateCart(CartAPI.RequestUpdateCart(cartId, quantity))
 
         return if ( response.isSuccessful )
-            response.body() as ServerResponse<String>?
+            response.body()
         else
             null
     }
@@ -81,7 +81,7 @@ class CartRepository {
             CartAPI.RequestCheckUpdateCart(PreferenceUtil.userId, userNo, chkUpdateList))
 
         return if (response.isSuccessful)
-            response.body() as ServerResponse<String>?
+            response.body()
         else
             null
     }
