@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.repository
 
+import rp.project.ranking_marathon.BuildConfig
 import rp.project.ranking_marathon.api.AppConfigAPI
 import rp.project.ranking_marathon.api.client.RetrofitClient
 import rp.project.ranking_marathon.data.ServerResponse
@@ -20,7 +21,7 @@ class AppConfigRepository {
         // The country code is read from preferences on every call, so a change applies to the next
         // request.
         val response = RetrofitClient.appConfigAPI.getAppVersion(
-            AppConfigAPI.RequestAppConfig("and", PreferenceUtil.countryCode, "17.1"))
+            AppConfigAPI.RequestAppConfig("and", PreferenceUtil.countryCode, BuildConfig.VERSION_NAME))
 
         return if ( response.isSuccessful ) {
             response.body()
