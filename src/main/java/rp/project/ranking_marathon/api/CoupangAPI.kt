@@ -27,11 +27,11 @@ interface CoupangAPI {
     /**
      * Paths are relative to the base URL, and a leading slash would drop any path segment of that
      * base. Every call is a POST, reads included, so the whole request object is always sent as
-     * the body. The parameter name is_debug never reaches the request.
+     * the body.
      */
     @POST("coupang/getMinProducts")
     suspend fun requestGetMinProduct(
-        @Body is_debug: RequestGetMinProduct
+        @Body request: RequestGetMinProduct
     ) : Response<ServerResponse<ResponseGetMinProductList>>
     /**
      * With a reflection-based JSON converter, property names become the body's keys, so renaming a
@@ -52,7 +52,7 @@ interface CoupangAPI {
 
     @POST("coupang/getRealtimeProducts")
     suspend fun requestGetRealtimeProduct(
-        @Body is_debug: RequestGetRealtimeProduct
+        @Body request: RequestGetRealtimeProduct
     ) : Response<ServerResponse<ResponseGetRealtimeProductList>>
     data class RequestGetRealtimeProduct(
         val userId: Int,
@@ -63,7 +63,7 @@ interface CoupangAPI {
 
     @POST("coupang/getClickProducts")
     suspend fun requestGetClickProduct(
-        @Body is_debug: RequestGetClickProduct
+        @Body request: RequestGetClickProduct
     ) : Response<ServerResponse<ResponseGetClickProductList>>
     data class RequestGetClickProduct(
         val userId: Int
@@ -71,7 +71,7 @@ interface CoupangAPI {
 
     @POST("coupang/getDetail")
     suspend fun requestCoupangGetDetail(
-        @Body is_debug: RequestCoupangGetDetail
+        @Body request: RequestCoupangGetDetail
     ) : Response<ServerResponse<ResponseCoupangGetDetail>>
     data class RequestCoupangGetDetail(
         val userId: Int,
@@ -80,7 +80,7 @@ interface CoupangAPI {
 
     @POST("coupang/getBanners")
     suspend fun requestCoupangGetBanner(
-        @Body is_debug: RequestCoupangGetBanner
+        @Body request: RequestCoupangGetBanner
     ) : Response<ServerResponse<ResponseGetBannerList>>
     data class RequestCoupangGetBanner(
         val userId: Int
@@ -88,7 +88,7 @@ interface CoupangAPI {
 
     @POST("coupang/getZzims")
     suspend fun requestCoupangGetZzimList(
-        @Body is_debug: RequestCoupangGetZzimList
+        @Body request: RequestCoupangGetZzimList
     ) : Response<ServerResponse<ResponseGetZzimProductList>>
     data class RequestCoupangGetZzimList(
         val page: Int,
@@ -98,7 +98,7 @@ interface CoupangAPI {
 
     @POST("coupang/setZzim")
     suspend fun requestCoupangSetZzim(
-        @Body is_debug: RequestCoupangSetZzim
+        @Body request: RequestCoupangSetZzim
     ) : Response<ServerResponse<ResponseSetZzim>>
     data class RequestCoupangSetZzim(
         val userId: Int,
@@ -107,7 +107,7 @@ interface CoupangAPI {
 
     @POST("coupang/setAlarm")
     suspend fun requestCoupangSetAlarm(
-        @Body is_debug: RequestCoupangSetAlarm
+        @Body request: RequestCoupangSetAlarm
     ) : Response<ServerResponse<ResponseSetAlarm>>
     data class RequestCoupangSetAlarm(
         val userId: Int,
@@ -116,7 +116,7 @@ interface CoupangAPI {
 
     @POST("coupang/getPopularSearch")
     suspend fun requestCoupangGetPopularSearch(
-        @Body is_debug: RequestCoupangGetPopularSearch
+        @Body request: RequestCoupangGetPopularSearch
     ) : Response<ServerResponse<ResponseCoupangPopularList>>
     data class RequestCoupangGetPopularSearch(
         val userId: Int,
@@ -124,7 +124,7 @@ interface CoupangAPI {
 
     @POST("coupang/getRecentlyProducts") // 최근에 본 상품
     suspend fun requestCoupangGetRecentlyProduct(
-        @Body is_debug: RequestCoupangGetRecentlyProduct
+        @Body request: RequestCoupangGetRecentlyProduct
     ) : Response<ServerResponse<ResponseGetRecentlyProductList>>
     data class RequestCoupangGetRecentlyProduct(
         val userId: Int,
@@ -132,7 +132,7 @@ interface CoupangAPI {
 
     @POST("coupang/getTodayProducts") // 오늘의상품
     suspend fun requestCoupangGetTodayProduct(
-        @Body is_debug: RequestCoupangGetTodayProduct
+        @Body request: RequestCoupangGetTodayProduct
     ) : Response<ServerResponse<ResponseGetTodayProductList>>
     data class RequestCoupangGetTodayProduct(
         val userId: Int,
@@ -144,7 +144,7 @@ interface CoupangAPI {
      */
     @POST("coupang/setInform")
     suspend fun requestCoupangSetAlarmInform(
-        @Body is_debug: RequestCoupangSetAlarmInform
+        @Body request: RequestCoupangSetAlarmInform
     ) : Response<ServerResponse<String>>
     data class RequestCoupangSetAlarmInform(
         val userId: Int,
@@ -153,7 +153,7 @@ interface CoupangAPI {
 
     @POST("coupang/getInforms")
     suspend fun requestCoupangAlarmList(
-        @Body is_debug: RequestCoupangAlarmList
+        @Body request: RequestCoupangAlarmList
     ) : Response<ServerResponse<ResponseCoupangAlarmList>>
     data class RequestCoupangAlarmList(
         val page: Int,
