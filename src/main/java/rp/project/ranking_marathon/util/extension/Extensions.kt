@@ -67,6 +67,7 @@ import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.MyLatLng
 import rp.project.ranking_marathon.data.sports.SportsPrice
+import rp.project.ranking_marathon.util.CountryCode
 import rp.project.ranking_marathon.util.LogUtil
 import rp.project.ranking_marathon.util.OpenglUtils
 import rp.project.ranking_marathon.util.PreferenceUtil
@@ -949,7 +950,7 @@ fun getCalorie(seconds: Int, distance: Float, weight: Int): Float {
     return speedKm.toFloat()
 }
 // 글로벌 유저 여부 확인
-fun isGlobalUser() = PreferenceUtil.getCountryCode() != "kr"
+fun isGlobalUser() = PreferenceUtil.getCountryCode() != CountryCode.KOREA
 
 // 소수점 자리 지정
 fun Double.replaceDoublePoint(scale: Int, roundingMode: RoundingMode): Double = BigDecimal.valueOf(this).setScale(scale, roundingMode).toDouble()
