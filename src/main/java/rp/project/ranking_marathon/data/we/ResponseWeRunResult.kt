@@ -50,14 +50,14 @@ data class ResponseWeRunResult(
     class Creator : Parcelable.Creator<ResponseWeRunResult> {
         override fun createFromParcel(parcel: Parcel): ResponseWeRunResult {
             // With a count of zero, the loop does not run and the result gets an empty list.
-            val readInt = parcel.readInt()
-            val arr = ArrayList<ResponseWeRunResultRow>(readInt)
-            for (i in 0 until readInt) {
-                arr.add(ResponseWeRunResultRow.CREATOR.createFromParcel(parcel))
+            val rowCount = parcel.readInt()
+            val rows = ArrayList<ResponseWeRunResultRow>(rowCount)
+            for (i in 0 until rowCount) {
+                rows.add(ResponseWeRunResultRow.CREATOR.createFromParcel(parcel))
             }
             // The read order mirrors writeToParcel exactly. A null string here throws rather than
             // reaching a non-null field.
-            val thumBnail = parcel.readString()!!
+            val thumbnail = parcel.readString()!!
             val title = parcel.readString()!!
             val distance = parcel.readDouble()
             val time = parcel.readInt()
@@ -65,7 +65,7 @@ data class ResponseWeRunResult(
             val joinTime = parcel.readString()!!
             val endTime = parcel.readString()!!
 
-            return ResponseWeRunResult(arr, thumBnail, title, distance, time, pace, joinTime, endTime)
+            return ResponseWeRunResult(rows, thumbnail, title, distance, time, pace, joinTime, endTime)
         }
 
         override fun newArray(size: Int): Array<ResponseWeRunResult?> {
