@@ -64,7 +64,7 @@ data class ResponseRequestTeamListRow(
         }
 
         override fun newArray(size: Int) =
-            kotlin.arrayOfNulls<ResponseRequestTeamListRow?>(size)
+            arrayOfNulls<ResponseRequestTeamListRow?>(size)
     }
 
     companion object {

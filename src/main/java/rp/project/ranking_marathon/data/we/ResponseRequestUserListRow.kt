@@ -49,18 +49,18 @@ data class ResponseRequestUserListRow (
         }
     }
 
-    class Creator : android.os.Parcelable.Creator<ResponseRequestUserListRow> {
+    class Creator : Parcelable.Creator<ResponseRequestUserListRow> {
         override fun createFromParcel(source: Parcel): ResponseRequestUserListRow {
             return ResponseRequestUserListRow(source)
         }
 
         override fun newArray(size: Int) =
-            kotlin.arrayOfNulls<ResponseRequestUserListRow?>(size)
+            arrayOfNulls<ResponseRequestUserListRow?>(size)
     }
 
     companion object {
 
         //CREATOR : Parcelable 에서 필요로 하는 필드, createFromParcel() 을 통해 Parcel내 데이터를 가져옴
-        @JvmField final val CREATOR: android.os.Parcelable.Creator<ResponseRequestUserListRow> = Creator()
+        @JvmField final val CREATOR: Parcelable.Creator<ResponseRequestUserListRow> = Creator()
     }
 }
