@@ -54,21 +54,20 @@ class WeRepository {
     suspend fun getWeRunList(
         page: Int,
         offset: Int,
-        filterData: String,
+        filterDate: String,
         filterLineType: Int,
         filterSocialType: String,
         filterConfirmType: Int,
         filterEntryFeeType: Int
     ): ServerResponse<ResponseContestWeRunList>? {
-        // The caller's filterData is sent as filterDate. deviceType is always "and" and cannot
-        // be chosen by the caller.
+        // deviceType is always "and" and cannot be chosen by the caller.
         val response = RetrofitClient.weAPI.requestGetWeRunList(
             WeAPI.RequestGetWeRunList(
                 userId = PreferenceUtil.userId,
                 page = page,
                 offset = offset,
                 cCode = PreferenceUtil.countryCode,
-                filterDate = filterData,
+                filterDate = filterDate,
                 filterLineType = filterLineType,
                 filterSocialType = filterSocialType,
                 filterConfirmType = filterConfirmType,
