@@ -167,9 +167,9 @@ fun String?.isJsonArray(): Boolean {
 fun longToTimeMinute(num: Long): String {
     // Formats the minute field of a clock time in the default time zone. Example: 125000 ms gives
     // "02" in zones with whole-hour offsets.
-    val hourMillis = Date(num)
+    val date = Date(num)
     val timeFormat = SimpleDateFormat("mm", Locale.getDefault())
-    return timeFormat.format(hourMillis)
+    return timeFormat.format(date)
 }
 
 @JvmName("longToTimeMinuteOf")
@@ -177,9 +177,9 @@ fun Long.longToTimeMinute() = longToTimeMinute(this)
 
 // Long to format pattern : ss
 fun longToTimeSecond(num: Long): String {
-    val hourMillis = Date(num)
+    val date = Date(num)
     val timeFormat = SimpleDateFormat("ss", Locale.getDefault())
-    return timeFormat.format(hourMillis)
+    return timeFormat.format(date)
 }
 
 @JvmName("longToTimeSecondOf")
@@ -944,10 +944,10 @@ fun getCalorie(seconds: Int, distance: Float, weight: Int): Float {
     val minutes = if (seconds > 0) (seconds / 60.0).toFloat() else 0f
     // Returns 0 unless seconds, distance and weight are all positive. Speed is km/h rounded to 2
     // places. Example: 30 min, 5000 m, 60 kg gives 10.0 km/h, then 10 * 6300 / 1000 * 5 = 315.0.
-    val speedKm = if (seconds > 0 && distance > 0f && weight > 0 && minutes > 0f)
+    val calorie = if (seconds > 0 && distance > 0f && weight > 0 && minutes > 0f)
         String.format(Locale.US, "%.2f", (100 * km * 60.0 / minutes).roundToInt() / 100.0 * (3.5 * weight * minutes) / 1000.0 * 5.0)
     else  "0"
-    return speedKm.toFloat()
+    return calorie.toFloat()
 }
 // 글로벌 유저 여부 확인
 fun isGlobalUser() = PreferenceUtil.getCountryCode() != CountryCode.KOREA
