@@ -862,14 +862,14 @@ fun Double.convertKm() = convertKm(this)
 // distance between my latlng and compare latlng
 fun distanceBetween(compareLatLng: LatLng): Double{
 
-    var lat: MyLatLng? = Gson().fromJson(PreferenceUtil.getMyLocation(), MyLatLng::class.java)
-    if (lat == null) lat = MyLatLng(37.5662952, 37.5662952)
+    var myLocation: MyLatLng? = Gson().fromJson(PreferenceUtil.getMyLocation(), MyLatLng::class.java)
+    if (myLocation == null) myLocation = MyLatLng(37.5662952, 37.5662952)
 
     val startPos = Location("gps")
     val endPos = Location("gps")
 
-    startPos.latitude = lat.lat
-    startPos.longitude = lat.lng
+    startPos.latitude = myLocation.lat
+    startPos.longitude = myLocation.lng
     endPos.latitude = compareLatLng.latitude
     endPos.longitude = compareLatLng.longitude
 
