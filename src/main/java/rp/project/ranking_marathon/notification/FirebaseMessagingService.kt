@@ -10,6 +10,7 @@ import androidx.core.app.NotificationCompat
 
 import com.google.firebase.messaging.RemoteMessage
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.FcmData
@@ -80,7 +81,7 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
         else remoteMessage.data["cCode"].toString()
 
         // 국가코드에 해당하는 msg 만 받는다
-        if (listOf(6, 7, 8).contains(notiType) && (notiCountryCode != PreferenceUtil.countryCode)) return
+        if (listOf(Config.PUSH.PRICE, Config.PUSH.ANIMAL, Config.PUSH.HOME).contains(notiType) && (notiCountryCode != PreferenceUtil.countryCode)) return
 
         // A missing or empty extra becomes null, but a non-numeric value throws.
         val linkId = if (remoteMessage.data["linkId"].isNullOrEmpty()) null
