@@ -9,11 +9,11 @@ import androidx.lifecycle.viewmodel.CreationExtras
 class GroupChatRoomExtras(
     private val extrasProducer: (() -> CreationExtras)?,
 
-    private val thisViewModels: ComponentActivity
+    private val activity: ComponentActivity
 ) : () -> CreationExtras {
     override fun invoke(): CreationExtras {
         // Without a producer, the activity's default creation extras are used.
         return extrasProducer?.invoke()
-            ?: thisViewModels.defaultViewModelCreationExtras
+            ?: activity.defaultViewModelCreationExtras
     }
 }
