@@ -16,9 +16,9 @@ class BarcodeScanCoroutine(private val jsonData: String, private val activity: D
         // Malformed JSON, a missing or non-integer "meetId" or "step", and request errors all end
         // in the same network-error toast.
         try{
-            val obj = JSONObject(jsonData)
-            val meetId = obj.getInt("meetId")
-            val step = obj.getInt("step")
+            val json = JSONObject(jsonData)
+            val meetId = json.getInt("meetId")
+            val step = json.getInt("step")
             val response = WeRepository.getInstance().scanQrCode(meetId,step)
             handleResponse(response,step)
         }catch (e: Exception){
