@@ -92,7 +92,7 @@ class DetailWeVM (stateHandle: SavedStateHandle, private val weRepository: WeRep
     val deleteGpsState: StateFlow<UiState<String>> = _deleteGpsState.asStateFlow()
 
     private val _deleteQrState = MutableStateFlow<UiState<String>>(UiState.Init)
-    val deleteQrStaTe: StateFlow<UiState<String>> = _deleteQrState.asStateFlow()
+    val deleteQrState: StateFlow<UiState<String>> = _deleteQrState.asStateFlow()
 
     private val _deleteSocialState = MutableStateFlow<UiState<String>>(UiState.Init)
     val deleteSocialState: StateFlow<UiState<String>> = _deleteSocialState.asStateFlow()
