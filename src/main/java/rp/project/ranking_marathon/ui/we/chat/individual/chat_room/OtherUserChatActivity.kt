@@ -506,8 +506,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                     }
 
 
-                    val layoutManager2 = recyclerView.layoutManager as LinearLayoutManager
-                    val firstVisibleItemPosition = layoutManager2.findFirstCompletelyVisibleItemPosition()
+                    val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
                     if (firstVisibleItemPosition == dy) {
                         if (!isLoading && isNext) {
                             lifecycleScope.launch {
@@ -943,7 +942,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                 hideLoadingView()
                 when (state.code) {
                     200 -> {
-                        state.data?.let { it ->
+                        state.data?.let {
                             setData(it)
                             // roomId must be set before initSocket, because join and every later
                             // emit send it. setData runs first so the other user's name and avatar
@@ -1012,7 +1011,6 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                             // messageId becomes the cursor for the next older page. An empty page
                             // leaves the cursor unchanged.
                             if (temp.isNotEmpty()) {
-                                temp[0].messageId
                                 getOldMessageId = temp[0].messageId
                             }
                         }
