@@ -3,8 +3,6 @@ package rp.project.ranking_marathon.ui.we.chat.individual.chat_room
 import android.text.Editable
 import android.text.TextWatcher
 
-import rp.project.ranking_marathon.databinding.ActivityOtherUserChatBinding
-
 /**
  * isBlind equal to 1 disables sending whatever is typed; any other value allows it.
  */
@@ -25,11 +23,11 @@ internal class SendTextWatcher(private val isBlind: Int, private val activity: O
     override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
         // Sending is enabled only for non-blank text when the user is not blinded
         if (s.isNullOrEmpty().not() && isBlind != 1 && (s?.trim()?.length ?: 0) > 0) {
-            (activity.binding as ActivityOtherUserChatBinding).ivSend.isSelected = true
-            (activity.binding as ActivityOtherUserChatBinding).ivSend.isEnabled = true
+            activity.binding.ivSend.isSelected = true
+            activity.binding.ivSend.isEnabled = true
         } else {
-            (activity.binding as ActivityOtherUserChatBinding).ivSend.isSelected = false
-            (activity.binding as ActivityOtherUserChatBinding).ivSend.isEnabled = false
+            activity.binding.ivSend.isSelected = false
+            activity.binding.ivSend.isEnabled = false
         }
     }
 }
