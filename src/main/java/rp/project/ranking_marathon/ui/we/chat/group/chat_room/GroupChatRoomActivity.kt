@@ -201,11 +201,10 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
         }
 
 
-        val twoMenu = arrayOf(
+        twoMenuArray = arrayOf(
             resources.getString(R.string.str_common_chat_out),
             resources.getString(R.string.str_common_report)
         )
-        twoMenuArray = twoMenu
 
         // These flags tell other screens that a group chat is open and which room it is; onStop
         // reads them back.
@@ -411,9 +410,9 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
     }
 
     private fun socketOnReadMessage() {
-        socket.on("group_read_message") { readMessageJsonObj ->
+        socket.on("group_read_message") { args ->
             runOnUiThread {
-                val messageId = (readMessageJsonObj[0]  as JSONObject).optInt("messageId")
+                val messageId = (args[0]  as JSONObject).optInt("messageId")
                 val newChatList = mutableListOf<ResponseGroupChatListRow>()
                 if (messageId > 0) {
                     for (result in chatMsgList) {
@@ -483,14 +482,14 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
      * string. Rows not loaded here are ignored.
      */
     private fun socketOnDeleteChat() {
-        socket.on("group_delete_message") { deleteChatJsonObj ->
-            val messageId = deleteChatJsonObj[0].toString()
+        socket.on("group_delete_message") { args ->
+            val msg = args[0].toString()
             try {
-                val getMessageId = JSONObject(messageId).getInt("messageId")
+                val messageId = JSONObject(msg).getInt("messageId")
 
                 // The index in chatMsgList is also the adapter position, because checkUserChatView
                 // keeps the order.
-                val index = chatMsgList.indexOfFirst { it.messageId == getMessageId }
+                val index = chatMsgList.indexOfFirst { it.messageId == messageId }
 
                 if (index != -1) {
                     chatMsgList[index].content = getString(R.string.str_delete_chat)
@@ -935,7 +934,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
      * Stores room title, push flag and owner id; the owner gets no more menu, and the alarm icon
      * margin is changed to fill that space.
      */
-    private fun setDate(data: ResponseRoomInfo) {
+    private fun setData(data: ResponseRoomInfo) {
         isRoomTitle = data.title
         alarmPush = data.isPush
         isOwnerId = data.ownerId
@@ -1149,7 +1148,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                             // Room info is applied only once, while neither the title nor the
                             // owner id has been set.
                             if (isRoomTitle.isNullOrEmpty() && isOwnerId == 0) {
-                                setDate(chatListData.roomInfo)
+                                setData(chatListData.roomInfo)
                             }
 
                             // The blind list is taken from the first response that has one and is
