@@ -237,8 +237,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
     }
 
     private fun shareBtnAction() {
-        // This assumes the detail has already loaded; otherwise the cast fails.
-        val detailData = viewModel.detailData.value as ResponseContestWeRunDetail
+        val detailData = viewModel.detailData.value
         DynamicLinkUtils.onDynamicLinkClick(
             this,
             "pedometer",
@@ -559,7 +558,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         // A joined user before the start with a negative dDay gets the alarm
                         // toggle instead of the update button. This reads the cached detail, which
                         // must already be loaded.
-                        if ((viewModel.detailData.value as ResponseContestWeRunDetail).dDay < 0) {
+                        if (viewModel.detailData.value.dDay < 0) {
                             binding.llStepAlarm.visibility = View.VISIBLE
                         } else {
                             binding.tvUpdateBtn.visibility = View.VISIBLE
@@ -608,7 +607,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         binding.tvJoinBtn.visibility = View.VISIBLE
                         binding.tvJoinBtn.isEnabled = true
                     } else {
-                        if ((viewModel.detailData.value as ResponseContestWeRunDetail).dDay < 0) {
+                        if (viewModel.detailData.value.dDay < 0) {
                             binding.llStepAlarm.visibility = View.VISIBLE
                         } else {
                             binding.tvUpdateBtn.visibility = View.VISIBLE
@@ -847,7 +846,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
 
                     200 -> {
                         state.data?.let {
-                            when (val isJoin = it.isJoin) {
+                            when (it.isJoin) {
                                 0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
                                 1 -> {
                                     showToast(this, getString(R.string.str_ko_toast_contest_participate_in_on))
@@ -862,7 +861,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                             contestJoinStatus = it.isJoin
                             // The buttons are refreshed from the cached detail before the refetch
                             // arrives; that detail must already be loaded.
-                            joinBtnStatus(viewModel.detailData.value as ResponseContestWeRunDetail, contestJoinStatus)
+                            joinBtnStatus(viewModel.detailData.value, contestJoinStatus)
                         }
                     }
 
@@ -884,7 +883,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                 hideLoadingView()
                 if (state.code == 200) {
                     state.data?.let {
-                        when (val isJoin = it.isJoin) {
+                        when (it.isJoin) {
                             0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
                             1 -> {
                                 showToast(this, getString(R.string.str_ko_toast_contest_participate_in_on))
@@ -895,7 +894,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         }
 
                         contestJoinStatus = it.isJoin
-                        joinBtnStatus(viewModel.detailData.value as ResponseContestWeRunDetail, contestJoinStatus)
+                        joinBtnStatus(viewModel.detailData.value, contestJoinStatus)
                     }
                 } else {
                     showToast(this, getString(R.string.str_toast_network_error))
@@ -916,7 +915,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                 hideLoadingView()
                 if (state.code == 200) {
                     state.data?.let {
-                        when (val isJoin = it.isJoin) {
+                        when (it.isJoin) {
                             0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
                             1 -> {
                                 showToast(this, getString(R.string.str_ko_toast_contest_participate_in_on))
@@ -927,7 +926,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         }
 
                         contestJoinStatus = it.isJoin
-                        joinBtnStatus(viewModel.detailData.value as ResponseContestWeRunDetail, contestJoinStatus)
+                        joinBtnStatus(viewModel.detailData.value, contestJoinStatus)
                     }
                 } else {
                     showToast(this, getString(R.string.str_toast_network_error))
@@ -1077,7 +1076,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                 // opens team choice (type 2), 0/1 opens the individual application (type 1), and
                 // 0/0 joins directly with team 0. For other contests, confirmType 0 joins directly
                 // and 1 opens the run application. Any other combination does nothing.
-                val value = this@DetailWePedometerActivity.viewModel.detailData.value as ResponseContestWeRunDetail
+                val value = this@DetailWePedometerActivity.viewModel.detailData.value
                 if (value.battleType != null && value.battleType == 1) {
                     if (value.teamJoinType == 1 && value.confirmType == 1) {
                         val intent = Intent(this, WePedometerApplicationActivity::class.java)
@@ -1123,7 +1122,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                 hideLoadingView()
                 if (state.code == 200) {
                     // The room id is taken from the cached detail, not from the response.
-                    val detailData = viewModel.detailData.value as ResponseContestWeRunDetail
+                    val detailData = viewModel.detailData.value
                     val intent = Intent(this, GroupChatRoomActivity::class.java)
                     intent.putExtra("groupRoomId", detailData.groupRoomId)
                     startActivity(intent)
@@ -1159,7 +1158,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             binding.llMore.id -> {
                 // The owner gets the edit menu, which depends on contest status; everyone else
                 // gets a menu that depends on join status.
-                val value = viewModel.detailData.value as ResponseContestWeRunDetail
+                val value = viewModel.detailData.value
                 if (value.userId == PreferenceUtil.userId) {
                     when (CONTEST_STATUS) {
                         END -> {
@@ -1209,8 +1208,8 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         // action. The cancel and the detail refresh are both issued right away,
                         // one after the other.
                         if (isConfirmRequest == 1) {
-                            if ((viewModel.detailData.value as ResponseContestWeRunDetail).battleType != null &&
-                                (viewModel.detailData.value as ResponseContestWeRunDetail).battleType == 1) {
+                            if (viewModel.detailData.value.battleType != null &&
+                                viewModel.detailData.value.battleType == 1) {
                                 viewModel.cancelTeamPedometer()
                                 viewModel.requestDetail()
                             } else {
@@ -1218,7 +1217,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                                 viewModel.requestDetail()
                             }
                         } else {
-                            showJoinDialog(viewModel.detailData.value as ResponseContestWeRunDetail)
+                            showJoinDialog(viewModel.detailData.value)
                         }
                     }
                 }
@@ -1226,7 +1225,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
 
             binding.llStepAlarm.id -> setAlarm(viewModel.meetId)
             binding.tvUpdateBtn.id -> {
-                val value = viewModel.detailData.value as ResponseContestWeRunDetail
+                val value = viewModel.detailData.value
 
                 if (checkRecognitionPermission(this@DetailWePedometerActivity)) {
                     // Steps are submitted only when the local count is above the server's value;
@@ -1260,7 +1259,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         null
                     )
                 } else {
-                    val value = viewModel.detailData.value as ResponseContestWeRunDetail
+                    val value = viewModel.detailData.value
                     // A null or non-zero isChatGroupRoomJoin opens the room directly. A value of 0
                     // first joins the room, and chatRoomInHandle opens it on code 200. groupRoomId
                     // must be non-null in that case.

@@ -135,7 +135,7 @@ class DetailWePedometerVM(
 
             // The response can succeed with null data. The stored detail then becomes an empty
             // object, while the Success state below still carries the raw, possibly null, data.
-            response.data.let { it ->
+            response.data.let {
                 _detailData.value = it ?: ResponseContestWeRunDetail()
             }
             _uiState.value = UiState.Success(response.code, response.message.toString(), response.data)

@@ -1,6 +1,5 @@
 package rp.project.ranking_marathon.ui.we.detail.rank
 
-import android.content.Context
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -10,7 +9,6 @@ import com.bumptech.glide.Glide
 import kotlin.math.abs
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
-import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankMyTeamRanking
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankTeamList
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankTeamListRow
@@ -49,7 +47,7 @@ class DetailPedometerTeamRankFragment : BindFragment<FragmentDetailPedometerTeam
             WeRepository.getInstance(),
             DayUseCases(
                 StepRepository(
-                    AppDatabase.getInstance(RankingApp.INSTANCE as Context)
+                    AppDatabase.getInstance(RankingApp.INSTANCE)
                         .stepDao()
                 )
             ),
@@ -82,7 +80,7 @@ class DetailPedometerTeamRankFragment : BindFragment<FragmentDetailPedometerTeam
      */
     override fun onResume() {
         super.onResume()
-        val data = activityViewModel.detailData.value as ResponseContestWeRunDetail
+        val data = activityViewModel.detailData.value
         val isJoin = data.isJoin
         if (isJoin == null || isJoin != 1){
             binding.clRanking.visibility = View.GONE
