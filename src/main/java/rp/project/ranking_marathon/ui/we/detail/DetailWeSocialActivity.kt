@@ -326,8 +326,8 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             // throw IndexOutOfBoundsException.
             if (!data.joinThumnail.isNullOrEmpty() && data.joinThumnail != ":0") {
                 val userListSplit: List<String> = data.joinThumnail!!.split(",")
-                for ((userIndex, data) in userListSplit.withIndex()) {
-                    val profileSplit: List<String> = data.split(":")
+                for ((userIndex, profile) in userListSplit.withIndex()) {
+                    val profileSplit: List<String> = profile.split(":")
                     val imageUrl = AWS_BUCKET_URL + profileSplit[0]
                     val blindUser = profileSplit[1] == "1" // 1이면 차단, 0이면 통과
 
@@ -837,8 +837,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
     }
 
     private fun showGotoProfileDialog() {
-        val noProfileImageDialog = NoProfileImageDialog()
-        val dialog = noProfileImageDialog.SelectContentBuilder()
+        val dialog = NoProfileImageDialog().SelectContentBuilder()
             .setTitle(resources.getString(R.string.str_we_run_set_profile_image_title))
             .setContent(resources.getString(R.string.str_we_run_set_profile_image_user_detail))
             .setBtnCancelText(resources.getString(R.string.str_dialog_cancel))
@@ -1063,8 +1062,8 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
      * Every branch that reads detailData.value casts it to a non-null type. A tap before the
      * detail has loaded therefore throws instead of doing nothing.
      */
-    override fun onClick(p0: View?) {
-        when (p0?.id) {
+    override fun onClick(v: View?) {
+        when (v?.id) {
             binding.llBack.id -> backPressed()
             binding.llMore.id -> {
                 val data = viewModel.detailData.value as ResponseContestWeRunDetail
