@@ -56,7 +56,6 @@ class BottomTeamListDialog : BottomSheetDialogFragment() {
             // Reloads the team rows when the profile screen returns RESULT_OK. It reads teamId
             // when the result arrives, not when the launcher is registered.
             if (it.resultCode == Activity.RESULT_OK) {
-                val teamId = teamId
                 viewModel.teamId(teamId)
             }
         }

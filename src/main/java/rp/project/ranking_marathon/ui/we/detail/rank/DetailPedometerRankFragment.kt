@@ -350,7 +350,7 @@ class DetailPedometerRankFragment : BindFragment<FragmentDetailPedometerRankBind
             is UiState.Success -> {
                 hideParentLoadingView()
                 // Any code other than 200 is treated as a network error.
-                when (val code = this.code) {
+                when (this.code) {
                     200 -> {
                         if (this.data != null) {
                             // Cleared before setData, which appends to it.

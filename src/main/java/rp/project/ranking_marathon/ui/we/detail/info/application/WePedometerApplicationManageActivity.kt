@@ -258,7 +258,6 @@ class WePedometerApplicationManageActivity :
                             // Page 1 replaces the whole list and switches between the list and the
                             // empty-state text.
                             if (page == 1) {
-                                val temp = arrayListOf<ResponseWePedometerConfirmTeamListRow>()
                                 approveList = tempList
 
                                 if (approveList.isNotEmpty()) {

@@ -553,8 +553,6 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                             // Page 1 replaces the whole list and shows or hides the RecyclerView
                             // by emptiness. Later pages only append.
                             if (page == 1) {
-                                var newDataList = arrayListOf<ResponseGroupNoticeReplyListRow>()
-
                                     replyList = loadData
                                 if(replyList.isNotEmpty()) {
                                     // A new copy is passed on every submit, so the adapter never
