@@ -510,7 +510,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                     if (firstVisibleItemPosition == dy) {
                         if (!isLoading && isNext) {
                             lifecycleScope.launch {
-                                scrollLoad4(this@OtherUserChatActivity)
+                                scrollLoad(this@OtherUserChatActivity)
                             }
                         }
                     }
