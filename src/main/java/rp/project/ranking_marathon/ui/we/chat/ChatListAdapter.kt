@@ -14,7 +14,6 @@ import rp.project.ranking_marathon.databinding.ItemChatListBinding
 
 /**
  * 1:1 chat room rows (SoloChatListFragment): the other user's picture and name, the last message, its time and the unread count.
- * Written from its caller, in the form of ChatGroupListAdapter.
  */
 class ChatListAdapter : ListAdapter<ResponseChatRoomListRow, ChatListAdapter.ChatListHolder>(
     object : DiffUtil.ItemCallback<ResponseChatRoomListRow>() {

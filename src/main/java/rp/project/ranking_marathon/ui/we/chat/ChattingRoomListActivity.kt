@@ -12,7 +12,6 @@ import rp.project.ranking_marathon.ui.we.chat.individual.SoloChatListFragment
 
 /**
  * Chat room list: the 1:1 rooms (chat/getRoomList) and the group rooms (chatGroup/getRoomList) in two tabs.
- * Written from its callers (WeRunFragment opens it; both list fragments show its loading view).
  */
 class ChattingRoomListActivity : BindActivity<ActivityChattingRoomListBinding>(R.layout.activity_chatting_room_list) {
 

@@ -56,7 +56,7 @@ import rp.project.ranking_marathon.util.state.UiState
 
 /**
  * GPS (we_category 0) or QR (we_category 1) We-run detail: info, rank or QR rank, and the QR timeline tabs;
- * join, leave, delete, chat, run and QR scan. Written from its callers (fragments, collectors, helpers of this package).
+ * join, leave, delete, chat, run and QR scan.
  */
 class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.activity_detail_we_run), View.OnClickListener {
     private var category = 0
