@@ -4,7 +4,6 @@ import com.bumptech.glide.Glide
 
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.CharacterProfile
-import rp.project.ranking_marathon.databinding.ActivityEditProfileBinding
 
 class EditProfileCharacterListener(private val characterDialog : SelectCharacterDialog,private val activity : EditProfileActivity) :
     SelectCharacterDialog.SelectCharacterDialogListener {
@@ -19,6 +18,6 @@ class EditProfileCharacterListener(private val characterDialog : SelectCharacter
             .override(500,500)
             .placeholder(R.drawable.ic_basic_profile)
             .error(R.drawable.ic_basic_profile)
-            .into((activity.binding as ActivityEditProfileBinding).ivProfile)
+            .into(activity.binding.ivProfile)
     }
 }

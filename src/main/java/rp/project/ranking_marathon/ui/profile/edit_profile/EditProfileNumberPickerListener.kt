@@ -1,6 +1,5 @@
 package rp.project.ranking_marathon.ui.profile.edit_profile
 
-import rp.project.ranking_marathon.databinding.ActivityEditProfileBinding
 import rp.project.ranking_marathon.ui.common.dialog.RunInfoNumberPickerDialog
 
 class EditProfileNumberPickerListener(private val dialog : RunInfoNumberPickerDialog, private val type : Int,private val activity : EditProfileActivity) :
@@ -9,10 +8,10 @@ class EditProfileNumberPickerListener(private val dialog : RunInfoNumberPickerDi
         dialog.dismissAllowingStateLoss()
         // Only 1 means height; any other type value updates weight.
         if(type == 1){
-            (activity.binding as ActivityEditProfileBinding).tvHeight.text = number.toString()
+            activity.binding.tvHeight.text = number.toString()
             activity.selectedHeight = number
         } else {
-            (activity.binding as ActivityEditProfileBinding).tvWeight.text = number.toString()
+            activity.binding.tvWeight.text = number.toString()
             activity.selectedWeight = number
         }
         // Runs after either field changes, using both stored values.
