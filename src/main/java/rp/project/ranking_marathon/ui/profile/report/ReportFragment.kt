@@ -21,7 +21,6 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
-import com.github.mikephil.charting.interfaces.dataprovider.BarDataProvider
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -685,7 +684,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         // A new rounded renderer replaces the chart's default bar renderer on every load, with
         // corner radius 100 and spacing 20.
         val renderer = RoundedBarChartRenderer(
-            barChart as BarDataProvider,
+            barChart,
             barChart.animator,
             barChart.viewPortHandler
         )
@@ -851,7 +850,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
             ContextCompat.getColor(requireActivity(), R.color.color_common_text_00FFFFFF)
 
         val renderer = RoundedBarChartRenderer(
-            barChart as BarDataProvider,
+            barChart,
             barChart.animator,
             barChart.viewPortHandler
         )
@@ -1337,7 +1336,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
             ContextCompat.getColor(requireActivity(), R.color.color_common_text_00FFFFFF)
 
         val renderer = RoundedBarChartRenderer(
-            barChart as BarDataProvider,
+            barChart,
             barChart.animator,
             barChart.viewPortHandler
         )

@@ -17,7 +17,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.follow.ResponseFollow
 import rp.project.ranking_marathon.data.follow.ResponseFollowingList
 import rp.project.ranking_marathon.data.follow.ResponseFollowingListRow
 import rp.project.ranking_marathon.databinding.FragmentManageFollowingBinding
@@ -228,7 +227,7 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
         val followInit = -1
         return@withContext try {
             FollowRepository.getInstance().setFollow(primaryUserId)?.let { response ->
-                return@let (response.data as ResponseFollow?)?.isFollow ?: followInit
+                return@let response.data?.isFollow ?: followInit
             } ?: followInit
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
