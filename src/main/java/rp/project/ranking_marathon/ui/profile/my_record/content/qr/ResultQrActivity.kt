@@ -88,9 +88,8 @@ class ResultQrActivity : BindActivity<ActivityResultQrBinding>(R.layout.activity
     }
 
     private fun initRecyclerView(data: ResponseWeRunResult) {
-        val rows = data.rows
-        val it = convertToResultItemList(rows)
-        binding.recyclerView.adapter = DetailWeResultAdapter(it).apply {
+        val items = convertToResultItemList(data.rows)
+        binding.recyclerView.adapter = DetailWeResultAdapter(items).apply {
             // Keeps a reference to the adapter that was just built, replacing any earlier one.
             adapter = this
         }
