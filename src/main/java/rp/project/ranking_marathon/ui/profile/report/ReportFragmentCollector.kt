@@ -8,7 +8,7 @@ import rp.project.ranking_marathon.util.state.UiState
  * Every emitted state, including Init and Loading, goes to the fragment's handler.
  */
 internal class ReportFragmentCollector(private val fragment: ReportFragment) : FlowCollector<UiState<ResponseMyReportList>> {
-    override suspend fun emit(it: UiState<ResponseMyReportList>) {
-        fragment.myReportHandle(uiState = it)
+    override suspend fun emit(state: UiState<ResponseMyReportList>) {
+        fragment.myReportHandle(uiState = state)
     }
 }
