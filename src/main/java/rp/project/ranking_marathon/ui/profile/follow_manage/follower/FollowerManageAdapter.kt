@@ -163,10 +163,9 @@ class FollowerManageAdapter: RecyclerView.Adapter<FollowerManageAdapter.Follower
     fun updateList(items: ArrayList<ResponseFollowerListRow>){
         val diffCallback = FollowerUserDiffUtil(list, items)
         val diffResult = DiffUtil.calculateDiff(diffCallback, true)
-        val oldList = list
         diffResult.dispatchUpdatesTo(this)
-        oldList.clear()
-        oldList.addAll(items)
+        list.clear()
+        list.addAll(items)
     }
     inner class FollowerUserDiffUtil(private val oldList: ArrayList<ResponseFollowerListRow>, private val newList: ArrayList<ResponseFollowerListRow>): DiffUtil.Callback(){
         override fun getOldListSize(): Int {
