@@ -116,7 +116,6 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
                         state.data?.run {
                             (rows as ArrayList<ResponseNoticeListRow>).let { origin ->
                                 if (page == 1) {
-                                    val newList = ArrayList<ResponseNoticeListRow>()
                                     noticeList = origin
 
                                     if (noticeList.isNotEmpty()) {

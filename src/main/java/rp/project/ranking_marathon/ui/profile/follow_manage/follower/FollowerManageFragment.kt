@@ -254,7 +254,6 @@ class FollowerManageFragment :
                         // pull-to-refresh or returning from a profile. Later pages are appended to
                         // it.
                         if (page == 1) {
-                            val tempRows = arrayListOf<ResponseFollowerListRow>()
                             followerList = list
 
                             if (followerList.isNotEmpty()) {
