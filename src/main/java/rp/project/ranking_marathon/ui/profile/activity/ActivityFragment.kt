@@ -419,8 +419,8 @@ class ActivityFragment :
     }
 
     //내 프로필 정보 핸들러
-    private fun myProfileInfoHandle(it: UiState<@JvmSuppressWildcards ResponseUserProfileInfo>) {
-        when (it) {
+    private fun myProfileInfoHandle(state: UiState<@JvmSuppressWildcards ResponseUserProfileInfo>) {
+        when (state) {
             is UiState.Init -> {
             }
 
@@ -433,13 +433,13 @@ class ActivityFragment :
 
                 // A Success result can still carry a server error code. Only 200 binds data, and
                 // other codes show the server message with its double quotes removed.
-                if (it.code == 200) {
-                    it.data?.let {
+                if (state.code == 200) {
+                    state.data?.let {
                         setInfoData(it)
                     }
                 } else {
                     activity?.run {
-                        showToast(this, it.msg.replace("\"", ""))
+                        showToast(this, state.msg.replace("\"", ""))
                     }
                 }
             }
@@ -458,8 +458,8 @@ class ActivityFragment :
     }
 
     //별점 설정 핸들러
-    private fun setStarHandle(it: UiState<@JvmSuppressWildcards String>) {
-        when (it) {
+    private fun setStarHandle(state: UiState<@JvmSuppressWildcards String>) {
+        when (state) {
             is UiState.Init -> {
             }
 
@@ -469,7 +469,7 @@ class ActivityFragment :
 
             is UiState.Success -> {
                 hideParentLoadingView()
-                if (it.code == 200) {
+                if (state.code == 200) {
                     // The choice uses starCnt as it stands when the response arrives. A rating of
                     // 1 to 3 opens the contact screen, and any other value opens the store page
                     // for this package.
@@ -484,7 +484,7 @@ class ActivityFragment :
                     }
                 } else {
                     activity?.run {
-                        showToast(this, it.msg.replace("\"", ""))
+                        showToast(this, state.msg.replace("\"", ""))
                     }
                 }
             }
@@ -505,8 +505,8 @@ class ActivityFragment :
     }
 
     //걸음수 리포트 조회 핸들러
-    private fun myStepHandle(it: UiState<@JvmSuppressWildcards ResponseMyReportList>) {
-        when (it) {
+    private fun myStepHandle(state: UiState<@JvmSuppressWildcards ResponseMyReportList>) {
+        when (state) {
             is UiState.Init -> {
             }
 
@@ -517,15 +517,15 @@ class ActivityFragment :
             is UiState.Success -> {
                 hideParentLoadingView()
 
-                if (it.code == 200) {
-                    it.data?.let {
+                if (state.code == 200) {
+                    state.data?.let {
                         totalSetData(it.pedometerRows)
                         setCalendarData(it.pedometerRows)
                     }
                 }
                 else {
                     activity?.run {
-                        showToast(this, it.msg.replace("\"", ""))
+                        showToast(this, state.msg.replace("\"", ""))
                     }
                 }
             }

@@ -145,8 +145,8 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
     }
 
     // region listener
-    private fun followingListHandle(it: UiState<ResponseFollowingList>) {
-        when(it) {
+    private fun followingListHandle(state: UiState<ResponseFollowingList>) {
+        when(state) {
             is UiState.Init -> {}
             is UiState.Loading -> {
                 showParentLoadingView()
@@ -158,8 +158,8 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
             is UiState.Success -> {
                 hideParentLoadingView()
                 // Only code 200 updates the list; any other code shows the network error toast.
-                if(it.code == 200) {
-                    it.data?.let { data ->
+                if(state.code == 200) {
+                    state.data?.let { data ->
                         isNext = data.isNext!! == 1
                         val rows = data.rows as ArrayList<ResponseFollowingListRow>
                         // Page 1 replaces the whole list and toggles the empty-state title; later
