@@ -404,17 +404,13 @@ class ActivityFragment :
     private fun showParentLoadingView() {
         // This assumes the host is MainActivity; any other host throws ClassCastException.
         activity?.run {
-            val loading = this as MainActivity
-
-            loading.showLoadingView()
+            (this as MainActivity).showLoadingView()
         }
     }
 
     private fun hideParentLoadingView() {
         activity?.run {
-            val loading = this as MainActivity
-
-            loading.hideLoadingView()
+            (this as MainActivity).hideLoadingView()
         }
     }
 
