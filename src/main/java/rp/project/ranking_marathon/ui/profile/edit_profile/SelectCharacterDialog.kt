@@ -38,7 +38,7 @@ class SelectCharacterDialog : DialogFragment() {
         arrayListOf()
     }
 
-    private var getId: Int = 1
+    private var selectedCharacterId: Int = 1
 
     /**
      * Id -1 means no item has been tapped yet. OK then only dismisses, even when an id was passed
@@ -64,7 +64,7 @@ class SelectCharacterDialog : DialogFragment() {
         super.onCreate(savedInstanceState)
         arguments?.let {
             // Falls back to 1, the first character, when the argument is missing.
-            getId = it.getInt("selectedId", 1)
+            selectedCharacterId = it.getInt("selectedId", 1)
         }
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
     }
@@ -100,13 +100,13 @@ class SelectCharacterDialog : DialogFragment() {
         initRecyclerView()
 
         // Ids are 1-based while the array is 0-based. For example, id 3 uses entry 2, and the row
-        // whose id equals getId starts selected.
+        // whose id equals selectedCharacterId starts selected.
         for (i in 1..arrCharacterImg.length()) {
             list.add(
                 CharacterProfile(
                     i,
                     arrCharacterImg.getResourceId(i - 1, 0),
-                    i == getId
+                    i == selectedCharacterId
                 )
             )
         }
