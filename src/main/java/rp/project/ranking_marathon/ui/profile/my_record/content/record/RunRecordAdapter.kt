@@ -108,8 +108,7 @@ class RunRecordAdapter : ListAdapter<MyRunRecord, RunRecordAdapter.RecordHolder>
             // as yyyy-MM-dd HH:mm:ss; others see the stored string as is.
             val regTime = if (isGlobalUser()) {
                 val parser = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
-                val parserUTCToConvert = parser.format(parser.convertUTCTime(data.row.regTime))
-                parserUTCToConvert
+                parser.format(parser.convertUTCTime(data.row.regTime))
             } else {
                 data.row.regTime
             }
