@@ -2,14 +2,12 @@ package rp.project.ranking_marathon.ui.run.running
 
 import android.view.View
 
-import rp.project.ranking_marathon.databinding.ActivityRunBinding
-
 /**
  * Same steps as the challenge variant: hide the countdown view, start the service with 1.
  */
 internal class CountDownStart constructor(private val activity: RunActivity) : () -> Unit {
     override fun invoke() {
-        (activity.binding as ActivityRunBinding).apply {
+        activity.binding.apply {
             countdownView.visibility = View.GONE
         }
         activity.startRunService(1)

@@ -4,8 +4,6 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.delay
 
-import rp.project.ranking_marathon.databinding.ActivityRunBinding
-
 internal suspend fun locationChangedCountDown(activity: RunActivity): Unit = with(activity) {
     // Only the first call proceeds; firstGPSStart is then swapped for a false flag.
     if (!firstGPSStart.get()) return@with
@@ -18,12 +16,12 @@ internal suspend fun locationChangedCountDown(activity: RunActivity): Unit = wit
         }
         // Type 6 takes the challenge countdown; every type but 5 and 6 takes the regular one.
         6 -> {
-            (binding as ActivityRunBinding).apply {
+            binding.apply {
                 countdownView.challengeStartCountDown(runInfo, ChallengeCountDownStart(activity), ChallengeCountDownFinish(activity))
             }
         }
         else -> {
-            (binding as ActivityRunBinding).apply {
+            binding.apply {
                 countdownView.startCountDown(runInfo, CountDownStart(activity), CountDownFinish(activity))
             }
         }

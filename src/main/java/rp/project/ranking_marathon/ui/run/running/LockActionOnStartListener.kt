@@ -3,8 +3,6 @@ package rp.project.ranking_marathon.ui.run.running
 import android.animation.Animator
 import android.view.View
 
-import rp.project.ranking_marathon.databinding.ActivityRunBinding
-
 class LockActionOnStartListener(private val activity: RunActivity) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animator: Animator) {
 
@@ -23,7 +21,7 @@ class LockActionOnStartListener(private val activity: RunActivity) : Animator.An
      * state.
      */
     override fun onAnimationStart(animator: Animator) {
-        (activity.binding as ActivityRunBinding).apply {
+        activity.binding.apply {
             ivRunUnLock.visibility = View.GONE
             ivRunLock.visibility = View.VISIBLE
         }

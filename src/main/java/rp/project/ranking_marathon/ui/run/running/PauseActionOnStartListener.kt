@@ -7,7 +7,6 @@ import androidx.core.content.ContextCompat
 
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
-import rp.project.ranking_marathon.databinding.ActivityRunBinding
 
 class PauseActionOnStartListener(private val activity: RunActivity) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animator: Animator) {
@@ -27,7 +26,7 @@ class PauseActionOnStartListener(private val activity: RunActivity) : Animator.A
      */
     override fun onAnimationStart(animator: Animator) {
         activity.recodeContentAnim(true)
-        (activity.binding as ActivityRunBinding).apply {
+        activity.binding.apply {
             // The drawable is loaded with the application context, not the activity.
             ivRunPlay.setImageDrawable(ContextCompat.getDrawable(RankingApp.INSTANCE.applicationContext, R.drawable.ic_run_play))
             ivRunLock.visibility = View.GONE

@@ -3,8 +3,6 @@ package rp.project.ranking_marathon.ui.run.running
 import android.animation.Animator
 import android.view.View
 
-import rp.project.ranking_marathon.databinding.ActivityRunBinding
-
 class UnlockActionOnEndListener(private val activity: RunActivity) : Animator.AnimatorListener {
     override fun onAnimationRepeat(animator: Animator) {
 
@@ -16,7 +14,7 @@ class UnlockActionOnEndListener(private val activity: RunActivity) : Animator.An
      */
     override fun onAnimationEnd(animator: Animator) {
         activity.isLock = false
-        (activity.binding as ActivityRunBinding).apply {
+        activity.binding.apply {
             ivRunUnLock.visibility = View.VISIBLE
             ivRunLock.visibility = View.GONE
         }
