@@ -2,6 +2,8 @@ package rp.project.ranking_marathon.ui.run.running
 
 import android.view.View
 
+import rp.project.ranking_marathon.data.run.RunInfo
+
 /**
  * Hides the countdown view, then starts the run service with argument 1.
  */
@@ -10,6 +12,6 @@ internal class ChallengeCountDownStart constructor(private val activity: RunActi
         activity.binding.apply {
             countdownView.visibility = View.GONE
         }
-        activity.startRunService(1)
+        activity.startRunService(RunInfo.START)
     }
 }

@@ -2,6 +2,8 @@ package rp.project.ranking_marathon.ui.run.running
 
 import android.view.View
 
+import rp.project.ranking_marathon.data.run.RunInfo
+
 /**
  * Same steps as the challenge variant: hide the countdown view, start the service with 1.
  */
@@ -10,6 +12,6 @@ internal class CountDownStart constructor(private val activity: RunActivity) : (
         activity.binding.apply {
             countdownView.visibility = View.GONE
         }
-        activity.startRunService(1)
+        activity.startRunService(RunInfo.START)
     }
 }

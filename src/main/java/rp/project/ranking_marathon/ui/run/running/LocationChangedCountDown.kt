@@ -4,6 +4,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 import kotlinx.coroutines.delay
 
+import rp.project.ranking_marathon.data.run.RunInfo
+
 internal suspend fun locationChangedCountDown(activity: RunActivity): Unit = with(activity) {
     // Only the first call proceeds; firstGPSStart is then swapped for a false flag.
     if (!firstGPSStart.get()) return@with
@@ -11,11 +13,11 @@ internal suspend fun locationChangedCountDown(activity: RunActivity): Unit = wit
     delay(500)
 
     when (runInfo.type) {
-        5 -> {
+        RunInfo.WEEK_CHALLENGE -> {
             // no count down for this run type
         }
         // Type 6 takes the challenge countdown; every type but 5 and 6 takes the regular one.
-        6 -> {
+        RunInfo.DAY_CHALLENGE -> {
             binding.apply {
                 countdownView.challengeStartCountDown(runInfo, ChallengeCountDownStart(activity), ChallengeCountDownFinish(activity))
             }
