@@ -615,7 +615,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
     private fun runStartAction(challengeRunId: Int) {
         val localInfo = viewModel.localChallenge
         if (localInfo != null) {
-            var challengeType = 6
+            var challengeType = RunInfo.DAY_CHALLENGE
 
             val recordTotalDistance = detailChallengeInfo?.record?.sumOf { it.distance } ?: 0.0
 
@@ -642,7 +642,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
             // Week challenges take their total from category rather than category2, with no extra
             // metres, and send type 5 instead of 6.
             if (localInfo.type == "week") {
-                challengeType = 5
+                challengeType = RunInfo.WEEK_CHALLENGE
                 challengeCategory =
                     (localInfo.category * 1000).toFloat() - recordTotalDistance.toFloat()
             }

@@ -44,7 +44,7 @@ suspend fun startSelectedCourseRun(
     val primaryId =
         activity.createRunId(
             activity.viewModel.meetId,
-            3, distance
+            RunInfo.ANIMAL, distance
         )
 
     // Both -1 and 0 count as a failed creation.
@@ -60,7 +60,7 @@ suspend fun startSelectedCourseRun(
             putExtra(
                 "run_info",
                 RunInfo(
-                    3,
+                    RunInfo.ANIMAL,
                     activity.viewModel.meetId,
                     detailData.title,
                     distance
