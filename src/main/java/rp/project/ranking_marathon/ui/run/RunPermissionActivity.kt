@@ -43,7 +43,7 @@ import rp.project.ranking_marathon.util.extension.showToast
 
     // 런 정보 데이터
     private var runInfo = RunInfo(
-        1,1,RunInfo.TITLE_TURTLE,10000f,
+        RunInfo.TURTLE,RunInfo.TURTLE,RunInfo.TITLE_TURTLE,RunInfo.DISTANCE_TURTLE,
     )
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -53,16 +53,15 @@ import rp.project.ranking_marathon.util.extension.showToast
 
     override fun onStart() {
         super.onStart()
-        val intent = intent ?: null
         // From API 33 the typed overload does the class check itself. Older releases only have the
         // deprecated untyped overload.
         val data : RunInfo? = if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent?.getParcelableExtra("run_info", RunInfo::class.java)
         }else{
             @Suppress("DEPRECATION")
-            val mIntent = intent?.getParcelableExtra<RunInfo>("run_info")
+            val extra = intent?.getParcelableExtra<RunInfo>("run_info")
             // Keeps the result null unless the extra really is a RunInfo.
-            if(mIntent !is RunInfo) null else mIntent
+            if(extra !is RunInfo) null else extra
         }
         // Callers must put a RunInfo under "run_info". If it is missing, this throws, so the value
         // set in the field declaration never survives onStart. Because this runs on every onStart,
