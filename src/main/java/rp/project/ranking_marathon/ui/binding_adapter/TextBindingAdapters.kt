@@ -6,7 +6,6 @@ import androidx.databinding.BindingAdapter
 import com.google.android.gms.maps.model.LatLng
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
@@ -23,7 +22,7 @@ fun setDateYYYYMMdd(view: TextView, date: String) {
     val parseFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val parseDate = parseFormat.parse(date)
-    view.text = format.format(parseDate as Date)
+    view.text = format.format(parseDate)
 }
 
 @BindingAdapter("dateFormatYYYY")
@@ -31,7 +30,7 @@ fun setDateYYYY(view: TextView, date: String) {
     val parseFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     val format = SimpleDateFormat("yyyy", Locale.getDefault())
     val parseDate = parseFormat.parse(date)
-    view.text = format.format(parseDate as Date)
+    view.text = format.format(parseDate)
 }
 
 /**
@@ -44,7 +43,7 @@ fun setDateMM(view: TextView, date: String) {
     val parseFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     val format = SimpleDateFormat("MM", Locale.getDefault())
     val parseDate = parseFormat.parse(date)
-    view.text = format.format(parseDate as Date)
+    view.text = format.format(parseDate)
 }
 
 @BindingAdapter("dateFormatMMtoString")
@@ -54,7 +53,7 @@ fun setDateMMtoString(view: TextView, date: String) {
     val parseDate = parseFormat.parse(date)
     // The abbreviations are fixed English whatever the locale. An unmatched month string gives
     // empty text.
-    view.text = when (format.format(parseDate as Date)) {
+    view.text = when (format.format(parseDate)) {
         "01" -> "JAN"
         "02" -> "FEB"
         "03" -> "MAR"
@@ -76,7 +75,7 @@ fun setDatedd(view: TextView, date: String) {
     val parseFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     val format = SimpleDateFormat("dd", Locale.getDefault())
     val parseDate = parseFormat.parse(date)
-    view.text = format.format(parseDate as Date)
+    view.text = format.format(parseDate)
 }
 
 /**
@@ -142,9 +141,9 @@ fun setStartDateAmdEndDate(view: TextView, startDate: String, endDate: String) {
     val parseFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
     val format = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
     val parseStartDate = parseFormat.parse(startDate)
-    val formatStartDate = format.format(parseStartDate as Date)
+    val formatStartDate = format.format(parseStartDate)
     val parseEndDate = parseFormat.parse(endDate)
-    val formatEndDate = format.format(parseEndDate as Date)
+    val formatEndDate = format.format(parseEndDate)
     view.text = "$formatStartDate - $formatEndDate"
 }
 
@@ -152,7 +151,7 @@ fun setStartDateAmdEndDate(view: TextView, startDate: String, endDate: String) {
 fun setOnlyDate(view: TextView, date: String) {
     val parseFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
     val format = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
-    view.text = format.format(parseFormat.parse(date) as Date)
+    view.text = format.format(parseFormat.parse(date))
 }
 
 @BindingAdapter("sportsKmDistance")

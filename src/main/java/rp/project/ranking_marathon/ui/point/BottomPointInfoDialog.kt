@@ -31,7 +31,7 @@ class BottomPointInfoDialog :
     ): View {
         _binding = DialogBottomPointInfoBinding.inflate(LayoutInflater.from(context), container, false)
 
-        return binding.root as View
+        return binding.root
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

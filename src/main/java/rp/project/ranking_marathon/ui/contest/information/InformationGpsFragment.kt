@@ -10,7 +10,6 @@ import com.bumptech.glide.request.transition.Transition
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.we.ResponseContestWeInfoDetail
 import rp.project.ranking_marathon.databinding.FragmentInformationGpsBinding
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.base.BindFragment
@@ -51,7 +50,7 @@ class InformationGpsFragment : BindFragment<FragmentInformationGpsBinding>(Fragm
                     }
                     Glide.with(this@InformationGpsFragment)
                         .asBitmap()
-                        .load("https://storage.example/${(response.data as ResponseContestWeInfoDetail?)?.image}")
+                        .load("https://storage.example/${response.data.image}")
                         .placeholder(R.color.color_common_f5f5f5)
                         .error(R.color.color_common_f5f5f5)
                         .into(object : CustomTarget<Bitmap>() {

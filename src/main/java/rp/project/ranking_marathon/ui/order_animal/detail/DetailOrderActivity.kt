@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.R
@@ -77,7 +76,7 @@ class DetailOrderActivity :
             tvOrderCode.text = data.orderId
             // Keeps only the date part of regTime and drops the time. If regTime does not match
             // the input pattern, parse throws ParseException and nothing below it runs.
-            tvDate.text = outputFormat.format(inputFormat.parse(data.regTime) as Date)
+            tvDate.text = outputFormat.format(inputFormat.parse(data.regTime))
         }
     }
 

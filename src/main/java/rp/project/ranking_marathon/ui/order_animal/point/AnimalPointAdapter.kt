@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 
 import rp.project.ranking_marathon.R
@@ -49,7 +48,7 @@ class AnimalPointAdapter
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
             val sdf2 = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
-            val date = sdf.parse(data.regTime) as Date
+            val date = sdf.parse(data.regTime)
             val regTime = sdf2.format(date)
 
             itemBinding.tvDate.text = regTime

@@ -9,7 +9,6 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.res.ResourcesCompat
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.challenge.ResponseDetailChallengeInfo
@@ -148,7 +147,7 @@ class DetailChallengeAchieveStatus: ConstraintLayout {
                     val fullTime = SimpleDateFormat("HH:mm", Locale.KOREA)
                     // Reformatting as HH:mm drops the seconds: "05:30:42" gives 5 * 3,600,000 + 30
                     // * 60,000 = 19,800,000 ms.
-                    val date = timeFormat.parse(timeStr) as Date
+                    val date = timeFormat.parse(timeStr)
                     val fullTimeStr = fullTime.format(date)
                     val splitFullTime = fullTimeStr.split(":")
                     val splitMsC = (((splitFullTime[0].toInt() * 1000) * 60 * 60) + (splitFullTime[1].toInt() * 1000 * 60)).toLong()

@@ -19,7 +19,6 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
 import java.text.SimpleDateFormat
-import java.util.Date
 import java.util.Locale
 import java.util.UUID
 import rp.project.ranking_marathon.Config
@@ -109,7 +108,7 @@ class ChallengeRecordSaveDialog(
         binding.tvBottomDate.text = date
         // The date must match "yyyy-MM-dd HH:mm:ss" or parse throws. The output is an English
         // short month, then day and year, e.g. "Jan.05.<year>".
-        binding.tvBottomDate.text = SimpleDateFormat("MMM.dd.yyyy", Locale.ENGLISH).format(beforeFormat.parse(date) as Date)
+        binding.tvBottomDate.text = SimpleDateFormat("MMM.dd.yyyy", Locale.ENGLISH).format(beforeFormat.parse(date))
 
 
         binding.btnOk.setOnClickListener {

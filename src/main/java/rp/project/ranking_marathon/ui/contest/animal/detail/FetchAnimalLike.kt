@@ -1,6 +1,5 @@
 package rp.project.ranking_marathon.ui.contest.animal.detail
 
-import rp.project.ranking_marathon.data.contest.ResponseAnimalLike
 import rp.project.ranking_marathon.repository.ContestRepository
 import rp.project.ranking_marathon.util.LogUtil
 
@@ -11,7 +10,7 @@ suspend fun fetchAnimalLike(meetId: Int): Int {
     return try {
         val response = ContestRepository.getInstance()
             .getAnimalLike(meetId)
-            ?.data as ResponseAnimalLike?
+            ?.data
         response?.isLike ?: -1
     } catch (e: Exception) {
         LogUtil.e("ERROR = " + e.stackTraceToString())

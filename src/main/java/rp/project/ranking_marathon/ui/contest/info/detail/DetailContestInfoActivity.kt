@@ -22,7 +22,6 @@ import kotlinx.coroutines.withContext
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.contest.ContestInfoJoinPrice
-import rp.project.ranking_marathon.data.contest.ResponseAnimalLike
 import rp.project.ranking_marathon.data.contest.ResponseContestInfoDetail
 import rp.project.ranking_marathon.databinding.ActivityDetailContestInfoBinding
 import rp.project.ranking_marathon.repository.ContestRepository
@@ -395,7 +394,7 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
             try {
                 // 좋아요 서버 전송
                 val response = ContestRepository.instance.getInfoLike(productId)
-                val resultData = (response?.data as ResponseAnimalLike?)
+                val resultData = response?.data
 
                 resultData?.isLike?.let {
                     likeResult = it
