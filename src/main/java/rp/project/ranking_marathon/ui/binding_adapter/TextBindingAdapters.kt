@@ -87,11 +87,11 @@ fun setDatedd(view: TextView, date: String) {
 @BindingAdapter("historyDday", "startDate", "endDate")
 fun setMyHistoryDday(view: TextView, dday: Int, startDate: String, endDate: String) {
     val format = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-    val date1 = format.parse(startDate)
-    val date2 = format.parse(endDate)
-    if (date1 != null && date2 != null) {
+    val parseStartDate = format.parse(startDate)
+    val parseEndDate = format.parse(endDate)
+    if (parseStartDate != null && parseEndDate != null) {
         val diff =
-            ((date2).time - (date1).time) / (24 * 60 * 60 * 1000)
+            (parseEndDate.time - parseStartDate.time) / (24 * 60 * 60 * 1000)
         // This is set before branching so a rebound view never keeps the grey from an earlier
         // item.
         view.setTextColor(

@@ -47,9 +47,9 @@ class AnimalPointAdapter
             // Only the dotted date part is shown.
             val sdf = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
 
-            val sdf2 = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
+            val displayFormat = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
             val date = sdf.parse(data.regTime)
-            val regTime = sdf2.format(date)
+            val regTime = displayFormat.format(date)
 
             itemBinding.tvDate.text = regTime
             // A negative point is a spend. It gets the dark text colour and no plus sign, so zero

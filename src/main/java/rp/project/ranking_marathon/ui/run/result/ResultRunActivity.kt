@@ -290,16 +290,16 @@ class ResultRunActivity :
         map?.snapshot { bitmap ->
             bitmap?.let {
                 try {
-                    val fos = openFileOutput(FILE_NAME_MAP, Context.MODE_PRIVATE)
-                    it.compress(Bitmap.CompressFormat.PNG, 100, fos)
-                    fos.close()
+                    val mapFos = openFileOutput(FILE_NAME_MAP, Context.MODE_PRIVATE)
+                    it.compress(Bitmap.CompressFormat.PNG, 100, mapFos)
+                    mapFos.close()
                     it.recycle()
 
                     //create and save polyline image
-                    val fos2 = openFileOutput(FILE_NAME_POLYLINE, Context.MODE_PRIVATE)
+                    val polylineFos = openFileOutput(FILE_NAME_POLYLINE, Context.MODE_PRIVATE)
                     val polylineBitmap = createPolylineBitmap()
-                    polylineBitmap?.compress(Bitmap.CompressFormat.PNG, 100, fos2)
-                    fos2.close()
+                    polylineBitmap?.compress(Bitmap.CompressFormat.PNG, 100, polylineFos)
+                    polylineFos.close()
                     polylineBitmap?.recycle()
 
                     val moveIntent = Intent(this@ResultRunActivity, SaveResultRunActivity::class.java)
