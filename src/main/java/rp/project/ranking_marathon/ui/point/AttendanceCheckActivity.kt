@@ -65,8 +65,8 @@ class AttendanceCheckActivity : BindActivity<ActivityAttendanceCheckBinding>(R.l
         binding.switchAttend.setOnClickListener(this)
         // Swallow drag gestures on the switch so its thumb cannot be slid; only a tap reaches
         // onClick and sends the new value.
-        binding.switchAttend.setOnTouchListener { _, p1 ->
-            return@setOnTouchListener p1.actionMasked == MotionEvent.ACTION_MOVE
+        binding.switchAttend.setOnTouchListener { _, event ->
+            return@setOnTouchListener event.actionMasked == MotionEvent.ACTION_MOVE
         }
     }
 
@@ -253,8 +253,8 @@ class AttendanceCheckActivity : BindActivity<ActivityAttendanceCheckBinding>(R.l
         }
     }
 
-    override fun onClick(p0: View?) {
-        when(p0?.id) {
+    override fun onClick(v: View?) {
+        when(v?.id) {
             binding.ivBack.id -> { finish() }
             binding.tvAttendBtn.id -> {
                 viewModel.setAttendCheck()

@@ -176,26 +176,26 @@ class DetailChallengeAchieveStatus: ConstraintLayout {
         binding.pbFinish.setProgress(((timeStr / 1000).toInt()), false)
 
         countDownTimer = object : CountDownTimer(timeStr, 1000){
-            override fun onTick(p0: Long) {
-                if (p0 < dayMillis) {
+            override fun onTick(millisUntilFinished: Long) {
+                if (millisUntilFinished < dayMillis) {
                     binding.pbFinish.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_custom_pb_03, null)
                 }
 
-                binding.pbFinish.setProgress((p0 / 1000).toInt(), false)
+                binding.pbFinish.setProgress((millisUntilFinished / 1000).toInt(), false)
 
                 // Under one minute the label always shows the text for 61 seconds, not the real
                 // count.
-                if (p0 < 60 * 1000) {
+                if (millisUntilFinished < 60 * 1000) {
                     // 1분 미만
                     binding.tvFinish.text = 61.getChallengeRemainingTime()
                 } else {
-                    val guide = (p0 / 1000).toInt().getChallengeRemainingTime()
+                    val guide = (millisUntilFinished / 1000).toInt().getChallengeRemainingTime()
                     binding.tvFinish.text = guide
                 }
 
                 // A last tick under one second ends the timer at once. The cancel in onFinish
                 // keeps the timer from calling onFinish a second time.
-                if (p0 < 1000) {
+                if (millisUntilFinished < 1000) {
                     countDownTimer.onFinish()
                 }
             }
