@@ -319,15 +319,15 @@ class AnimalShoppingCartActivity :
      */
     private fun setSelectedItemPrice(list: ArrayList<AnimalCartItem>) {
         var sumAll = 0
-        var temp = 0
+        var selectedCount = 0
         list.forEach {
             if (it.isSelected) {
                 sumAll += it.response.productCategory.price * it.response.quantity
-                temp++
+                selectedCount++
             }
         }
         binding.tvAll.text =
-            resources.getString(R.string.str_ko_shopping_cart_all, temp, list.size)
+            resources.getString(R.string.str_ko_shopping_cart_all, selectedCount, list.size)
 
         // The discount comes off the sum of the selected lines. For example, 10,000×2 plus 5,000×1
         // with a 3,000 coupon gives sumAll 25,000 and sumPrice 22,000.

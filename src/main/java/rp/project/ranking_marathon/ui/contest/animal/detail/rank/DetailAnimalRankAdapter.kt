@@ -157,13 +157,13 @@ class DetailAnimalRankAdapter : ListAdapter<ResponseAnimalRankListRow, DetailAni
 
                 // Strips the prefix and extension, e.g. "rm/icon/ic_animal_7.png" gives "7". A
                 // non-numeric remainder makes toInt throw.
-                val temp = thumbnail.replace("rm/icon/ic_animal_", "").split(".")[0]
+                val animalNumber = thumbnail.replace("rm/icon/ic_animal_", "").split(".")[0]
 
                 // Picks the largest i in 18..1 not above the number, so values over 18 clamp to 18
                 // and map to index i-1, e.g. 7 gives index 6 and 25 gives index 17. Numbers below
                 // 1 leave resourceId null.
                 for (i in 18 downTo 1) {
-                    if(temp.toInt() >= i) {
+                    if(animalNumber.toInt() >= i) {
                         resourceId = arrCharacterImg.getResourceId(i-1, 0)
                         break;
                     }
