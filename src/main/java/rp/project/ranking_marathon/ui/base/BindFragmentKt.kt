@@ -1,1 +1,0 @@
-package rp.project.ranking_marathon.ui.base
