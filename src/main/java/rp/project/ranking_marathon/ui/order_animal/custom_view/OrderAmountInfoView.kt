@@ -5,9 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.order_animal.ResponseAnimalOrderAmount
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderComplete
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
 import rp.project.ranking_marathon.databinding.LayoutOrderAmountBinding
 import rp.project.ranking_marathon.ui.order_animal.OrderAnimalVM
 import rp.project.ranking_marathon.ui.order_animal.complete.OrderCompleteVM
@@ -44,19 +41,18 @@ class OrderAmountInfoView : ConstraintLayout {
     }
 
     fun init(viewModel: OrderAnimalVM){
-        // The cast throws if the amount has not loaded yet (null) or holds another type.
-        val data = viewModel.amount.value as ResponseAnimalOrderAmount
+        val data = viewModel.amount.value
         setData(data.productPrice, data.discountPrice, data.shippingPrice, data.totalPayPrice)
     }
 
     fun init(viewModel: OrderCompleteVM){
-        val data = viewModel.data.value as ResponseOrderComplete
+        val data = viewModel.data.value
         // Here totalPrice fills the product-price row. The next overload does the same.
         setData(data.totalPrice, data.discountPrice, data.shippingPrice, data.totalPayPrice)
     }
 
     fun init(viewModel: OrderDetailVM){
-        val data = viewModel.data.value as ResponseOrderDetail
+        val data = viewModel.data.value
         setData(data.totalPrice, data.discountPrice, data.shippingPrice, data.totalPayPrice)
     }
 

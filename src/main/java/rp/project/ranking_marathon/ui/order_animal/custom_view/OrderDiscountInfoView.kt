@@ -5,8 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderComplete
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
 import rp.project.ranking_marathon.databinding.LayoutOrderDiscountInfoBinding
 import rp.project.ranking_marathon.ui.order_animal.complete.OrderCompleteVM
 import rp.project.ranking_marathon.ui.order_animal.detail.OrderDetailVM
@@ -39,13 +37,12 @@ class OrderDiscountInfoView : ConstraintLayout {
     }
 
     fun init(viewModel: OrderCompleteVM) {
-        // The cast throws if the data is still null or of another type.
-        val data = viewModel.data.value as ResponseOrderComplete
+        val data = viewModel.data.value
         setData(data.discountPrice, data.rewardPrice)
     }
 
     fun init(viewModel: OrderDetailVM) {
-        val data = viewModel.data.value as ResponseOrderDetail
+        val data = viewModel.data.value
         setData(data.discountPrice, data.rewardPrice)
     }
 

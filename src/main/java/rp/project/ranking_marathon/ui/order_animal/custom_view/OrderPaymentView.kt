@@ -5,7 +5,6 @@ import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderComplete
 import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
 import rp.project.ranking_marathon.databinding.LayoutOrderPaymentBinding
 import rp.project.ranking_marathon.ui.order_animal.complete.OrderCompleteVM
@@ -43,12 +42,12 @@ class OrderPaymentView: ConstraintLayout {
     }
 
     /**
-     * The cast throws if data.value is null or is not a ResponseOrderComplete. Only payType 1
-     * (card) and 3 (virtual bank) fill the rows; any other value leaves the text unchanged.
+     * Only payType 1 (card) and 3 (virtual bank) fill the rows; any other value leaves the text
+     * unchanged.
      */
     fun init(viewModel: OrderCompleteVM) {
 
-        (viewModel.data.value as ResponseOrderComplete).let { payment ->
+        viewModel.data.value.let { payment ->
 
             when (payment.payment.payType) {
                 1 -> {
@@ -67,7 +66,7 @@ class OrderPaymentView: ConstraintLayout {
      * Same rules as the other overload, but the value must be a ResponseOrderDetail.
      */
     fun init(viewModel: OrderDetailVM){
-        (viewModel.data.value as ResponseOrderDetail).let { payment ->
+        viewModel.data.value.let { payment ->
 
             when (payment.payment.payType) {
                 1 -> {

@@ -7,7 +7,6 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
 import rp.project.ranking_marathon.databinding.LayoutOrderRefundInfoBinding
 import rp.project.ranking_marathon.ui.order_animal.detail.OrderDetailVM
 import rp.project.ranking_marathon.util.extension.makeCommaNumber
@@ -43,11 +42,10 @@ class OrderRefundInfoView: ConstraintLayout {
     }
 
     /**
-     * The cast throws if data.value is null or is not a ResponseOrderDetail. A null cancelAmount
-     * leaves the refund price text unchanged.
+     * A null cancelAmount leaves the refund price text unchanged.
      */
     fun init(viewModel: OrderDetailVM) {
-        (viewModel.data.value as ResponseOrderDetail).let { payment ->
+        viewModel.data.value.let { payment ->
             payment.payment.cancelAmount?.let { price ->
                 binding.tvRefundPrice.text = binding.root.context.resources.getString(R.string.str_ko_animal_run_price, makeCommaNumber(price))
             }

@@ -4,8 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderComplete
-import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
 import rp.project.ranking_marathon.databinding.LayoutOrderShippingInfoBinding
 import rp.project.ranking_marathon.ui.order_animal.complete.OrderCompleteVM
 import rp.project.ranking_marathon.ui.order_animal.detail.OrderDetailVM
@@ -40,20 +38,14 @@ class OrderShippingInfoView : ConstraintLayout {
         binding = LayoutOrderShippingInfoBinding.inflate(layoutInflate, this, true)
     }
 
-    /**
-     * The cast throws if data.value is null or is not a ResponseOrderComplete.
-     */
     fun init(viewModel: OrderCompleteVM) {
-        (viewModel.data.value as ResponseOrderComplete).let { shipping ->
+        viewModel.data.value.let { shipping ->
             setData(shipping.userShipping.username, shipping.userShipping.zipcode, shipping.userShipping.address, shipping.userShipping.addressDetail, shipping.userShipping.phone,shipping.shippingMemo)
         }
     }
 
-    /**
-     * The cast throws if data.value is null or is not a ResponseOrderDetail.
-     */
     fun init(viewModel: OrderDetailVM) {
-        (viewModel.data.value as ResponseOrderDetail).let { shipping ->
+        viewModel.data.value.let { shipping ->
             setData(shipping.userShipping.username, shipping.userShipping.zipcode, shipping.userShipping.address, shipping.userShipping.addressDetail, shipping.userShipping.phone,shipping.shippingMemo)
         }
     }
