@@ -22,9 +22,6 @@ import kotlinx.coroutines.withContext
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
-import rp.project.ranking_marathon.data.chat.ResponseChatTotalCount
-import rp.project.ranking_marathon.data.home.ResponseHomeNoticePopup
-import rp.project.ranking_marathon.data.home.ResponseHomePopup
 import rp.project.ranking_marathon.databinding.ActivityMainBinding
 import rp.project.ranking_marathon.repository.ChatRepository
 import rp.project.ranking_marathon.repository.HomeRepository
@@ -337,7 +334,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
                     // network error toast.
                     response == null -> this@MainActivity.showToast(getString(R.string.str_toast_network_error))
                     response.code == 200 -> {
-                        val data = response.data as ResponseChatTotalCount?
+                        val data = response.data
                         if (data != null) {
                             // The badge gets the sum of private and group counts, for example 3 +
                             // 2 = 5.
@@ -361,7 +358,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
                 return@launch
             }
             val response = HomeRepository.instance.getNoticePopup()
-            val data = response?.data as ResponseHomeNoticePopup?
+            val data = response?.data
             data?.let {
                 noticeDialog(data.noticeId, data.popupImage)
             }
@@ -400,7 +397,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
                 return@launch
             }
             val response = HomeRepository.instance.getPopup()
-            val data = response?.data as ResponseHomePopup?
+            val data = response?.data
             data?.let {
                 // With no popup data nothing is shown, and the notice popup is skipped too for
                 // this launch.

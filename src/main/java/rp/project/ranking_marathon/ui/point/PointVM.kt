@@ -49,7 +49,7 @@ class PointVM(
             }
             _myBenefitInfoState.value = UiState.Success(response.code, response.message.toString(), response.data)
             // Null data, or data without a point, resets myPoint to 0.
-            _myPoint.value = (response.data as ResponseRewardBenefitInfo?)?.point ?: 0
+            _myPoint.value = response.data?.point ?: 0
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _myBenefitInfoState.value = UiState.Error(e.stackTraceToString())
