@@ -127,8 +127,7 @@ class CourseSelectDialog : DialogFragment() {
             height = ViewGroup.LayoutParams.WRAP_CONTENT
             // Modal, so the popup takes focus until an item is picked or it is dismissed.
             isModal = true
-            val gravity = Gravity.CENTER
-            setDropDownGravity(gravity)
+            setDropDownGravity(Gravity.CENTER)
             setBackgroundDrawable( ResourcesCompat.getDrawable(resources, R.drawable.bg_list_popup, null) )
             // Anchored to tvCourse with no vertical offset, so it opens right at the field.
             anchorView = binding.tvCourse

@@ -310,7 +310,6 @@ class SaveResultRunActivity : BindActivity<ActivitySaveResultRunBinding>(R.layou
 
     private fun getImages(): MutableList<GalleryItem> {
         val imageList = mutableListOf<GalleryItem>()
-        val contentResolver = contentResolver
         val collection = MediaStore.Images.Media.EXTERNAL_CONTENT_URI
 
         //갤러리 사진 정보를 가져올 속성 배열

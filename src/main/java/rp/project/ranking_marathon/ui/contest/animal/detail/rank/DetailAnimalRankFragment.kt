@@ -274,10 +274,9 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
                     // height) and only while scrolling down. For example, a 3000px child in a
                     // 1000px viewport triggers at scrollY >= 2000.
                     if (scrollY >= (view.measuredHeight - binding.nestedScrollView.measuredHeight) && scrollY > oldScrollY) {
-                        val lastPosition = lastPage
                         // isLoading stops repeated scroll events from starting another page while
                         // the delay is running. lastPage > page means rows remain.
-                        if (lastPosition > page && !isLoading) {
+                        if (lastPage > page && !isLoading) {
                             viewLifecycleOwner.lifecycleScope.launch {
                                 try {
                                     isLoading = true
