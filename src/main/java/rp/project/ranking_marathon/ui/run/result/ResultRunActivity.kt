@@ -290,16 +290,16 @@ class ResultRunActivity :
         map?.snapshot { bitmap ->
             bitmap?.let {
                 try {
-                    val mapFos = openFileOutput(FILE_NAME_MAP, Context.MODE_PRIVATE)
-                    it.compress(Bitmap.CompressFormat.PNG, 100, mapFos)
-                    mapFos.close()
+                    val mapStream = openFileOutput(FILE_NAME_MAP, Context.MODE_PRIVATE)
+                    it.compress(Bitmap.CompressFormat.PNG, 100, mapStream)
+                    mapStream.close()
                     it.recycle()
 
                     //create and save polyline image
-                    val polylineFos = openFileOutput(FILE_NAME_POLYLINE, Context.MODE_PRIVATE)
+                    val polylineStream = openFileOutput(FILE_NAME_POLYLINE, Context.MODE_PRIVATE)
                     val polylineBitmap = createPolylineBitmap()
-                    polylineBitmap?.compress(Bitmap.CompressFormat.PNG, 100, polylineFos)
-                    polylineFos.close()
+                    polylineBitmap?.compress(Bitmap.CompressFormat.PNG, 100, polylineStream)
+                    polylineStream.close()
                     polylineBitmap?.recycle()
 
                     val moveIntent = Intent(this@ResultRunActivity, SaveResultRunActivity::class.java)
