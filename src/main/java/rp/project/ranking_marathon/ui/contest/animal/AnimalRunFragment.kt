@@ -155,11 +155,11 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 						// A value of 1 means more pages exist; this gates the scroll-triggered
 						// load. A null value throws here.
 						isNext = it.isNext!! == 1
-						val site = it.rows as ArrayList<ResponseContestAnimalRunListRow>
+						val pageRows = it.rows as ArrayList<ResponseContestAnimalRunListRow>
 						
 						if (page == 1) {
 							animalRunList = arrayListOf()
-							animalRunList = site
+							animalRunList = pageRows
 							
 							if (animalRunList.isNotEmpty()) {
 								// A copy is submitted, so the adapter always gets a different list
@@ -176,8 +176,8 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 							// Later pages are appended only onto a non-empty list; otherwise they
 							// are dropped.
 							if (animalRunList.isNotEmpty()) {
-								for (index in site.indices) {
-									animalRunList.add(site[index])
+								for (index in pageRows.indices) {
+									animalRunList.add(pageRows[index])
 								}
 								animalRunAdapter.submitList(animalRunList.toList())
 							}

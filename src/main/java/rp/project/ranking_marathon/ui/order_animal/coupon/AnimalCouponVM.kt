@@ -23,7 +23,7 @@ class AnimalCouponVM(
     /**
      * A missing "user_no" argument becomes an empty string, and the request is still sent with it.
      */
-    private val user_no = stateHandle.get<String>("user_no") ?: ""
+    private val userNo = stateHandle.get<String>("user_no") ?: ""
 
     private val _loadDataState = MutableStateFlow<UiState<ResponseCouponList>>(UiState.Init)
     val loadDataState: StateFlow<UiState<ResponseCouponList>> = _loadDataState.asStateFlow()
@@ -37,7 +37,7 @@ class AnimalCouponVM(
             // Collectors always see Loading before the outcome, which is then either Success or
             // Error.
             _loadDataState.value = UiState.Loading
-            val response = couponRepository.getList(user_no, page, offset)
+            val response = couponRepository.getList(userNo, page, offset)
             if (response == null) _loadDataState.value =
                 UiState.Error("RESPONSE FAIL")
             else _loadDataState.value =
