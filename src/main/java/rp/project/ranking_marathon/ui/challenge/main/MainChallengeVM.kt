@@ -75,14 +75,14 @@ class MainChallengeVM(
             // Seed the database from the bundled asset on first run
             if (challengeList.isEmpty()) {
                 val inputStream = assetManager.open("ChallengeDB.txt")
-                val rd = InputStreamReader(inputStream, Charsets.UTF_8)
+                val reader = InputStreamReader(inputStream, Charsets.UTF_8)
 
-                val rdReadText = rd.buffered().readLines()
+                val lines = reader.buffered().readLines()
 
                 // Each line must hold at least six tab-separated fields, with the third and fourth
                 // parseable as Int. Otherwise the exception is caught below and the state becomes
                 // Error.
-                for (str in rdReadText) {
+                for (str in lines) {
                     val splitStr = str.split("\t")
                     val challenge = ChallengeEntity(
                         type = splitStr[0],
