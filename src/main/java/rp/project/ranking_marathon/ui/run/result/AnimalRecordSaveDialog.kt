@@ -90,13 +90,13 @@ class AnimalRecordSaveDialog(
         // versions write straight into the public DCIM folder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             requireActivity().contentResolver?.also { resolver ->
-                val mNewValues = ContentValues()
+                val contentValues = ContentValues()
 
-                mNewValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "$captureName.jpg")
-                mNewValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
-                mNewValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/${Config.IMAGES_FOLDER_NAME}")
+                contentValues.put(MediaStore.MediaColumns.DISPLAY_NAME, "$captureName.jpg")
+                contentValues.put(MediaStore.MediaColumns.MIME_TYPE, "image/jpeg")
+                contentValues.put(MediaStore.MediaColumns.RELATIVE_PATH, "DCIM/${Config.IMAGES_FOLDER_NAME}")
 
-                val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, mNewValues)
+                val uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
                 // If insert returns null, out stays null and the use block below is skipped, so
                 // nothing is saved.
                 out = uri?.let {
