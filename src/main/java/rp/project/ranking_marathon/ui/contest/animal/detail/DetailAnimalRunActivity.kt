@@ -18,6 +18,7 @@ import com.navercorp.nid.oauth.NidOAuthLogin
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -596,13 +597,13 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
             try {
                 return@withContext RunRepository.instance.checkToken(userInfo.accessToken.toString())?.let {
                     return@let when (it.code) {
-                        106 -> return@let 200
-                        200 -> return@let 100
-                        else -> return@let -100
+                        Config.SERVER_RESPONSE_CODE.EXIST_TOKEN -> return@let Config.TOKEN.EXIST
+                        Config.SERVER_RESPONSE_CODE.SUCCESS -> return@let Config.TOKEN.SUCCESS
+                        else -> return@let Config.TOKEN.ERROR
                     }
-                } ?: -100
+                } ?: Config.TOKEN.ERROR
             } catch (e: Exception) {
-                return@withContext -100
+                return@withContext Config.TOKEN.ERROR
             }
         }
     }

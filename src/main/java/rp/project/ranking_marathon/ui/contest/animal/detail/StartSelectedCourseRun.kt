@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.contest.animal.detail
 
 import android.content.Intent
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.ResponseContestAnimalRunDetailNew
 import rp.project.ranking_marathon.data.run.RunInfo
@@ -25,16 +26,16 @@ suspend fun startSelectedCourseRun(
     // Only 100 continues to run creation. -100 shows a retry toast, 200 shows the existing-token
     // dialog, and other codes stop silently.
     when (ret) {
-        -100 -> {
+        Config.TOKEN.ERROR -> {
             activity.showToast(
                 activity.resources.getString(R.string.str_toast_error_retry)
             )
             return
         }
-        100 -> {
+        Config.TOKEN.SUCCESS -> {
             // 러닝 생성으로 진행
         }
-        200 -> {
+        Config.TOKEN.EXIST -> {
             activity.showExistTokenDialog()
             return
         }
