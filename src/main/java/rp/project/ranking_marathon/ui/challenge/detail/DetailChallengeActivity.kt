@@ -621,11 +621,11 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
 
             // extra meters added on top of the whole kilometres of the course
             val completeCategory2 = when (localInfo.category2) {
-                21 -> { // half
+                DetailChallengeVM.WEEK_CATEGORY_HALF -> { // half
                     90
                 }
 
-                42 -> { // full
+                DetailChallengeVM.WEEK_CATEGORY_FULL -> { // full
                     195
                 }
 
