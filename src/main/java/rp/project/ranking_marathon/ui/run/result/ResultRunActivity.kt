@@ -136,7 +136,7 @@ class ResultRunActivity :
 
         // For run type 3 the button fetches the record image for runInfo.meetId. If no image URL
         // comes back, a common dialog is shown instead of the input dialog.
-        if (runInfo.type == 3) {
+        if (runInfo.type == RunInfo.ANIMAL) {
             binding.tvOkBtn.text = resources.getString(R.string.str_detail_run_btn_animal)
             setOnClickListener(binding.tvOkBtn, 1000) {
                 lifecycleScope.launch {
