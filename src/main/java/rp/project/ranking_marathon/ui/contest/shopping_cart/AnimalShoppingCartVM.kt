@@ -58,7 +58,7 @@ class AnimalShoppingCartVM(
             if(cartList == null || cartList.isEmpty()){
                 _loadDataState.value = UiState.Success(response.code, response.message.toString(),null)
             }else{
-                _loadDataState.value = UiState.Success(response.code, response.message.toString(),(response.data as ResponseCartList?)?.rows)
+                _loadDataState.value = UiState.Success(response.code, response.message.toString(),response.data?.rows)
             }
 
         } catch (e: Exception){

@@ -39,7 +39,7 @@ class OrderDetailVM(stateHandle: SavedStateHandle, private val orderRepository: 
                 // A response with null data leaves an empty ResponseOrderDetail here, so observers
                 // of data never receive null.
                 _data.value = it.data as ResponseOrderDetail? ?: ResponseOrderDetail()
-                _loadDataState.value =  UiState.Success(it.code, it.message.toString(), it.data as ResponseOrderDetail?)
+                _loadDataState.value =  UiState.Success(it.code, it.message.toString(), it.data)
             } ?: run{
                 _loadDataState.value = UiState.Error("RESPONSE FAIL")
             }

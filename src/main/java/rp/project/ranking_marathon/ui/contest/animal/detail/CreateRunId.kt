@@ -1,7 +1,6 @@
 package rp.project.ranking_marathon.ui.contest.animal.detail
 
 import rp.project.ranking_marathon.data.ServerResponse
-import rp.project.ranking_marathon.data.run.response.ResponseCreateRunId
 import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.util.LogUtil
 
@@ -24,7 +23,7 @@ internal suspend fun DetailAnimalRunActivity.requestCreateRunId(meetId: Int, typ
     try {
         with(response) {
             // Data of any other type throws ClassCastException, caught below, leaving -1.
-            runId = (this?.data as ResponseCreateRunId?)?.userRunId ?: -1
+            runId = this?.data?.userRunId ?: -1
         }
     } catch (e: Exception) {
         LogUtil.e("ERROR - ${e.stackTraceToString()}")
