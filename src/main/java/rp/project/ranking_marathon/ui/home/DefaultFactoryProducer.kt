@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import kotlin.Lazy
 
 class DefaultFactoryProducer(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner>,
 ) : () -> ViewModelProvider.Factory {
     override operator fun invoke(): ViewModelProvider.Factory {
@@ -17,6 +17,6 @@ class DefaultFactoryProducer(
         // Prefers the owner's default factory and falls back to this fragment's when the owner
         // does not provide one.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: thisViewModels.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 
 class HomeFragmentDefaultFactory(
-    private val thisViewModels: Fragment,
+    private val fragment: Fragment,
     private val ownerDelegate: Lazy<ViewModelStoreOwner?>
 ) : () -> ViewModelProvider.Factory {
     /**
@@ -14,5 +14,5 @@ class HomeFragmentDefaultFactory(
      * back to this fragment's.
      */
     override fun invoke(): ViewModelProvider.Factory =
-        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: thisViewModels.defaultViewModelProviderFactory
+        (ownerDelegate.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory ?: fragment.defaultViewModelProviderFactory
 }

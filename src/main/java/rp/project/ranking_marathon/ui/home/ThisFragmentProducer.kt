@@ -5,9 +5,9 @@ import androidx.fragment.app.Fragment
 /**
  * Returns the same fragment on every call, as a () -> Fragment.
  */
-class ThisFragmentProducer(private val thisViewModels: Fragment) :
+class ThisFragmentProducer(private val fragment: Fragment) :
     () -> Fragment {
     override operator fun invoke(): Fragment {
-        return thisViewModels
+        return fragment
     }
 }
