@@ -6,7 +6,7 @@ object StepEntityFormatter : (StepEntity) -> CharSequence {
     /**
      * Produces "date:steps", so a date D with 4200 steps gives "D:4200".
      */
-    override fun invoke(it: StepEntity): CharSequence {
-        return "${it.date}:${it.steps}"
+    override fun invoke(step: StepEntity): CharSequence {
+        return "${step.date}:${step.steps}"
     }
 }

@@ -12,8 +12,8 @@ class StepWeekCollector(
         // An empty list sends nothing; otherwise entries join as "date:steps,date:steps" for
         // createWalkWeek.
         if(value.isNotEmpty()) {
-            val temp = value.joinToString(separator = ",", transform = StepEntityFormatter)
-            fragment.viewModel.createWalkWeek(temp)
+            val steps = value.joinToString(separator = ",", transform = StepEntityFormatter)
+            fragment.viewModel.createWalkWeek(steps)
         }
     }
 
