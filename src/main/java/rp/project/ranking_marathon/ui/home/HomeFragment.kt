@@ -540,9 +540,9 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         } else {
                             // Only the first two space-separated words of the address are kept.
                             // For example, "A B C D" is shown and stored as "A B".
-                            val temp = p1.split(" ")
-                            binding.tvAddress.text = "${temp[0]} ${temp[1]}"
-                            val standardLatLng = StandardPoint("${temp[0]} ${temp[1]}", location.lat, location.lng)
+                            val addressWords = p1.split(" ")
+                            binding.tvAddress.text = "${addressWords[0]} ${addressWords[1]}"
+                            val standardLatLng = StandardPoint("${addressWords[0]} ${addressWords[1]}", location.lat, location.lng)
 
                             if (PreferenceUtil.standardPoint != null) {
                                 PreferenceUtil.standardPoint = null
@@ -868,10 +868,10 @@ class HomeFragment : Fragment(), View.OnClickListener {
         return withContext(Dispatchers.Main){
             var result = -100
             try {
-                val tempResult = RunRepository.getInstance().checkToken(userInfo.accessToken.toString())
+                val response = RunRepository.getInstance().checkToken(userInfo.accessToken.toString())
 
-                if (tempResult != null) {
-                    when(tempResult.code){
+                if (response != null) {
+                    when(response.code){
                         106 -> result = 200
                         200 -> result = 100
                     }
@@ -1013,9 +1013,9 @@ class HomeFragment : Fragment(), View.OnClickListener {
                         // example, "5,10" becomes two choices.
                         if (data.type == 3) {
                             // 아기동물 대회인 경우
-                            val temp = data.course.split(",")
+                            val courses = data.course.split(",")
                             showAnimalCourseDialog(
-                                temp.toTypedArray(),
+                                courses.toTypedArray(),
                                 data
                             )
                         } else {
