@@ -305,7 +305,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                         if(it.code == 200) {
                             // isNext gates the scroll listener. A value of 1 means another page
                             // can be requested.
-                            isNext = (it.data as ResponseAlarmList?)?.isNext == 1
+                            isNext = it.data?.isNext == 1
 
                             // Cast to ArrayList so removeIf can drop rows in place. If rows is
                             // another list type the cast throws and the catch below shows the

@@ -12,7 +12,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.coupang.ResponseCoupangAlarmList
 import rp.project.ranking_marathon.data.coupang.ResponseCoupangAlarmListRow
 import rp.project.ranking_marathon.databinding.FragmentAlarmPriceBinding
 import rp.project.ranking_marathon.repository.CoupangRepository
@@ -112,7 +111,7 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                 if (response != null) {
                     if (response.code == 200) {
 
-                        val data = response.data as ResponseCoupangAlarmList?
+                        val data = response.data
 
                         isNext = data?.isNext == 1
                         // A null data or rows value throws here and ends in the catch block's

@@ -9,7 +9,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.data.auth.SimpleLoginDTO
-import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.LogUtil
 import rp.project.ranking_marathon.util.PreferenceUtil
@@ -53,7 +52,7 @@ class LoginVM(
                 200 -> {
                     // A 200 with no data or no nickname asks for nickname registration and passes
                     // the raw data on.
-                    val data = response.data as ResponseAuthLogin?
+                    val data = response.data
 
                     if(data?.nickName == null) {
                         _loginState.value = LoginState.ResultCode(REGISTER_NICKNAME, response.message.toString(), response.data)
@@ -102,7 +101,7 @@ class LoginVM(
                 201 -> _loginState.value = LoginState.ResultCode(response.code, response.message.toString(), simpleLoginDTO)
 
                 200 -> {
-                    val data = response.data as ResponseAuthLogin?
+                    val data = response.data
 
                     if(data?.nickName == null) {
                         _loginState.value = LoginState.ResultCode(REGISTER_NICKNAME, response.message.toString(), response.data)

@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.auth.response.ResponseGlobalCountryInfo
 import rp.project.ranking_marathon.repository.AuthRepository
@@ -48,7 +47,6 @@ class UserRunningInfoVM(
     private val _updateUserInfoStatus =
         MutableStateFlow<UiState<ResponseAuthLogin>>(UiState.Init)
     val updateUserInfoStatus: StateFlow<UiState<ResponseAuthLogin>> = _updateUserInfoStatus.asStateFlow()
-    @Suppress("UNCHECKED_CAST")
     fun updateUserBodyInfo(
         gender: String,
         height: Int,
@@ -67,7 +65,7 @@ class UserRunningInfoVM(
                 weight,
                 birthDay,
                 cCode
-            ) as ServerResponse<*>?
+            )
             if (response == null) {
                 // A null response ends as Error and returns early, so Success is never emitted for
                 // it.
@@ -99,14 +97,13 @@ class UserRunningInfoVM(
     private val _glCountryInfo = MutableStateFlow<UiState<ResponseGlobalCountryInfo>>(UiState.Init)
     val glCountryInfo: StateFlow<UiState<ResponseGlobalCountryInfo>> = _glCountryInfo.asStateFlow()
 
-    @Suppress("UNCHECKED_CAST")
     fun getGlobalInfoList(continents: String): Job = viewModelScope.launch {
         try {
             _glCountryInfo.value = UiState.Loading
 
             val response = repository.glCountryInfo(
                 continents
-            ) as ServerResponse<ResponseGlobalCountryInfo>?
+            )
             if (response == null) {
                 _glCountryInfo.value = UiState.Error("RESPONSE FAIL")
                 return@launch
