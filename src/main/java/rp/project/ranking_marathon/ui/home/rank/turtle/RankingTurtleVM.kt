@@ -10,7 +10,6 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.MutableStateFlow as StateFlowMutable
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.data.ranking.ResponseRankingDistanceList
 import rp.project.ranking_marathon.data.ranking.ResponseRankingGift
@@ -54,8 +53,8 @@ class RankingTurtleVM(
     // region [INSTANCE]
     // ---------------------------------------------------------------------------------------------
     private val _period: StateFlowUtil.SaveableMutableStateFlow<String> = StateFlowUtil.getMutableStateFlow(stateHandle, PERIOD, WEEK)
-    private val _uiState: MutableStateFlow<UiState<ResponseRankingDistanceList>> = StateFlowMutable(UiState.Init)
-    private val _giftState: MutableStateFlow<UiState<ResponseRankingGift>> = StateFlowMutable(UiState.Init)
+    private val _uiState: MutableStateFlow<UiState<ResponseRankingDistanceList>> = MutableStateFlow(UiState.Init)
+    private val _giftState: MutableStateFlow<UiState<ResponseRankingGift>> = MutableStateFlow(UiState.Init)
 
     // ---------------------------------------------------------------------------------------------
     // region [PROPERTY]
