@@ -76,17 +76,17 @@ class BottomGoPedometerAdapter :
             // 날짜
             if (data.cStartTime.isNotEmpty() && data.cEndTime.isNotEmpty()) {
                 val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-                val simpleDateFormat2 = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
+                val dotDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
 
                 // Input must match yyyy-MM-dd or parse throws ParseException. The output is
                 // yyyy.MM.dd.
-                val strDate = simpleDateFormat.parse(data.cStartTime)
-                val strEndDate = simpleDateFormat.parse(data.cEndTime)
+                val startDate = simpleDateFormat.parse(data.cStartTime)
+                val endDate = simpleDateFormat.parse(data.cEndTime)
 
-                val strDate2 = simpleDateFormat2.format(strDate)
-                val strEndDate2 = simpleDateFormat2.format(strEndDate)
+                val startDateText = dotDateFormat.format(startDate)
+                val endDateText = dotDateFormat.format(endDate)
 
-                itemBinding.tvDate.text = "${strDate2} - ${strEndDate2}"
+                itemBinding.tvDate.text = "${startDateText} - ${endDateText}"
             }
 
             // 디데이

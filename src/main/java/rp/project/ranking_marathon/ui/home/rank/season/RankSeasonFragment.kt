@@ -395,10 +395,10 @@ class RankSeasonFragment :
             .into(binding.ivSeasonThumb)
 
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
-        val sdf2 = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
+        val dotDateFormat = SimpleDateFormat("yyyy.MM.dd", Locale.getDefault())
 
-        val startTime = sdf2.format(sdf.parse(data.startTime)!!)
-        val endTime = sdf2.format(sdf.parse(data.endTime)!!)
+        val startTime = dotDateFormat.format(sdf.parse(data.startTime)!!)
+        val endTime = dotDateFormat.format(sdf.parse(data.endTime)!!)
 
         binding.run {
             // 시즌 메타 데이터
