@@ -484,9 +484,9 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
         (activity as MainActivity?)?.hideLoadingView()
     }
 
-    override fun onClick(p0: View?) {
+    override fun onClick(v: View?) {
         // Both selector labels share this listener, and the view id picks the popup.
-        when (p0?.id) {
+        when (v?.id) {
             binding.tvDistanceType.id -> showDistancePopupWindow()
             binding.tvPeriodType.id -> showPeriodPopupWindow()
         }

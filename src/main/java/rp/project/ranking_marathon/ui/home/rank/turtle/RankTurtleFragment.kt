@@ -277,14 +277,14 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
 
     // Loads the next page once the scroll view reaches its bottom
     private fun initPaging() {
-        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, i, i2, i3, i4 ->
+        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
             if (!allList.isNullOrEmpty()) {
                 val view: View? =
                     binding.nestedScrollView.getChildAt(binding.nestedScrollView.childCount - 1)
                 // Fires only at the bottom (scrollY at least child height minus viewport height),
-                // while scrolling down (i2 > i4), with pages left and no load running. isLoading
+                // while scrolling down (scrollY > oldScrollY), with pages left and no load running. isLoading
                 // blocks repeat triggers during the 300 ms delay.
-                if (view != null && i2 >= (view.measuredHeight - binding.nestedScrollView.measuredHeight) && i2 > i4 && lastPage > page && !isLoading) {
+                if (view != null && scrollY >= (view.measuredHeight - binding.nestedScrollView.measuredHeight) && scrollY > oldScrollY && lastPage > page && !isLoading) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         try {
                             isLoading = true
