@@ -59,15 +59,15 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
         checkNameInput()
     }
 
-    private fun chkNickNameHandle(it: UiState<String>) {
+    private fun chkNickNameHandle(state: UiState<String>) {
         // Any new check result first disables Next, so an earlier "available" result cannot leave
         // it enabled for a different name.
         binding.tvNextBtn.isEnabled = false
-        when (it) {
+        when (state) {
             is UiState.Loading -> showLoadingView()
             is UiState.Success -> {
                 hideLoadingView()
-                when (it.code) {
+                when (state.code) {
                     200 -> {
                         // A 200 from the server is not enough; the name must also pass the local
                         // nickname rule before Next is enabled.
@@ -93,7 +93,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
                         resources.getString(R.string.str_dialog_nickname_check_not_available),
                         null
                     )
-                    else -> showToast(this, it.msg.replace("\"", ""))
+                    else -> showToast(this, state.msg.replace("\"", ""))
                 }
             }
             //에러인경우
@@ -105,16 +105,16 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
         }
     }
 
-    private fun registerNickNameHandle(it: UiState<ResponseAuthLogin>) {
-        when (it) {
+    private fun registerNickNameHandle(state: UiState<ResponseAuthLogin>) {
+        when (state) {
             is UiState.Loading -> showLoadingView()
             is UiState.Success -> {
                 hideLoadingView()
-                when (it.code) {
+                when (state.code) {
                     200 -> {
                         // With no data in the response nothing is saved, but the screen still
                         // moves on to login.
-                        it.data?.let { data ->
+                        state.data?.let { data ->
                             PreferenceUtil.userId = data.userId
 
                             //닉네임 최신화 후 다시 파싱
@@ -137,7 +137,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
                             )
                         }.also { startActivity(it) }
                     }
-                    else -> showToast(this, it.msg.replace("\"", ""))
+                    else -> showToast(this, state.msg.replace("\"", ""))
                 }
             }
             is UiState.Error -> {
