@@ -49,22 +49,22 @@ class BottomSelectGoVM constructor(
         viewModelScope.launch {
             try {
                 _loadUiState.value = UiState.Loading
-                val requestAi: ServerResponse<ResponseNowRunContest>? =
+                val response: ServerResponse<ResponseNowRunContest>? =
                     homeRepository.getMyRunList(page, offset)
-                if (requestAi == null) {
+                if (response == null) {
                     _loadUiState.value = UiState.Error("RESPONSE FAIL")
                     return@launch
                 }
-                if (requestAi.code == 200) {
+                if (response.code == 200) {
                     // Any value other than 0 counts as more pages. A missing data body also gives
                     // true, since null == 0 is false.
-                    _isNext.value = !(requestAi.data?.isNext == 0)
-                    _loadUiState.value = UiState.Success(requestAi.code, requestAi.message.toString(), requestAi.data)
+                    _isNext.value = !(response.data?.isNext == 0)
+                    _loadUiState.value = UiState.Success(response.code, response.message.toString(), response.data)
                     return@launch
                 }
                 // A non-200 reply still ends as Success, with the server code and message but null
                 // data. Only a null response or a thrown exception gives Error.
-                _loadUiState.value = UiState.Success(requestAi.code, requestAi.message.toString(), null)
+                _loadUiState.value = UiState.Success(response.code, response.message.toString(), null)
             } catch (e: Exception) {
                 // The Error state carries the whole stack trace text, not a short message.
                 _loadUiState.value = UiState.Error(e.stackTraceToString())
@@ -77,17 +77,17 @@ class BottomSelectGoVM constructor(
             // Adds the stored rows to the list the flow already holds without clearing it, so each
             // call appends all rows again. The flow's value stays the same list object.
             _entityList.value.addAll(appDatabase.challengeDao().getAll())
-            val requestAi: ServerResponse<List<ResponseChallengeJoin>>? =
+            val response: ServerResponse<List<ResponseChallengeJoin>>? =
                 challengeRepository.joinListChallenge()
-            if (requestAi == null) {
+            if (response == null) {
                 _loadChallengeUiState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
             }
-            if (requestAi.code == 200) {
-                _loadChallengeUiState.value = UiState.Success(requestAi.code, requestAi.message.toString(), requestAi.data)
+            if (response.code == 200) {
+                _loadChallengeUiState.value = UiState.Success(response.code, response.message.toString(), response.data)
                 return@launch
             }
-            _loadChallengeUiState.value = UiState.Success(requestAi.code, requestAi.message.toString(), null)
+            _loadChallengeUiState.value = UiState.Success(response.code, response.message.toString(), null)
         } catch (e: Exception) {
             _loadChallengeUiState.value = UiState.Error(e.stackTraceToString())
         }
