@@ -267,14 +267,14 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
     fun setRemoveMode(removeMode: Boolean) {
         isRemoveMode = removeMode
 
-        val temp = ArrayList<AlarmData>()
+        val updatedList = ArrayList<AlarmData>()
         list.forEach {
-            temp.add(it.copy(responseData = it.responseData, removeMode = removeMode))
+            updatedList.add(it.copy(responseData = it.responseData, removeMode = removeMode))
         }
         list.clear()
-        list.addAll(temp)
+        list.addAll(updatedList)
 
-        alarmAdapter.submitList(temp.toList())
+        alarmAdapter.submitList(updatedList.toList())
     }
 
     /**
