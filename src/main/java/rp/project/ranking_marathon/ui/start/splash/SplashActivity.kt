@@ -287,22 +287,22 @@ class SplashActivity : BindActivity<ActivitySplashBinding>(R.layout.activity_spl
 
             // 이어서 앱설정 정보들 요청하기
             try {
-                val getData : ResponseAppVersion? = getAppConfig()
+                val appConfig : ResponseAppVersion? = getAppConfig()
 
-                if (getData == null) {
+                if (appConfig == null) {
                     val str = resources.getString(R.string.str_toast_error_host)
                     showToast(this@SplashActivity, str)
                     return@updateCountryCode
                 }
 
-                getData.seasonText?.let {
+                appConfig.seasonText?.let {
                     PreferenceUtil.seasonTitle = it
                 }
 
-                appVersion = getData.number
+                appVersion = appConfig.number
 
                 // 서버 상태 저장
-                serverStateOk = getData.server == 0
+                serverStateOk = appConfig.server == 0
 
                 // 앱 버전 체크
                 if (serverStateOk) {
