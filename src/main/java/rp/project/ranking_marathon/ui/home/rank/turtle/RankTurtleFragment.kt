@@ -277,7 +277,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
 
     // Loads the next page once the scroll view reaches its bottom
     private fun initPaging() {
-        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, scrollX, scrollY, oldScrollX, oldScrollY ->
+        binding.nestedScrollView.setOnScrollChangeListener(View.OnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
             if (!allList.isNullOrEmpty()) {
                 val view: View? =
                     binding.nestedScrollView.getChildAt(binding.nestedScrollView.childCount - 1)
