@@ -149,7 +149,7 @@ class LoginActivity : BindActivity<ActivityLoginBinding>(R.layout.activity_login
                 showToast(this@LoginActivity, resources.getString(R.string.str_toast_sns_login_fail))
             }
         } catch (e: ApiException) {
-            if (e.statusCode != 12501) {
+            if (e.statusCode != GoogleObject.LOGIN_USER_CANCEL) {
                 showToast(this@LoginActivity, "Google Error : " + e.statusCode)
             }
         } finally {
