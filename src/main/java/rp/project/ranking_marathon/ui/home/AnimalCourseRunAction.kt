@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.home
 
 import android.content.Intent
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.home.ResponseNowRunContestRow
 import rp.project.ranking_marathon.data.run.RunInfo
@@ -22,11 +23,11 @@ class AnimalCourseRunAction(
         val parsedCourse = course.replace("km", "").toFloat()
         // checkToken: -100 failed, 100 ok to start, 200 show the existing-token dialog
         when (fragment.checkToken()) {
-            -100 -> {
+            Config.TOKEN.ERROR -> {
                 fragment.activity?.showToast(fragment.resources.getString(R.string.str_toast_error_retry))
             }
 
-            100 -> {
+            Config.TOKEN.SUCCESS -> {
                 val primaryRunId = fragment.createRunId(
                     data.meetId,
                     3,
@@ -48,7 +49,7 @@ class AnimalCourseRunAction(
                 }
             }
 
-            200 -> fragment.showExistTokenDialog()
+            Config.TOKEN.EXIST -> fragment.showExistTokenDialog()
         }
     }
 }

@@ -866,14 +866,14 @@ class HomeFragment : Fragment(), View.OnClickListener {
      */
     internal suspend fun checkToken(): Int {
         return withContext(Dispatchers.Main){
-            var result = -100
+            var result = Config.TOKEN.ERROR
             try {
                 val response = RunRepository.getInstance().checkToken(userInfo.accessToken.toString())
 
                 if (response != null) {
                     when(response.code){
-                        106 -> result = 200
-                        200 -> result = 100
+                        Config.SERVER_RESPONSE_CODE.EXIST_TOKEN -> result = Config.TOKEN.EXIST
+                        Config.SERVER_RESPONSE_CODE.SUCCESS -> result = Config.TOKEN.SUCCESS
                     }
                 }
             } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.home
 
 import android.content.Intent
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.home.ResponseNowRunContestRow
 import rp.project.ranking_marathon.data.run.RunInfo
@@ -17,12 +18,12 @@ class HomeGoContestRunAction(
     suspend operator fun invoke() {
         // checkToken: -100 failed, 100 ok to start, 200 show the existing-token dialog
         when (fragment.checkToken()) {
-            -100 -> {
+            Config.TOKEN.ERROR -> {
                 // The safe call skips the toast when the fragment has no activity.
                 fragment.activity?.showToast(fragment.resources.getString(R.string.str_toast_error_retry))
             }
 
-            100 -> {
+            Config.TOKEN.SUCCESS -> {
                 // createRunId and RunInfo both get 4 and the converted course, so edit them
                 // together.
                 val primaryRunId = fragment.createRunId(
@@ -45,7 +46,7 @@ class HomeGoContestRunAction(
                 }
             }
 
-            200 -> fragment.showExistTokenDialog()
+            Config.TOKEN.EXIST -> fragment.showExistTokenDialog()
         }
     }
 }

@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.home
 
 import android.content.Intent
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.ui.run.running.RunActivity
@@ -16,12 +17,12 @@ class HomeGoTurtleRunAction(
     suspend operator fun invoke() {
         // checkToken: -100 failed, 100 ok to start, 200 show the existing-token dialog
         when (fragment.checkToken()) {
-            -100 -> {
+            Config.TOKEN.ERROR -> {
                 // The toast is skipped when no activity is attached.
                 fragment.activity?.showToast(fragment.resources.getString(R.string.str_toast_error_retry))
             }
 
-            100 -> {
+            Config.TOKEN.SUCCESS -> {
                 // These literals are repeated in the RunInfo below, so edit both together.
                 val primaryRunId = fragment.createRunId(
                     1,
@@ -49,7 +50,7 @@ class HomeGoTurtleRunAction(
                 }
             }
 
-            200 -> fragment.showExistTokenDialog()
+            Config.TOKEN.EXIST -> fragment.showExistTokenDialog()
         }
     }
 }

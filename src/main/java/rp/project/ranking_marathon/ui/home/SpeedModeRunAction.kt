@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.home
 
 import android.content.Intent
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.ui.run.running.RunActivity
@@ -16,12 +17,12 @@ class SpeedModeRunAction(
     suspend operator fun invoke() {
         // checkToken: -100 failed, 100 ok to start, 200 show the existing-token dialog
         when (fragment.checkToken()) {
-            -100 -> {
+            Config.TOKEN.ERROR -> {
                 // The toast is skipped when no activity is attached.
                 fragment.activity?.showToast(fragment.resources.getString(R.string.str_toast_error_retry))
             }
 
-            100 -> {
+            Config.TOKEN.SUCCESS -> {
                 // distance goes unchanged into createRunId and RunInfo, so both always carry the
                 // same value.
                 val primaryRunId = fragment.createRunId(
@@ -50,7 +51,7 @@ class SpeedModeRunAction(
                 }
             }
 
-            200 -> fragment.showExistTokenDialog()
+            Config.TOKEN.EXIST -> fragment.showExistTokenDialog()
         }
     }
 }
