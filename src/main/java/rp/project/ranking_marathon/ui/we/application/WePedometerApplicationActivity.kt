@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponseWePedometerJoinTeam
@@ -220,7 +221,7 @@ class WePedometerApplicationActivity : BindActivity<ActivityWePedometerApplicati
                     }
                     // Code 134 only shows a toast and keeps the screen open, so the user can
                     // choose another team.
-                    134 -> {
+                    Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> {
                         showToast(
                             this,
                             resources.getString(R.string.str_ko_toast_contest_people_full)

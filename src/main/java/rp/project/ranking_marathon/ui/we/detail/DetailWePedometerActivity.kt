@@ -20,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
 import java.util.Calendar
 import java.util.Date
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -840,7 +841,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                 hideLoadingView()
                 // Any code other than 134 or 200 is reported as a network error.
                 when (state.code) {
-                    134 -> {
+                    Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> {
                         showToast(this, getString(R.string.str_ko_toast_contest_people_full))
                     }
 
@@ -984,7 +985,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    134 -> {
+                    Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> {
                         showToast(this, getString(R.string.str_ko_toast_contest_people_full))
                     }
 

@@ -20,6 +20,7 @@ import com.journeyapps.barcodescanner.ScanIntentResult
 import com.journeyapps.barcodescanner.ScanOptions
 import com.navercorp.nid.oauth.NidOAuthLogin
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -192,7 +193,7 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    134 -> showToast(resources.getString(R.string.str_ko_toast_contest_people_full))
+                    Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> showToast(resources.getString(R.string.str_ko_toast_contest_people_full))
                     200 -> {
                         showToast(resources.getString(R.string.str_ko_toast_contest_participate_in_on))
                         viewModel.requestDetail()
@@ -246,12 +247,12 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
     /** Server codes remapped: 106 (another run token) -> 200, 200 -> 100, else -100. */
     suspend fun checkToken(): Int = try {
         when (RunRepository.instance.checkToken(userInfo?.accessToken.toString())?.code) {
-            106 -> 200
-            200 -> 100
-            else -> -100
+            Config.SERVER_RESPONSE_CODE.EXIST_TOKEN -> Config.TOKEN.EXIST
+            Config.SERVER_RESPONSE_CODE.SUCCESS -> Config.TOKEN.SUCCESS
+            else -> Config.TOKEN.ERROR
         }
     } catch (e: Exception) {
-        -100
+        Config.TOKEN.ERROR
     }
 
     suspend fun createRunId(meetId: Int, type: Int, meetDistance: Float): Int = CreateRunIdCoroutine(meetId, type, meetDistance).run()

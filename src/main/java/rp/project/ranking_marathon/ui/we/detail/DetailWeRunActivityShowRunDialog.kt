@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.we.detail
 
 import android.content.Intent
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
@@ -10,18 +11,18 @@ import rp.project.ranking_marathon.util.extension.showToast
 internal suspend fun DetailWeRunActivity.runShowRunDialog() {
     // -100: check failed, 200: another run token exists, 100: free to start
     when (checkToken()) {
-        -100 -> {
+        Config.TOKEN.ERROR -> {
             showToast(this, resources.getString(R.string.str_toast_error_retry))
             return
         }
 
-        200 -> {
+        Config.TOKEN.EXIST -> {
             showExistTokenDialog()
             return
         }
 
         // Only 100 continues; any other code returns without showing a message.
-        100 -> Unit
+        Config.TOKEN.SUCCESS -> Unit
 
         else -> return
     }

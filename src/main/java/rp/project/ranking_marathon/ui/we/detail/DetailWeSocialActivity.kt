@@ -22,6 +22,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -898,7 +899,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                 hideLoadingView()
                 when (joinStatus.code) {
                     // Code 134 means the run is full.
-                    134 -> {
+                    Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> {
                         this.showToast(this.resources.getString(R.string.str_ko_toast_contest_people_full))
                     }
 

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponseWePedometerConfirmTeamList
@@ -320,7 +321,7 @@ class WePedometerApplicationManageActivity :
                     }
 
                     // Code 134 is shown as the contest being full, not as a network error.
-                    134 -> {
+                    Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> {
                         showToast(
                             this,
                             resources.getString(R.string.str_ko_toast_contest_people_full)
