@@ -9,6 +9,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -200,7 +201,7 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
 
                             showToast(this@ChangePhoneActivity, this@ChangePhoneActivity.resources.getString(R.string.str_ko_toast_certify_success))
                         }
-                        113 -> {
+                        Config.SERVER_RESPONSE_CODE.MISMATCH_CERTIFY_CODE -> {
                             showToast(this@ChangePhoneActivity, this@ChangePhoneActivity.resources.getString(R.string.str_ko_toast_certify_check_fail))
                         }
                         else -> {
@@ -249,14 +250,14 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
 
                             startCountDownTimer()
                         }
-                        104 -> {
+                        Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                             showCommonDialog(
                                 this@ChangePhoneActivity.supportFragmentManager,
                                 getString(R.string.str_dialog_certify_error_exist),
                                 null
                             )
                         }
-                        111 -> {
+                        Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                             showToast(this@ChangePhoneActivity, this@ChangePhoneActivity.resources.getString(R.string.str_ko_dialog_certify_code_send_fail))
                         }
                         else -> {

@@ -731,7 +731,7 @@ class EditProfileActivity :
                     }
 
                     // Code 108 reports the nickname as not available, both on save and on check.
-                    108 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_NICKNAME -> {
                         showToast(this, resources.getString(R.string.str_dialog_nickname_check_not_available))
                     }
 
@@ -765,7 +765,7 @@ class EditProfileActivity :
                         showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_nickname_check_available) , null)
                     }
 
-                    108 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_NICKNAME -> {
                         showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_nickname_check_not_available) , null)
                     }
 
