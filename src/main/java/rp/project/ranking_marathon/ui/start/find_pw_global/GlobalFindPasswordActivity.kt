@@ -3,6 +3,7 @@ package rp.project.ranking_marathon.ui.start.find_pw_global
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivityFindPasswordGlobalBinding
 import rp.project.ranking_marathon.repository.AuthRepository
@@ -82,7 +83,7 @@ class GlobalFindPasswordActivity :
                         this@GlobalFindPasswordActivity.hideSoftKeyboard(binding.etEmail)
                         binding.tvNextBtn.isEnabled = true
                     }
-                    102 -> {
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_USER -> {
                         showToast(
                             this,
                             resources.getString(R.string.str_toast_none_user)

@@ -268,7 +268,7 @@ class LoginActivity : BindActivity<ActivityLoginBinding>(R.layout.activity_login
                     }
                 }
 
-                201 -> {    // 신규 유저일 경우(회원데이터 없는 경우)
+                Config.SERVER_RESPONSE_CODE.SNS_SIGNUP -> {    // 신규 유저일 경우(회원데이터 없는 경우)
                     if (state.data is SimpleLoginDTO) { // SNS 로그인 데이터를 가져와야한다.
                         val intent = Intent(this@LoginActivity, SignupDepth01Activity::class.java)
                         intent.putExtra("simple_login_data", state.data)

@@ -8,6 +8,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.SimpleLoginDTO
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -45,7 +46,7 @@ class LoginVM(
             // NetworkError.
             when (response.code) {
 
-                103 -> {
+                Config.SERVER_RESPONSE_CODE.LOGIN_FAIL -> {
                     _loginState.value = LoginState.NoData
                 }
 
@@ -98,7 +99,7 @@ class LoginVM(
 
                 // 201 carries the original DTO instead of response data, so the next step still
                 // has provider and providerId.
-                201 -> _loginState.value = LoginState.ResultCode(response.code, response.message.toString(), simpleLoginDTO)
+                Config.SERVER_RESPONSE_CODE.SNS_SIGNUP -> _loginState.value = LoginState.ResultCode(response.code, response.message.toString(), simpleLoginDTO)
 
                 200 -> {
                     val data = response.data

@@ -8,6 +8,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseFindEmail
@@ -212,10 +213,10 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
                         }, 300)
                         startCountDownTimer()
                     }
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(this@FindEmailDepth01Activity, getString(R.string.str_ko_dialog_certify_code_send_fail))
                     }
-                    102 -> {
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_USER -> {
                         showToast(this@FindEmailDepth01Activity, getString(R.string.str_toast_none_user))
                     }
                     else -> {

@@ -14,6 +14,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseFindPw
@@ -349,8 +350,8 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
                         }, 300)
                         startCountDownTimer()
                     }
-                    102 -> showToast(this, resources.getString(R.string.str_toast_none_user))
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_USER -> showToast(this, resources.getString(R.string.str_toast_none_user))
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_fail))
                     }
                     else -> {
@@ -395,7 +396,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
                             showToast(this, resources.getString(R.string.str_ko_toast_certify_success))
                         }
                     }
-                    102 -> showToast(this, resources.getString(R.string.str_toast_none_user))
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_USER -> showToast(this, resources.getString(R.string.str_toast_none_user))
                     else -> showToast(this, state.msg.replace("\"", ""))//"\" replace 치환
                 }
                 hideLoadingView()
@@ -435,7 +436,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
                             showToast(this, resources.getString(R.string.str_ko_toast_certify_success))
                         }
                     }
-                    102 -> showToast(this, resources.getString(R.string.str_toast_none_user))
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_USER -> showToast(this, resources.getString(R.string.str_toast_none_user))
                     else -> showToast(this, state.msg.replace("\"", ""))//"\" replace 치환
                 }
             }
@@ -474,17 +475,17 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
                         startCountDownTimer()
                     }
                     // 104 and 109 show the same dialog.
-                    104 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
                             null
                         )
                     }
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_fail))
                     }
-                    109 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_PHONE -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),

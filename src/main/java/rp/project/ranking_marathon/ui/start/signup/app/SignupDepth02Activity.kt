@@ -15,6 +15,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.databinding.ActivitySignupDepth02Binding
@@ -186,7 +187,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
         if (state is UiState.Success) {
             when (state.code) {
                 // Server codes 104 and 109 show the same dialog.
-                104 -> {
+                Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                     showCommonDialog(
                         supportFragmentManager,
                         resources.getString(R.string.str_dialog_certify_error_exist),
@@ -194,7 +195,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                     )
                 }
 
-                109 -> {
+                Config.SERVER_RESPONSE_CODE.EXIST_PHONE -> {
                     showCommonDialog(
                         supportFragmentManager,
                         resources.getString(R.string.str_dialog_certify_error_exist),
@@ -202,7 +203,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                     )
                 }
 
-                111 -> {
+                Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                     showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_dialog_certify_code_send_fail))
                 }
 
@@ -269,15 +270,15 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                     finish()
                 }
 
-                111 -> {
+                Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                     showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_toast_certify_code_send_fail))
                 }
 
-                112 -> {
+                Config.SERVER_RESPONSE_CODE.NOT_FOUND_CERTIFY_CODE -> {
                     showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_toast_certify_code_not_found))
                 }
 
-                113 -> {
+                Config.SERVER_RESPONSE_CODE.MISMATCH_CERTIFY_CODE -> {
                     showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_toast_certify_check_fail))
                 }
 
@@ -310,14 +311,14 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(
                             this@SignupDepth02Activity,
                             resources.getString(R.string.str_ko_dialog_certify_code_send_fail)
                         )
                     }
 
-                    104 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
@@ -325,7 +326,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                         )
                     }
 
-                    109 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_PHONE -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
@@ -397,15 +398,15 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                         finish()
                     }
 
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_toast_certify_code_send_fail))
                     }
 
-                    112 -> {
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_CERTIFY_CODE -> {
                         showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_toast_certify_code_not_found))
                     }
 
-                    113 -> {
+                    Config.SERVER_RESPONSE_CODE.MISMATCH_CERTIFY_CODE -> {
                         showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_toast_certify_check_fail))
                     }
 

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
@@ -129,7 +130,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
 
                     // Code 108 leaves isNickNameCheck as it was, which is false after any edit to
                     // the field.
-                    108 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_NICKNAME -> {
                         showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_nickname_check_not_available), null)
                     }
 
@@ -173,7 +174,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
 
                     // Code 104 shows the dialog for an existing account instead of the raw server
                     // message.
-                    104 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),

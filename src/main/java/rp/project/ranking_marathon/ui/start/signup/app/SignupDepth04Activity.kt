@@ -11,6 +11,7 @@ import androidx.activity.viewModels
 import androidx.core.content.ContextCompat
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
@@ -300,7 +301,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                         }
                     }
                     // 104 shows the same already-exists dialog that sendCodeHandle uses.
-                    104 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
@@ -342,7 +343,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                             finish()
                         }
                     }
-                    104 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
@@ -380,7 +381,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                         // phone yet.
                         binding.clPhoneCheck.visibility = if (viewModel.phone.isEmpty()) View.VISIBLE else View.GONE
                     }
-                    117 -> {
+                    Config.SERVER_RESPONSE_CODE.INVALID_CODE -> {
                         binding.tvWrongCode.visibility = View.VISIBLE
                         binding.clPhoneCheck.visibility = View.GONE
                     }
@@ -426,17 +427,17 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                         // Each successful send starts the three-minute window again from 3:00.
                         startCountDownTimer()
                     }
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_fail))
                     }
-                    104 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
                             null)
                     }
                     // 109 gets the same dialog as 104.
-                    109 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_PHONE -> {
                         showCommonDialog(
                             supportFragmentManager,
                             resources.getString(R.string.str_dialog_certify_error_exist),
@@ -480,13 +481,13 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                         hideSoftKeyboard(this, binding.etCertifyCode)
                         isPhoneCheck = true
                     }
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(this, resources.getString(R.string.str_ko_toast_certify_code_send_fail))
                     }
-                    112 -> {
+                    Config.SERVER_RESPONSE_CODE.NOT_FOUND_CERTIFY_CODE -> {
                         showToast(this, resources.getString(R.string.str_ko_toast_certify_code_not_found))
                     }
-                    113 -> {
+                    Config.SERVER_RESPONSE_CODE.MISMATCH_CERTIFY_CODE -> {
                         showToast(this, resources.getString(R.string.str_ko_toast_certify_check_fail))
                     }
                     else -> showToast(this, state.msg.replace("\"", ""))

@@ -6,6 +6,7 @@ import android.text.InputFilter
 import android.view.View
 import androidx.activity.viewModels
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
 import rp.project.ranking_marathon.databinding.ActivitySnsSignup02Binding
@@ -174,7 +175,7 @@ class SnsSignup02Activity : BindActivity<ActivitySnsSignup02Binding>(R.layout.ac
                         finish()
                     }
                     // Code 104 shows the certify-exist error dialog instead of moving on.
-                    104 -> showCommonDialog(supportFragmentManager, getString(R.string.str_dialog_certify_error_exist), null)
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> showCommonDialog(supportFragmentManager, getString(R.string.str_dialog_certify_error_exist), null)
                     else -> showToast(this@SnsSignup02Activity, uiState.msg.replace("\"", ""))
                 }
             }
@@ -207,7 +208,7 @@ class SnsSignup02Activity : BindActivity<ActivitySnsSignup02Binding>(R.layout.ac
                         isCodeCheck = true
                     }
                     // Code 117 shows the wrong-code message. The signup button stays disabled.
-                    117 -> binding.tvWrongCode.visibility = View.VISIBLE
+                    Config.SERVER_RESPONSE_CODE.INVALID_CODE -> binding.tvWrongCode.visibility = View.VISIBLE
                     else -> showToast(this@SnsSignup02Activity, uiState.msg.replace("\"", ""))
                 }
             }

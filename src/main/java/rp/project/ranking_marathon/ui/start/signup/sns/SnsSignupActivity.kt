@@ -13,6 +13,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.SimpleLoginDTO
@@ -333,7 +334,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                         //인증 시작
                         startCountDownTimer()
                     }
-                    111 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE -> {
                         showToast(
                             this@SnsSignupActivity,
                             resources.getString(R.string.str_ko_dialog_certify_code_send_fail)
@@ -342,7 +343,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                     null -> {
                         showToast(this@SnsSignupActivity, resources.getString(R.string.str_toast_network_error))
                     }
-                    104,109 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER,Config.SERVER_RESPONSE_CODE.EXIST_PHONE -> {
                         showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_certify_error_exist), resources.getString(R.string.str_dialog_ok))
                     }
                     else -> {
@@ -392,11 +393,11 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                             resources.getString(R.string.str_ko_toast_certify_success)
                         )
                     }
-                    111,112 -> {
+                    Config.SERVER_RESPONSE_CODE.SEND_FAIL_CERTIFY_CODE,Config.SERVER_RESPONSE_CODE.NOT_FOUND_CERTIFY_CODE -> {
                         // The server message is shown with its double quotes removed.
                         showToast(this@SnsSignupActivity, response?.message.toString().replace("\"",""))
                     }
-                    113 -> {
+                    Config.SERVER_RESPONSE_CODE.MISMATCH_CERTIFY_CODE -> {
                         showToast(this@SnsSignupActivity, resources.getString(R.string.str_ko_toast_certify_check_fail))
                     }
                     null -> {
@@ -449,7 +450,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                         PreferenceUtil.setUserId(state.data?.userId!!)
                         clearAndMove(this, LoginActivity::class.java)
                     }
-                    104 -> {//이미 회원정보가 존재할때 알림 다이얼로그 출력
+                    Config.SERVER_RESPONSE_CODE.EXIST_USER -> {//이미 회원정보가 존재할때 알림 다이얼로그 출력
                         showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_certify_error_exist),null)
                     }
                     else -> {
@@ -488,7 +489,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                             showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_nickname_check_available),null)
                         }
                     }
-                    108 -> {
+                    Config.SERVER_RESPONSE_CODE.EXIST_NICKNAME -> {
                         showCommonDialog(supportFragmentManager, resources.getString(R.string.str_dialog_nickname_check_not_available),null)
                     }
                     else -> showToast(this, state.msg.replace("\"",""))

@@ -7,6 +7,7 @@ import android.view.View
 import androidx.activity.viewModels
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.databinding.ActivityWebSignupDepth02Binding
@@ -88,7 +89,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
                         }
                     }
                     //닉네임 중복일 경우
-                    108 -> showCommonDialog(
+                    Config.SERVER_RESPONSE_CODE.EXIST_NICKNAME -> showCommonDialog(
                         supportFragmentManager,
                         resources.getString(R.string.str_dialog_nickname_check_not_available),
                         null
