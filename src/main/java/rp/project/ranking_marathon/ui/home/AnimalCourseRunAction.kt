@@ -9,7 +9,7 @@ import rp.project.ranking_marathon.ui.run.running.RunActivity
 import rp.project.ranking_marathon.util.extension.showToast
 
 /**
- * Starts a run for one contest row. The value 3 goes to both createRunId and RunInfo, so change
+ * Starts a run for one contest row. RunInfo.ANIMAL goes to both createRunId and RunInfo, so change
  * the two together.
  */
 class AnimalCourseRunAction(
@@ -30,7 +30,7 @@ class AnimalCourseRunAction(
             Config.TOKEN.SUCCESS -> {
                 val primaryRunId = fragment.createRunId(
                     data.meetId,
-                    3,
+                    RunInfo.ANIMAL,
                     parsedCourse,
                 )
 
@@ -41,7 +41,7 @@ class AnimalCourseRunAction(
                     Intent(fragment.requireActivity(), RunActivity::class.java).apply {
                         putExtra(
                             "run_info",
-                            RunInfo(3, this@AnimalCourseRunAction.data.meetId, this@AnimalCourseRunAction.data.title, parsedCourse),
+                            RunInfo(RunInfo.ANIMAL, this@AnimalCourseRunAction.data.meetId, this@AnimalCourseRunAction.data.title, parsedCourse),
                         )
                         putExtra("primary_run_id", primaryRunId)
                         fragment.startActivity(this)

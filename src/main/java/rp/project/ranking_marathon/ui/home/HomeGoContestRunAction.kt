@@ -9,7 +9,8 @@ import rp.project.ranking_marathon.ui.run.running.RunActivity
 import rp.project.ranking_marathon.util.extension.showToast
 
 /**
- * Same flow as the course action, but with 4 and the row's own course, with no "km" stripping.
+ * Same flow as the course action, but with RunInfo.WE and the row's own course, with no "km"
+ * stripping.
  */
 class HomeGoContestRunAction(
     private val fragment: HomeFragment,
@@ -24,11 +25,11 @@ class HomeGoContestRunAction(
             }
 
             Config.TOKEN.SUCCESS -> {
-                // createRunId and RunInfo both get 4 and the converted course, so edit them
-                // together.
+                // createRunId and RunInfo both get RunInfo.WE and the converted course, so edit
+                // them together.
                 val primaryRunId = fragment.createRunId(
                     data.meetId,
-                    4,
+                    RunInfo.WE,
                     data.course.toFloat(),
                 )
 
@@ -38,7 +39,7 @@ class HomeGoContestRunAction(
                     Intent(fragment.requireActivity(), RunActivity::class.java).apply {
                         putExtra(
                             "run_info",
-                            RunInfo(4, this@HomeGoContestRunAction.data.meetId, this@HomeGoContestRunAction.data.title, this@HomeGoContestRunAction.data.course.toFloat()),
+                            RunInfo(RunInfo.WE, this@HomeGoContestRunAction.data.meetId, this@HomeGoContestRunAction.data.title, this@HomeGoContestRunAction.data.course.toFloat()),
                         )
                         putExtra("primary_run_id", primaryRunId)
                         fragment.startActivity(this)

@@ -8,8 +8,8 @@ import rp.project.ranking_marathon.ui.run.running.RunActivity
 import rp.project.ranking_marathon.util.extension.showToast
 
 /**
- * Starts a run from fixed values only (1, 1, RunInfo.TITLE_TURTLE and 10000.0f). Nothing comes
- * from the caller.
+ * Starts a run from fixed values only (RunInfo.TURTLE, 1, RunInfo.TITLE_TURTLE and
+ * RunInfo.DISTANCE_TURTLE). Nothing comes from the caller.
  */
 class HomeGoTurtleRunAction(
     private val fragment: HomeFragment,
@@ -23,11 +23,11 @@ class HomeGoTurtleRunAction(
             }
 
             Config.TOKEN.SUCCESS -> {
-                // These literals are repeated in the RunInfo below, so edit both together.
+                // These values are repeated in the RunInfo below, so edit both together.
                 val primaryRunId = fragment.createRunId(
                     1,
-                    1,
-                    10000.0f,
+                    RunInfo.TURTLE,
+                    RunInfo.DISTANCE_TURTLE,
                 )
 
                 // -1 and 0 are both rejected. Only another id reaches RunActivity.
@@ -38,10 +38,10 @@ class HomeGoTurtleRunAction(
                         putExtra(
                             "run_info",
                             RunInfo(
-                                1,
+                                RunInfo.TURTLE,
                                 1,
                                 RunInfo.TITLE_TURTLE,
-                                10000.0f,
+                                RunInfo.DISTANCE_TURTLE,
                             ),
                         )
                         putExtra("primary_run_id", primaryRunId)

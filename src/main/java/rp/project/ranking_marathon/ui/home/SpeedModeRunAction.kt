@@ -8,7 +8,7 @@ import rp.project.ranking_marathon.ui.run.running.RunActivity
 import rp.project.ranking_marathon.util.extension.showToast
 
 /**
- * Starts a run with 2, 2, RunInfo.TITLE_RABBIT and the caller's distance.
+ * Starts a run with RunInfo.RABBIT, 2, RunInfo.TITLE_RABBIT and the caller's distance.
  */
 class SpeedModeRunAction(
     private val fragment: HomeFragment,
@@ -27,7 +27,7 @@ class SpeedModeRunAction(
                 // same value.
                 val primaryRunId = fragment.createRunId(
                     2,
-                    2,
+                    RunInfo.RABBIT,
                     distance,
                 )
 
@@ -39,7 +39,7 @@ class SpeedModeRunAction(
                         putExtra(
                             "run_info",
                             RunInfo(
-                                2,
+                                RunInfo.RABBIT,
                                 2,
                                 RunInfo.TITLE_RABBIT,
                                 distance,
