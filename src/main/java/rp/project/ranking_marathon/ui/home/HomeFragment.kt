@@ -46,6 +46,7 @@ import rp.project.ranking_marathon.data.home.ResponseHomeMyInfo
 import rp.project.ranking_marathon.data.home.ResponseHomePedometerListRow
 import rp.project.ranking_marathon.data.home.ResponseNowRunContestRow
 import rp.project.ranking_marathon.data.pedometer.StepCounterEvent
+import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.data.weather.WeatherData
 import rp.project.ranking_marathon.databinding.FragmentHomeBinding
 import rp.project.ranking_marathon.repository.HomeRepository
@@ -1011,7 +1012,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                     if (data.dDay >= 0) {
                         // Type 3 contests list their courses as one comma-separated string. For
                         // example, "5,10" becomes two choices.
-                        if (data.type == 3) {
+                        if (data.type == RunInfo.ANIMAL) {
                             // 아기동물 대회인 경우
                             val courses = data.course.split(",")
                             showAnimalCourseDialog(
@@ -1040,7 +1041,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                             }
                         }
                     } else {
-                        if (data.type == 3) {
+                        if (data.type == RunInfo.ANIMAL) {
                             // 아기 동물 대회의 상세 페이지로 이동
                             val intent =
                                 Intent(requireActivity(), DetailAnimalRunActivity::class.java)
