@@ -32,10 +32,10 @@ internal suspend fun DetailWeRunActivity.runShowRunDialog() {
     val contestId = data.meetId
     val totalDistance = data.course!!.toFloat()
 
-    // The same 4 is also passed to RunInfo below.
+    // The same RunInfo.WE is also passed to RunInfo below.
     val primaryRunId = createRunId(
         contestId,
-        4,
+        RunInfo.WE,
         totalDistance,
     )
 
@@ -48,7 +48,7 @@ internal suspend fun DetailWeRunActivity.runShowRunDialog() {
     Intent(this, RunActivity::class.java).apply {
         putExtra(
             "run_info", RunInfo(
-                4,
+                RunInfo.WE,
                 contestId,
                 data.title,
                 totalDistance,
