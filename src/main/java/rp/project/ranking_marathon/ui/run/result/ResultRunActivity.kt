@@ -494,7 +494,7 @@ class ResultRunActivity :
                 }
                 // Types 5 and 6 never call the server; their result comes from the
                 // "challenge_running_result" extra and the challenge group is hidden.
-                if (type == 5 || type == 6) {
+                if (type == RunInfo.WEEK_CHALLENGE || type == RunInfo.DAY_CHALLENGE) {
                     val data = if (Build.VERSION.SDK_INT >= 33) {
                         intent.getParcelableExtra(
                             "challenge_running_result",
@@ -516,9 +516,9 @@ class ResultRunActivity :
                     detailData = it
                     var typeTitle: String = title
                     // Types 1 and 2 show a fixed mode name in place of the run title.
-                    if (type == 1) {
+                    if (type == RunInfo.TURTLE) {
                         typeTitle = resources.getString(R.string.str_common_turtle_mode)
-                    } else if (type == 2) {
+                    } else if (type == RunInfo.RABBIT) {
                         typeTitle = resources.getString(R.string.str_common_rabbit_mode)
                     }
                     setData(it, typeTitle, runDate)
