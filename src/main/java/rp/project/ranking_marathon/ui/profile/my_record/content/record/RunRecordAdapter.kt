@@ -117,8 +117,8 @@ class RunRecordAdapter : ListAdapter<MyRunRecord, RunRecordAdapter.RecordHolder>
             itemBinding.data = data.row
             // Types 1 and 2 show fixed mode names in place of the meet title.
             itemBinding.title = when(data.row.type) {
-                1 -> itemBinding.root.context.resources.getString(R.string.str_common_turtle_mode)
-                2 -> itemBinding.root.context.resources.getString(R.string.str_common_rabbit_mode)
+                RunInfo.TURTLE -> itemBinding.root.context.resources.getString(R.string.str_common_turtle_mode)
+                RunInfo.RABBIT -> itemBinding.root.context.resources.getString(R.string.str_common_rabbit_mode)
                 else -> data.row.meetTitle
             }
             itemBinding.regTime = regTime
