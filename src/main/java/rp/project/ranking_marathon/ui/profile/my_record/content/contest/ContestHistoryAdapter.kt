@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.data.user.ResponseMyContestHistoryListRow
 import rp.project.ranking_marathon.databinding.ItemMyContestHistoryBinding
 import rp.project.ranking_marathon.ui.contest.animal.detail.DetailAnimalRunActivity
@@ -57,14 +58,14 @@ class ContestHistoryAdapter : ListAdapter<ResponseMyContestHistoryListRow, Conte
                 // The listener is set once per holder in init, not in bind, so the row is looked
                 // up from currentList at click time. Types other than 3 and 4 open nothing.
                 when (currentList[bindingAdapterPosition].type) {
-                    3 -> {
+                    RunInfo.ANIMAL -> {
                         val intent = Intent(itemBinding.root.context, DetailAnimalRunActivity::class.java)
                         intent.putExtra("meet_id", currentList[bindingAdapterPosition].meetId)
                         ContextCompat.startActivity(
                             itemBinding.root.context, intent, null
                         )
                     }
-                    4 -> {
+                    RunInfo.WE -> {
                         // Category values outside 0 to 3 open nothing.
                         when(currentList[bindingAdapterPosition].category) {
                             0 -> {
