@@ -27,6 +27,7 @@ import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.challenge.ResultChallengeInfo
+import rp.project.ranking_marathon.data.run.RunInfo
 import rp.project.ranking_marathon.data.run.response.ResponseSetRunning
 import rp.project.ranking_marathon.notification.RunNotification
 import rp.project.ranking_marathon.repository.ChallengeRepository
@@ -69,7 +70,7 @@ class LocationService : LifecycleService() {
     var targetDistance: Float = 0f
 
     // 플레이중 타입 변수
-    var type = 1
+    var type = RunInfo.TURTLE
     var challengeId = 0
     var runErrorCnt = AtomicInteger(0)
 
@@ -112,16 +113,16 @@ class LocationService : LifecycleService() {
                 // Run status 1 starts a new run and 4 resumes a paused one. Any other value only
                 // shows the notification.
                 when (intent.getIntExtra("run_status", -1)) {
-                    1 -> {
+                    RunInfo.START -> {
                         challengeId = intent.getIntExtra("challenge_id",0)
-                        type = intent.getIntExtra("run_type", 1)
+                        type = intent.getIntExtra("run_type", RunInfo.TURTLE)
                         // Both start from the same goal. initDistance stays fixed, and
                         // targetDistance counts down as the remaining distance.
                         targetDistance = intent.getFloatExtra("run_total_distance", 0.0f)
                         initDistance = intent.getFloatExtra("run_total_distance", 0.0f)
                         start(intent)
                     }
-                    4 -> reStart(intent)
+                    RunInfo.RESTART -> reStart(intent)
                 }
             }
             PAUSE -> pause(intent)
@@ -176,10 +177,10 @@ class LocationService : LifecycleService() {
                         // m. This gives later legs a starting point.
                         runList.isEmpty() -> {
                             runList.add(LatLng(latitude, longitude))
-                            playRequestRunning(intent, distance,1, isBadUser)
+                            playRequestRunning(intent, distance,RunInfo.START, isBadUser)
                         }
                         /*** 프리런 or 조깅런 외 ***/
-                        type != 1 && type != 6 -> {
+                        type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE -> {
                             // Once 15 m or less remain, every tick samples a point and no longer
                             // waits for PASS_TIME. playRequestRunning returns early from then on.
                             if (targetDistance <= CHECK_DISTANCE) {
@@ -252,11 +253,11 @@ class LocationService : LifecycleService() {
                         isRestart -> {
                             LogUtil.e("RESTART")
                             distance = 0.0f
-                            playRequestRunning(intent, distance,4, isBadUser)
+                            playRequestRunning(intent, distance,RunInfo.RESTART, isBadUser)
                             isRestart = false
                         }
                         /*** 프리런 or 조깅런 외 ***/
-                        type != 1 && type != 6 -> {
+                        type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE -> {
                             if (targetDistance <= CHECK_DISTANCE) {
                                 LogUtil.w("================== 남은거리 15 이하 targetDistance = $targetDistance =====================")
                                 isArrivingSoon = AtomicBoolean(true)
@@ -330,7 +331,7 @@ class LocationService : LifecycleService() {
                 updateStartTime()
                 distance = 0.0f
                 isBadUser = true
-                playRequestRunning(intent, 0.0f,2, true)
+                playRequestRunning(intent, 0.0f,RunInfo.RUNNING, true)
             }
             // Within the last 15 m nothing goes to the server. Distance is added locally until
             // totalDistance reaches initDistance, and the run completes once targetDistance is 0
@@ -349,14 +350,14 @@ class LocationService : LifecycleService() {
 
             }
             else -> {
-                playRequestRunning(intent, distance,2, isBadUser)
+                playRequestRunning(intent, distance,RunInfo.RUNNING, isBadUser)
             }
         }
     }
 
     private fun stop(intent: Intent?, isPauseComplete: Boolean) {
         if (intent == null) return
-        val status = intent.getIntExtra("run_status", 5)
+        val status = intent.getIntExtra("run_status", RunInfo.STOP)
 
         // If the run did not already complete, the current position is added and the last leg is
         // measured before stopping.
@@ -374,7 +375,7 @@ class LocationService : LifecycleService() {
         // Free runs (1) and type 6 send 0 m for the final split. Their distance is already in
         // totalDistance.
         when (type) {
-            1, 6 -> {
+            RunInfo.TURTLE, RunInfo.DAY_CHALLENGE -> {
                 distance = 0.0f
                 splitTime.set(0)
                 stopRequestRunning(intent, distance)
@@ -382,7 +383,7 @@ class LocationService : LifecycleService() {
             else -> {
                 // For goal runs, status 6 sends the distance gathered in the last 15 m if there is
                 // any. Otherwise it sends the last leg.
-                if(status == 6) {
+                if(status == RunInfo.COMPLETE) {
                     LogUtil.w("stop / distanceSum = $distanceSum")
                     LogUtil.w("stop / distance = $distance")
 
@@ -467,7 +468,7 @@ class LocationService : LifecycleService() {
             if (!isActive) return@launch
 
             try {
-                val status = intent.getIntExtra("run_status", 5)
+                val status = intent.getIntExtra("run_status", RunInfo.STOP)
                 LogUtil.w("PLAY STATUS = $status")
 
                 val pace = getAvgPace(totalTime.get(), totalDistance)
@@ -475,11 +476,11 @@ class LocationService : LifecycleService() {
 
                 when (type) {
                     // Type 5 sends no final report, and the service is not stopped here.
-                    5 -> {
+                    RunInfo.WEEK_CHALLENGE -> {
                         return@launch
                     }
                     // MARK: 1일챌린지
-                    6 -> {
+                    RunInfo.DAY_CHALLENGE -> {
                         // The one-day challenge is closed through the challenge API rather than
                         // the run report. Only codes 1 and 200 end the service, and only code 1
                         // vibrates.
@@ -490,7 +491,7 @@ class LocationService : LifecycleService() {
                                 startVibrator()
 
                                 val intent = Intent()
-                                if (status == 6) {
+                                if (status == RunInfo.COMPLETE) {
                                     intent.action = ACTION_FINISH
                                     intent.putExtra("challenge_running_result", ResultChallengeInfo(totalDistance, totalTime.get(), calorie, pace, runList))
                                     intent.putExtra("challenge_id", challengeId)
@@ -507,7 +508,7 @@ class LocationService : LifecycleService() {
                             }
                             200 -> {
                                 val intent = Intent()
-                                if (status == 5) {
+                                if (status == RunInfo.STOP) {
                                     intent.action = ACTION_FINISH
                                     intent.putExtra("challenge_running_result", ResultChallengeInfo(totalDistance, totalTime.get(), calorie, pace, runList))
                                     sendBroadcast(intent)
@@ -539,14 +540,14 @@ class LocationService : LifecycleService() {
                         val lng = runList.lastOrNull()?.longitude ?: 0.0
 
                         val networkResponse: ServerResponse<ResponseSetRunning>? =
-                            getResponseRunning(runId, type, lat, lng, splitDistance, splitTime.toInt(), 5, totalDistance, totalTime.get(), pace, calorie)
+                            getResponseRunning(runId, type, lat, lng, splitDistance, splitTime.toInt(), RunInfo.STOP, totalDistance, totalTime.get(), pace, calorie)
                         val data = networkResponse?.data
 
                         if (data == null) {
                             passNetworkError()
                         } else {
                             val intent = Intent()
-                            if (status == 5) {
+                            if (status == RunInfo.STOP) {
                                 intent.action = ACTION_FINISH
                                 intent.putExtra("run_total_distance", totalDistance)
                                 intent.putExtra("run_type", type)
@@ -582,7 +583,7 @@ class LocationService : LifecycleService() {
             if (!isActive) return@launch
 
             try {
-                val status = intent.getIntExtra("run_status", 2)
+                val status = intent.getIntExtra("run_status", RunInfo.RUNNING)
                 LogUtil.w("PLAY STATUS = $status")
                 LogUtil.w("splitTime = $splitTime")
 
@@ -593,13 +594,13 @@ class LocationService : LifecycleService() {
                     targetDistance -= splitDistance
                 }
 
-                if (type != 1 && type != 6 && totalDistance >= initDistance) {
+                if (type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE && totalDistance >= initDistance) {
                     isComplete = AtomicBoolean(true)
                     passComplete()
                     return@launch
                 }
 
-                if (type != 1 && type != 6 && targetDistance <= CHECK_DISTANCE) {
+                if (type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE && targetDistance <= CHECK_DISTANCE) {
                     LogUtil.w("PLAY STATUS = $status / 속도전 or 애니멀런 or 우리끼리 남은거리 ${CHECK_DISTANCE}m 이하")
                     isArrivingSoon = AtomicBoolean(true)
                 }
@@ -610,7 +611,7 @@ class LocationService : LifecycleService() {
                 when (type) {
                     // Types 5 and 6 do not report to the server. The screen gets CHALLENGE_MODE in
                     // place of a rank.
-                    5, 6 -> {
+                    RunInfo.WEEK_CHALLENGE, RunInfo.DAY_CHALLENGE -> {
 
                         Intent().apply {
                             action = ACTION_RUNNING
@@ -630,7 +631,7 @@ class LocationService : LifecycleService() {
                         val lng = runList.lastOrNull()?.longitude ?: 0.0
 
                         val networkResponse: ServerResponse<ResponseSetRunning>? =
-                            getResponseRunning(runId, type, lat, lng, splitDistance, splitTime.toInt(), 3, totalDistance, totalTime.get(), pace, calorie)
+                            getResponseRunning(runId, type, lat, lng, splitDistance, splitTime.toInt(), RunInfo.PAUSE, totalDistance, totalTime.get(), pace, calorie)
                         val data = networkResponse?.data
 
                         if (data == null) {
@@ -683,7 +684,7 @@ class LocationService : LifecycleService() {
 
                 /* ----- User 내가 이동한 거리 ----- */
                 val userDistance =
-                    if (status == 1 || status == 4) 0.0f
+                    if (status == RunInfo.START || status == RunInfo.RESTART) 0.0f
                     else if (isArrivingSoon.get()) splitDistance
                     else if (isBadUser) {
                         this@LocationService.isBadUser = false
@@ -699,7 +700,7 @@ class LocationService : LifecycleService() {
                 val calorie = getCalorie(totalTime.get(), totalDistance, userInfo.weight ?: DEFAULT_WEIGHT)
                 // splitTime is read after the request-time update above, so it covers the whole
                 // time since the last rebase.
-                val time = if(status == 1 || status == 4) 0 else splitTime.toInt()
+                val time = if(status == RunInfo.START || status == RunInfo.RESTART) 0 else splitTime.toInt()
 
                 if (BuildConfig.DEBUG) LogUtil.w("splitDistance = $splitDistance")
                 if (BuildConfig.DEBUG) LogUtil.w("totalDistance = $totalDistance")
@@ -707,14 +708,14 @@ class LocationService : LifecycleService() {
 
                 // For goal runs, reaching initDistance completes the run instead of sending a
                 // report.
-                if (type != 1 && type != 6 && totalDistance >= initDistance) {
+                if (type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE && totalDistance >= initDistance) {
                     isComplete = AtomicBoolean(true)
                     passComplete()
                     return@launch
                 }
 
                 when (type) {
-                    5, 6 -> {
+                    RunInfo.WEEK_CHALLENGE, RunInfo.DAY_CHALLENGE -> {
 
                         Intent().apply {
                             action = ACTION_RUNNING
@@ -726,7 +727,7 @@ class LocationService : LifecycleService() {
                         }.also { playIntent ->
                             sendBroadcast(playIntent)
                         }
-                        if (type != 1 && type != 6 && totalDistance >= initDistance) {
+                        if (type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE && totalDistance >= initDistance) {
                             delay(1000)
                             splitTime.set(1)
                             passComplete()
@@ -755,7 +756,7 @@ class LocationService : LifecycleService() {
                                 sendBroadcast(playIntent)
                             }
 
-                            if (type != 1 && type != 6 && totalDistance >= initDistance) {
+                            if (type != RunInfo.TURTLE && type != RunInfo.DAY_CHALLENGE && totalDistance >= initDistance) {
                                 delay(1000)
                                 splitTime.set(1)
                                 passComplete()
@@ -826,7 +827,7 @@ class LocationService : LifecycleService() {
 
             // Only the final stop report (status 5) shows the loading screen. The finally block
             // hides it in every case.
-            if (status == 5) passShowLoading()
+            if (status == RunInfo.STOP) passShowLoading()
 
             val runningResponse = RunRepository.instance.setRunning(
                 userRunId = userRunId,
