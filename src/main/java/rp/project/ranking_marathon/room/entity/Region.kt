@@ -9,7 +9,7 @@ import androidx.room.PrimaryKey
  */
 @Entity(tableName = "region")
 data class Region (
-    @PrimaryKey(autoGenerate = true) var id: Int? = 0,
+    @PrimaryKey(autoGenerate = true) var id: Int? = null,
     @ColumnInfo(name = "code") var code: String,
     @ColumnInfo(name = "siDo") var siDo: String,
     @ColumnInfo(name = "siGunGu") var siGunGu: String,
