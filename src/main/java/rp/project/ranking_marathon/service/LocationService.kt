@@ -130,7 +130,7 @@ class LocationService : LifecycleService() {
             // added.
             STOP -> stop(intent, isComplete.get())
             COMPLETE -> {
-                // The pattern repeats from index 0 until the vibrator is cancelled.
+                // The pattern plays once.
                 startVibrator()   /* 목표 달성시 진동 */
                 stop(intent, isComplete.get())
             }
@@ -359,10 +359,12 @@ class LocationService : LifecycleService() {
         if (intent == null) return
         val status = intent.getIntExtra("run_status", RunInfo.STOP)
 
-        // If the run did not already complete, the current position is added and the last leg is
-        // measured before stopping.
-        if (!isPauseComplete && runList.size >= 2) {
-            runList.add(LatLng(GPSTracker.kalmanLocation?.latitude ?: 0.0, GPSTracker.kalmanLocation?.longitude ?: 0.0))
+        // If the run did not already complete and there is a filtered fix, the current position is
+        // added and the last leg is measured before stopping.
+        val lastLat = GPSTracker.kalmanLocation?.latitude ?: 0.0
+        val lastLng = GPSTracker.kalmanLocation?.longitude ?: 0.0
+        if (!isPauseComplete && runList.size >= 2 && lastLat != 0.0 && lastLng != 0.0) {
+            runList.add(LatLng(lastLat, lastLng))
             distance = distanceBetween(
                 runList[runList.size - 1],
                 runList[runList.size - 2]
@@ -972,7 +974,7 @@ class LocationService : LifecycleService() {
         /**
          * An index of 0 repeats the waveform from its start, and -1 plays it once.
          */
-        private val LONG_SHORT_REPEAT = 0 // 0 = repeat, -1 = no repeat
+        private val LONG_SHORT_REPEAT = -1 // 0 = repeat, -1 = no repeat
         /**
          * Off and on steps matching LONG_SHORT: 500 ms off, 1000 ms at 200 of 255, repeated.
          */
