@@ -97,12 +97,12 @@ object KakaoObject {
                             "\n휴대폰번호: ${user.kakaoAccount?.phoneNumber}"
                 )
 
-                // An account with no email throws here through !!. A missing phone number stays
+                // An account with no email gets an empty email. A missing phone number stays
                 // null.
                 responseKaKaoLogin = SimpleLoginDTO(
                     provider = "kakao",
                     providerId = user.id.toString(),
-                    email = user.kakaoAccount?.email!!,
+                    email = user.kakaoAccount?.email ?: "",
                     phoneNumber = user.kakaoAccount?.phoneNumber
                 )
             }
