@@ -783,7 +783,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
             binding.tvGetRecordImg.id -> {
                 // The date of the last record is used, with a fixed timestamp as the fallback when
                 // there are no records.
-                val date = detailChallengeInfo?.record?.last()?.finishTime ?: "2023-04-01 00:00:00"
+                val date = detailChallengeInfo?.record?.lastOrNull()?.finishTime ?: "2023-04-01 00:00:00"
                 showInputRecordDialog(date, binding.tvName.text.toString())
             }
         }
