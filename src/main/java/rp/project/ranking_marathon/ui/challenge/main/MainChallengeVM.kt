@@ -105,6 +105,10 @@ class MainChallengeVM(
             /*
             각 리스트에 챌린지 정보 삽입
              */
+            _day7List.value.clear()
+            _day14List.value.clear()
+            _day21List.value.clear()
+            _day28List.value.clear()
             challengeList.forEach { challenge ->
                 when("${challenge.type}${challenge.category}") {
                     "day7" -> {
