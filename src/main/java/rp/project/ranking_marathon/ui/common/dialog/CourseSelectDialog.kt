@@ -73,6 +73,13 @@ class CourseSelectDialog : DialogFragment() {
     }
 
     private fun init() {
+        // A dialog rebuilt without the builder (rotation, process restore) has neither the list
+        // nor the listener, so it is closed instead of shown empty.
+        if (!::list.isInitialized) {
+            dismissAllowingStateLoss()
+            return
+        }
+
         binding.btnOk.setOnClickListener {
             // Passes the shown text, suffix included. For example, course "10" arrives as "10km".
             eventListener.onBtnRunClicked(binding.tvCourse.text.toString())
