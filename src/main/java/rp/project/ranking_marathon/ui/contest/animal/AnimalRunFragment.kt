@@ -101,7 +101,6 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 								viewModel.loadData(++page)
 							} catch (e: Exception) {
 								LogUtil.e("ERROR - " + e.stackTraceToString())
-							} finally {
 								isLoading = false
 							}
 						}
@@ -145,6 +144,7 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 			is UiState.Init -> return
 			is UiState.Loading -> showParentLoadingView()
 			is UiState.Error -> {
+				isLoading = false
 				hideParentLoadingView()
 				activity.showToast(resources.getString(R.string.str_toast_network_error))
 			}
@@ -187,6 +187,7 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 					activity.showToast(resources.getString(R.string.str_toast_network_error))
 				}
 				// The loading view is hidden for every Success, including codes other than 200.
+				isLoading = false
 				hideParentLoadingView()
 			}
 		}
