@@ -142,7 +142,7 @@ class DetailAnimalContestVM(
 
             // These lists are only appended to, never cleared. This stays correct only because
             // newRequestDetail runs once, from init.
-            response.data?.course?.let {
+            response.data?.course?.takeIf { it.isNotBlank() }?.let {
                 val array = it.split(",")
 
                 for (course in array) {
@@ -188,10 +188,12 @@ class DetailAnimalContestVM(
             }
 
             // Course distances become the ranking default by stripping "km" from the first entry:
-            // "5.0km" gives 5.0. If course was null or blank, or any entry is not a number, this
-            // throws. The catch then replaces the Success already emitted with Error and resets
-            // the detail data.
-            defaultDistance = courseList[0].replace("km", "").toFloat()
+            // "5.0km" gives 5.0. If course was null or blank, the default stays 0. If any entry is
+            // not a number, this throws. The catch then replaces the Success already emitted with
+            // Error and resets the detail data.
+            if (courseList.isNotEmpty()) {
+                defaultDistance = courseList[0].replace("km", "").toFloat()
+            }
         } catch (e: Exception) {
             // The full stack trace becomes the error message passed to observers.
             _newUiState.value = UiState.Error(e.stackTraceToString())
