@@ -64,13 +64,13 @@ class AnimalProductAdapter:
             itemBinding.ivMinus.setOnClickListener {
                 // The position is read at click time, so the item passed is the one at the row's
                 // current place in the list.
-                eventListener?.onMinusClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onMinusClick(currentList[it]) }
             }
             itemBinding.ivPlus.setOnClickListener {
-                eventListener?.onPlusClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onPlusClick(currentList[it]) }
             }
             itemBinding.ivDelete.setOnClickListener {
-                eventListener?.onRemoveClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onRemoveClick(currentList[it]) }
             }
         }
 
