@@ -63,7 +63,10 @@ class DetailAnimalRankAdapter : ListAdapter<ResponseAnimalRankListRow, DetailAni
         init {
             itemBinding.root.setOnClickListener {
                 // The row is looked up at click time, so it reflects the list as it is then.
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onClick(currentList[position])
+                }
             }
         }
 
