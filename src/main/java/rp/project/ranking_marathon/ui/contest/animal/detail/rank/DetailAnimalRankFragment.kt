@@ -348,8 +348,8 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
                             allList = rows as ArrayList<ResponseAnimalRankListRow>
 
                             // On page 1 the usual paging is rebuilt. Past page 1 the whole fetched
-                            // list is submitted, page stays as it is, and the paging listener
-                            // keeps using the old lastPage.
+                            // list is submitted and page moves to the new lastPage, so the paging
+                            // listener has nothing more to add.
                             if (page == 1) {
                                 // Ceiling of size / offset. For example, 120 rows give 3 pages and
                                 // 100 rows give 2.
@@ -360,6 +360,12 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
                                 }
                                 addList(page)
                             } else {
+                                lastPage = if (allList.size % offset == 0) {
+                                    allList.size / offset
+                                } else {
+                                    allList.size / offset + 1
+                                }
+                                page = lastPage
                                 detailAnimalRankAdapter.submitList(allList.toList())
                             }
 
