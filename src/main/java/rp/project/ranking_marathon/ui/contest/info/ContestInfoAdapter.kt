@@ -78,7 +78,7 @@ class ContestInfoAdapter :
             // The listener is captured when the holder is created, so it must be set before the
             // first holders are made. Holders created earlier keep a null listener and ignore
             // clicks.
-            itemBinding.root.setOnClickListener { eventListener?.onClick(currentList[bindingAdapterPosition]) }
+            itemBinding.root.setOnClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onClick(currentList[it]) } }
         }
 
         fun bind(data: ResponseContestInfoListRow) {
@@ -117,6 +117,8 @@ class ContestInfoAdapter :
                 // Price text is written only for positive prices.
                 if (data.price > 0) {
                     tvPrice.text = RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_ko_contest_item_price, data.price.makeCommaNumber())
+                } else {
+                    tvPrice.text = null
                 }
 
                 // Applies the data binding now instead of on the next frame, so the row has its
@@ -131,6 +133,7 @@ class ContestInfoAdapter :
          * none are dropped, and the first matching branch wins.
          */
         fun initCourseRecyclerView(data: ResponseContestInfoListRow) {
+            if (data.course == null) itemBinding.rvCourse.adapter = null
             data.course?.let {
                 val courseAdapter = CourseBadgeAdapter()
                 val realCourse = ArrayList<String>()
