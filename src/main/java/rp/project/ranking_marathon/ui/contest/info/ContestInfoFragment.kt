@@ -68,11 +68,13 @@ class ContestInfoFragment : BindFragment<FragmentContestInfoBinding>(FragmentCon
         initRecyclerView()
         initSwipeRefresh()
 
-        // Filters and their labels are reset every time the view is created, while infoList and
-        // page keep their earlier values.
+        // Filters and their labels are reset every time the view is created, and infoList and
+        // page are reset with them so the list is loaded again without filters.
         searchYear = 0
         searchMonth = 0
         searchType = 0
+        page = 1
+        infoList = arrayListOf()
 
         binding.tvYear.text = resources.getString(R.string.str_ko_contest_search_year)
         binding.tvMonth.text = resources.getString(R.string.str_ko_contest_search_month)
@@ -137,8 +139,6 @@ class ContestInfoFragment : BindFragment<FragmentContestInfoBinding>(FragmentCon
                                 } catch (e: Exception) {
                                     // 예외 처리
                                     LogUtil.e("ERROR - " + e.stackTraceToString())
-                                } finally {
-                                    // 로딩 완료 후 isLoading을 다시 false로 설정
                                     isLoading = false
                                 }
                             }
@@ -356,6 +356,8 @@ class ContestInfoFragment : BindFragment<FragmentContestInfoBinding>(FragmentCon
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                // 로딩 완료 후 isLoading을 다시 false로 설정
+                isLoading = false
                 hideParentLoadingView()
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
             }
@@ -403,6 +405,8 @@ class ContestInfoFragment : BindFragment<FragmentContestInfoBinding>(FragmentCon
 
                 // The loading view is hidden on every Success, including non-200 codes and a null
                 // body.
+                // 로딩 완료 후 isLoading을 다시 false로 설정
+                isLoading = false
                 hideParentLoadingView()
             }
         }
