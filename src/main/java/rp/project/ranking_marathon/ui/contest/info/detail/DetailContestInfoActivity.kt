@@ -107,7 +107,7 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
             binding.clNoneLatlng.visibility = View.VISIBLE
         } else {
             // Both the camera move and the marker need the map from onMapReady. While map is still
-            // null, the calls do nothing and no marker is drawn for this data.
+            // null, the calls do nothing and onMapReady applies them for this data later.
             map?.moveCamera(
                 CameraUpdateFactory.newLatLngZoom(
                     LatLng(
@@ -306,11 +306,22 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
     override fun onMapReady(googleMap: GoogleMap) {
         map = googleMap
 
-        // With all gestures off, the map is a fixed preview centred by setData.
+        // With all gestures off, the map is a fixed preview centred on the contest, by setData or,
+        // when the data came first, below.
         map?.uiSettings?.setAllGesturesEnabled(false)
         map?.uiSettings?.isCompassEnabled = true
         map?.uiSettings?.isIndoorLevelPickerEnabled = false
         map?.uiSettings?.isMapToolbarEnabled = false
+
+        detailData?.let { data ->
+            val lat = data.latitude
+            val lng = data.longitude
+            if (!lat.isNullOrEmpty() && !lng.isNullOrEmpty() && lat != "undefined" && lng != "undefined") {
+                val latLng = LatLng(lat.toDouble(), lng.toDouble())
+                map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
+                contestLocMarker(latLng, data.title.toString())
+            }
+        }
     }
 
     private fun showLoadingView() {
