@@ -241,35 +241,35 @@ class AnimalCartAdapter :
          */
         init {
             itemBinding.tvTitle.setOnClickListener {
-                eventListener?.onDetailClick(currentList[bindingAdapterPosition].response.productCategory.product.appMeetAnimal.meetId)
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onDetailClick(it.response.productCategory.product.appMeetAnimal.meetId) }
             }
 
             itemBinding.tvDesc.setOnClickListener {
-                eventListener?.onDetailClick(currentList[bindingAdapterPosition].response.productCategory.product.appMeetAnimal.meetId)
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onDetailClick(it.response.productCategory.product.appMeetAnimal.meetId) }
             }
 
             itemBinding.ivChkBtn.setOnClickListener {
-                eventListener?.onChkBoxClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onChkBoxClick(it) }
             }
 
             itemBinding.ivRemove.setOnClickListener {
-                eventListener?.onRemoveClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onRemoveClick(it) }
             }
 
             itemBinding.tvUseCoupon.setOnClickListener {
-                eventListener?.onUseCouponClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onUseCouponClick(it) }
             }
 
             itemBinding.tvCancelCoupon.setOnClickListener {
-                eventListener?.onCancelCouponClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onCancelCouponClick(it) }
             }
 
             itemBinding.ivMinus.setOnClickListener {
-                eventListener?.onMinusClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onMinusClick(it) }
             }
 
             itemBinding.ivPlus.setOnClickListener {
-                eventListener?.onPlusClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onPlusClick(it) }
             }
         }
     }
