@@ -415,7 +415,7 @@ class AnimalShoppingCartActivity :
                         list.forEach {
                             // If any removed item held the coupon, the coupon is cleared from the
                             // whole cart so the discount is not applied to what remains.
-                            if(it.useCouponCartId != 0) {
+                            if(it.useCouponCartId == it.response.cartId) {
                                 resetSelectCartAndCoupon()
                                 cartList.forEachIndexed { idx, item ->
                                     cartList[idx] = item.copy(useCouponCartId = 0)
