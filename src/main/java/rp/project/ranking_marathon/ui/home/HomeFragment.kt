@@ -533,6 +533,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 object : MapReverseGeoCoder.ReverseGeoCodingResultListener {
                     override fun onReverseGeoCoderFoundAddress(p0: MapReverseGeoCoder, p1: String?) {
                         LogUtil.w("FindAddress = $p1")
+                        if (_binding == null) return
 
                         if (p1.isNullOrEmpty()) {
                             binding.tvAddress.visibility = INVISIBLE
@@ -560,6 +561,10 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
                     override fun onReverseGeoCoderFailedToFindAddress(p0: MapReverseGeoCoder?) {
                         LogUtil.e("onReverseGeoCoderFailedToFindAddress p0 = $p0")
+                        if (_binding == null) {
+                            PreferenceUtil.standardPoint = null
+                            return
+                        }
                         binding.tvAddress.text = "-"
                         binding.tvAddress.visibility = VISIBLE
                         binding.ivAddress.visibility = VISIBLE
