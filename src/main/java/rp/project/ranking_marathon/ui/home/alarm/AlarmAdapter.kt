@@ -84,11 +84,11 @@ class AlarmAdapter : ListAdapter<AlarmData, AlarmAdapter.AlarmHolder>(diffUtilCa
          */
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onRead(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onRead(it) }
             }
 
             itemBinding.ivDelete.setOnClickListener {
-                eventListener?.onDelete(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onDelete(it) }
             }
         }
 
