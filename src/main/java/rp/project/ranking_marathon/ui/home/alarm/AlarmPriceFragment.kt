@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
@@ -67,13 +68,8 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                                 // cannot start a second fetch.
                                 isLoading = true
                                 delay(300)
-                                page += 1
-                                getList(page)
+                                getList(page + 1)
                             }.join()
-
-                            launch {
-                                isLoading = false
-                            }
                         }
                     }
                 }
@@ -119,6 +115,7 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                         val newList = data?.rows as ArrayList<ResponseCoupangAlarmListRow>
 
                         if (page == 1) list = newList else list.addAll(newList)
+                        this@AlarmPriceFragment.page = page
                         if (list.isEmpty()) {
                             binding.tvNoneData.visibility = View.VISIBLE
                             binding.rvList.visibility = View.GONE
@@ -139,11 +136,13 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                     showToast(activity, resources.getString(R.string.str_toast_network_error))
                 }
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 LogUtil.e("e = ${e.stackTraceToString()}")
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
             } finally {
                 // Runs on success, error code or exception, so the loading view never stays up.
                 hideParentLoadingView()
+                isLoading = false
             }
         }
     }
