@@ -60,13 +60,13 @@ class BottomGoPedometerAdapter :
         init {
             itemBinding.root.setOnClickListener {
                 // Looks up the row at tap time, so recycled holders report their current row.
-                eventListener?.onItemClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onItemClick(it) }
             }
 
             // A tap on tvDday goes only to onItemRenewal. tvDday handles its own click, so the
             // root listener does not fire.
             itemBinding.tvDday.setOnClickListener {
-                eventListener?.onItemRenewal(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onItemRenewal(it) }
             }
         }
 
