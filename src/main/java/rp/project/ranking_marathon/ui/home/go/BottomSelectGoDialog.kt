@@ -262,7 +262,7 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
 
                     // This is posted so the scroll reset runs after the submitted list has been
                     // laid out.
-                    binding.nestedScrollView.post {
+                    if (page == 1) binding.nestedScrollView.post {
                         binding.nestedScrollView.scrollTo(0, 0)
                     }
 
