@@ -74,9 +74,8 @@ class BottomSelectGoVM constructor(
     fun loadChallengeList() = viewModelScope.launch {
         try {
             _loadChallengeUiState.value = UiState.Loading
-            // Adds the stored rows to the list the flow already holds without clearing it, so each
-            // call appends all rows again. The flow's value stays the same list object.
-            _entityList.value.addAll(appDatabase.challengeDao().getAll())
+            // Replaces the flow's value with a new list holding the stored rows.
+            _entityList.value = ArrayList(appDatabase.challengeDao().getAll())
             val response: ServerResponse<List<ResponseChallengeJoin>>? =
                 challengeRepository.joinListChallenge()
             if (response == null) {
