@@ -105,10 +105,10 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
 
     override fun onResume() {
         super.onResume()
-        // Every resume reloads with no country filter and with gift value 3, whichever tab was
-        // selected before.
-        viewModel.requestPedometerRank("")
-        viewModel.requestGift(3)
+        // Every resume reloads with the current country filter, and with gift value 4 on the
+        // month tab or 3 otherwise.
+        viewModel.requestPedometerRank(countrySelect)
+        viewModel.requestGift(if(binding.tvMonth.isSelected) 4 else 3)
     }
 
     private fun init() {
@@ -546,9 +546,14 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
 
                                 addList(page)
                             } else {
-                                // Past page 1, every row is submitted, so the list keeps at least
-                                // the rows that were already on screen.
-                                rankAdapter.submitList(allList.toList())
+                                // Past page 1, the current page is kept and lastPage follows the
+                                // new row count.
+                                lastPage = if(allList.size % offset == 0) {
+                                    allList.size / offset
+                                } else {
+                                    (allList.size / offset) + 1
+                                }
+                                addList(page)
                             }
 
                             isOtherUserProfileLauncher = false
