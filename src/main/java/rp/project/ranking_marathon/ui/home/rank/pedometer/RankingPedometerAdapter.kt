@@ -86,7 +86,8 @@ class RankingPedometerAdapter: ListAdapter<ResponseRankingPedometerListRow, Rank
             itemBinding.setClickListener {
                 // The row is looked up at click time, so the listener receives the item currently
                 // bound to this holder.
-                eventListener?.onRankClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onRankClick(currentList[position])
             }
         }
 
