@@ -173,7 +173,8 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
                                     lastPage = if(list.size % offset == 0) allList.size / offset else (allList.size / offset) + 1
                                     addList(page)
                                 }else{
-                                    allList?.toList()?.let { list -> rankAdapter.submitList(list) }
+                                    lastPage = if(allList.size % offset == 0) allList.size / offset else (allList.size / offset) + 1
+                                    allList.take(offset * page).let { list -> rankAdapter.submitList(list) }
                                 }
                                 isOtherUserProfileLauncher = false
                             }else{
