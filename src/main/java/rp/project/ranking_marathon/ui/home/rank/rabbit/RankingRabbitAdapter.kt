@@ -80,8 +80,11 @@ class RankingRabbitAdapter : ListAdapter<ResponseRankingSpeedListRow, RankingRab
 
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.run {
-                    onRankClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    eventListener?.run {
+                        onRankClick(currentList[pos])
+                    }
                 }
             }
 
