@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -68,7 +69,11 @@ class RankingRabbitVM(stateHandle: SavedStateHandle, private val repository: Ran
     val distance get() = _distance.asStateFlow()
     val period get() = _period.asStateFlow()
 
+    private var rabbitRankJob: Job? = null
+
     fun requestRabbitRank() = viewModelScope.launch {
+        rabbitRankJob?.cancel()
+        rabbitRankJob = coroutineContext[Job]
 
         try {
             _uiState.value = UiState.Loading
@@ -88,6 +93,8 @@ class RankingRabbitVM(stateHandle: SavedStateHandle, private val repository: Ran
                 _uiState.value = UiState.Error("RESPONSE FAIL")
             }
 
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             // The error state carries the whole stack trace, not just the message.
