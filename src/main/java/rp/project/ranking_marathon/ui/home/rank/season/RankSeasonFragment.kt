@@ -227,7 +227,7 @@ class RankSeasonFragment :
 
                                     addList(page)
                                 } else {
-                                    rankAdapter.submitList(allList.toList())
+                                    addList(page)
                                 }
 
                                 isOtherUserProfileLauncher = false
