@@ -59,7 +59,7 @@ class RankingSeasonAdapter : ListAdapter<ResponseRankSeasonRow, RankingSeasonAda
             itemBinding.clickListener = View.OnClickListener {
                 // The row is looked up at click time, so the callback gets the row this holder
                 // shows now, not the one bound when the holder was built.
-                eventListener?.onRankClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onRankClick(currentList[it]) }
             }
         }
 
