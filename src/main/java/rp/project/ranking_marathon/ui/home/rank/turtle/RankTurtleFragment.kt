@@ -106,10 +106,10 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
     override fun onResume() {
         super.onResume()
         // Both requests run on every resume, so returning from a profile or another screen
-        // refreshes the data. Gift type 1 is the one requested for the week tab, which is selected
-        // by default.
+        // refreshes the data. The gift type follows the selected tab: 2 for the month tab,
+        // otherwise 1 as for the week tab, which is selected by default.
         viewModel.requestTurtleRank()
-        viewModel.requestGift(1)
+        viewModel.requestGift(if (binding.tvMonth.isSelected) 2 else 1)
     }
 
     private fun initSwipeRefresh() {
