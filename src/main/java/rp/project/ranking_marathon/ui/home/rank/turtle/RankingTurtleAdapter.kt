@@ -80,7 +80,8 @@ class RankingTurtleAdapter : ListAdapter<ResponseRankingDistanceListRow, Ranking
          */
         init {
             itemBinding.setClickListener {
-                eventListener?.onRankClick(getItem(bindingAdapterPosition))
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onRankClick(getItem(pos))
             }
         }
 
