@@ -62,7 +62,9 @@ class OrderAnimalAdapter : ListAdapter<OrderProduct, OrderAnimalAdapter.OrderHol
         init {
             itemBinding.root.setOnClickListener {
                 // Items without a meetId ignore taps.
-                if (currentList[bindingAdapterPosition].meetId != null) listener?.onDetailOrder(currentList[bindingAdapterPosition].meetId!!)
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                if (currentList[pos].meetId != null) listener?.onDetailOrder(currentList[pos].meetId!!)
             }
         }
 
