@@ -254,7 +254,7 @@ class OrderAnimalVM(
                             ) -> _setOrderPaymentState.value= UiState.Error(IAMPORT_NULL)
 
                             // 성공시
-                            else -> {
+                            else -> try {
                                 val impUid = iamportResponse.imp_uid!!
                                 // merchant_uid was already checked for null by the previous
                                 // branch, so this !! cannot throw.
@@ -279,6 +279,9 @@ class OrderAnimalVM(
                                         msg = setCompleteOrderResponse.message.toString()
                                     )
                                 }
+                            } catch (e: Exception) {
+                                _setOrderPaymentState.value = UiState.Error(EMPTY_MESSAGE)
+                                LogUtil.e("error ${e.stackTraceToString()}")
                             }
                         }
                     }
