@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.order_animal.coupon
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.DiffUtil
@@ -76,6 +77,17 @@ class AnimalCouponAdapter :
             itemBinding.root.setOnClickListener {
                 eventListener?.onCouponClick(currentList[bindingAdapterPosition])
             }
+            itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+                override fun onViewAttachedToWindow(v: View) {
+                    if (timerJob?.isCancelled == true && bindingAdapterPosition != RecyclerView.NO_POSITION) {
+                        bind(currentList[bindingAdapterPosition])
+                    }
+                }
+
+                override fun onViewDetachedFromWindow(v: View) {
+                    timerJob?.cancel()
+                }
+            })
         }
 
         fun bind(data: ResponseAnimalCouponListRow) {
@@ -108,8 +120,8 @@ class AnimalCouponAdapter :
                     }
 
                     val futureDate = cal.time
-                    // This job is not tied to any lifecycle. It ends only when the deadline passes
-                    // or when bind runs again on this holder.
+                    // This job ends when the deadline passes, when the row leaves the window
+                    // (it restarts on reattach), or when bind runs again on this holder.
                     timerJob = CoroutineScope(Dispatchers.Main).launch {
                         while (true) {
                             val diff = futureDate.time - Date().time
