@@ -101,10 +101,12 @@ class AnimalCouponDialog : DialogFragment() {
                 showLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideLoadingView()
                 showToast(activity, getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 if (state.code == 200) {
                     val list = state.data?.rows
                     // Only an isNext value of exactly 1 allows another page; any other value or
@@ -203,7 +205,6 @@ class AnimalCouponDialog : DialogFragment() {
                                 viewModel.loadCoupon(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -242,7 +243,7 @@ class AnimalCouponDialog : DialogFragment() {
 
     private var page = 1
     private fun addCoupon(code: String) {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             try {
                 showLoadingView()
                 // A null userNo skips the request, and the null response then shows the network
@@ -269,7 +270,7 @@ class AnimalCouponDialog : DialogFragment() {
             } catch (e: Exception) {
                 showToast(activity, getString(R.string.str_toast_network_error))
             } finally {
-                hideLoadingView()
+                if (_binding != null) hideLoadingView()
             }
         }
     }
