@@ -161,6 +161,8 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
 
                 if (it.isNotEmpty()) {
                     memo = it.toString()
+                } else {
+                    memo = ""
                 }
             }
         }
@@ -219,6 +221,10 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
             adapter.setOnItemClickListener(object : ListPopupWindowAdapter.OnPopupClickListener {
                 override fun onItemClicked(position: Int) {
                     binding.tvSelectPhone1.text = list[position]
+                    val digits = binding.etPhone.text
+                    if (isPhone && digits != null) {
+                        phone = PhoneNumberUtils.formatNumber("${list[position]}$digits", Locale.getDefault().country)
+                    }
                     listPopupWindow.dismiss()
                 }
             })
@@ -246,8 +252,8 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
                     binding.tvMessageCnt.text = "0/50"
                     binding.etDirectMessage.setText(null)
 
-                    // The direct-message listener never clears memo on empty text, so
-                    // setText(null) above does not reset it. This line does.
+                    // The direct-message listener clears memo on empty text, and this line
+                    // also resets it explicitly.
                     memo = ""
 
                     // 마지막 항목은 직접 입력
