@@ -311,9 +311,9 @@ class ShippingEditDialog : DialogFragment(), View.OnClickListener {
                 val countryCode = Locale.getDefault().country
                 // Formatting uses the device's default locale country.
                 // PhoneNumberUtils.formatNumber returns null when it cannot format the number, so
-                // tel may be null.
+                // the unformatted number is used then.
                 val formatPhone =
-                    PhoneNumberUtils.formatNumber(number, countryCode)
+                    PhoneNumberUtils.formatNumber(number, countryCode) ?: number
 
                 /* 데이터 확인 */
                 if (isName && isUserName && isAddress && isAddressDetail && isPhone) {
