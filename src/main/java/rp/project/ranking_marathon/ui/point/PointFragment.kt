@@ -75,6 +75,7 @@ class PointFragment : BindFragment<FragmentPointBinding>(FragmentPointBinding::i
     }
 
     private fun setList() {
+        list.clear()
         list.add(PointType(1, R.drawable.ic_attendance_check, "매일 출석체크하고", 50))
         list.add(PointType(2, R.drawable.ic_invite_friends, "친구 초대하고", 3000))
 
