@@ -42,7 +42,9 @@ class PointTypeAdapter : ListAdapter<PointType, PointTypeAdapter.TypeHolder>(
                 eventListener?.let {
                     // The item is looked up at click time, so it reflects moves made after
                     // binding.
-                    val data = currentList[bindingAdapterPosition]
+                    val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@let
+                    val data = currentList[position]
                     it.onClick(data) }
             }
         }
