@@ -41,14 +41,9 @@ class TearGuideAdapter : ListAdapter<TearGuide, TearGuideAdapter.Holder>(
             itemBinding.tvLevel.text = data.level
             itemBinding.tvBadge.text = data.strBadge
 
-            // The string form of imgBadge is looked up as a drawable name in this package.
-            // getIdentifier returns 0 when no drawable has that name.
+            // imgBadge holds the drawable resource id itself and is loaded directly.
             Glide.with(itemBinding.ivBadge.context)
-                .load(RankingApp.INSTANCE.applicationContext.resources.getIdentifier(
-                    data.imgBadge.toString(),
-                    "drawable",
-                    RankingApp.INSTANCE.packageName
-                ))
+                .load(data.imgBadge)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(itemBinding.ivBadge)
 
