@@ -80,6 +80,11 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
         super.onStop()
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun init() {
         binding.ivBack.setOnClickListener(this)
         binding.tvCompleteBtn.setOnClickListener(this)
@@ -160,11 +165,12 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
         binding.etCertifyCode.afterTextChangedListener {
             binding.tvCertifyCheck.isEnabled = false
             it?.let {
-                // Calling setText here runs this listener again with the trimmed text.
+                // Calling setText here runs this listener again with the spaces removed.
                 // setSelection puts the cursor back at the end.
                 if (it.toString().indexOf(" ") > 0) {
-                    binding.etCertifyCode.setText(it.toString().trim().toEditable())
-                    binding.etCertifyCode.setSelection(it.toString().trim().length)
+                    val noSpaces = it.toString().replace(" ", "")
+                    binding.etCertifyCode.setText(noSpaces.toEditable())
+                    binding.etCertifyCode.setSelection(noSpaces.length)
                 }
 
                 // At least 6 numeric characters are needed before the check button is enabled.
