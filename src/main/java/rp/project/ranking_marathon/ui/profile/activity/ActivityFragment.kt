@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.profile.activity
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -114,11 +115,11 @@ class ActivityFragment :
     override fun onStart() {
         super.onStart()
 
-        // This reloads the profile and the current month's steps each time the fragment becomes
+        // This reloads the profile and the selected month's steps each time the fragment becomes
         // visible again.
         viewModel.activityProfile()
 
-        updateDateForThisMonth()
+        if (binding.tvLastMonth.isSelected) updateDateForPreviousMonth() else updateDateForThisMonth()
     }
 
     private fun init() {
@@ -476,7 +477,11 @@ class ActivityFragment :
                             data =
                                 Uri.parse("market://details?id=${RankingApp.INSTANCE.packageName}")
                         }
-                        startActivity(intent)
+                        try {
+                            startActivity(intent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No installed app can open the store link; stay on this screen.
+                        }
                     }
                 } else {
                     activity?.run {
