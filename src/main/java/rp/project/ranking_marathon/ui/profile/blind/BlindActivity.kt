@@ -110,7 +110,6 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
                                     viewModel.loadData(page)
                                 } catch (e: Exception) {
                                     LogUtil.e(e.stackTraceToString())
-                                } finally {
                                     isLoading = false
                                 }
                             }
@@ -192,9 +191,11 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
 
                 val message = resources.getString(R.string.str_toast_network_error)
                 showToast(this, message)
+                isLoading = false
             }
 
             is UiState.Success<ResponseGetBlindList> -> {
+                isLoading = false
                 // A success with any other code is handled like an error.
                 if (state.code == 200) {
                     // Null data leaves the list untouched, but the loading view is still hidden
