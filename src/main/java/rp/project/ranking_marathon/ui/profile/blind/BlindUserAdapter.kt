@@ -60,7 +60,10 @@ class BlindUserAdapter :
             itemBinding.tvDeleteBlind.setOnClickListener {
                 // Reads the row at the holder's current adapter position, not the row it was first
                 // bound with.
-                eventListener?.onDeleteBlind(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onDeleteBlind(currentList[position])
+                }
             }
         }
 
