@@ -34,6 +34,9 @@ class MyChallengeStatusActivity :
 
     private var page: Int = 1
 
+    /** flag : Check api request for paging */
+    private var isLoading: Boolean = false
+
     private val viewModel: MyChallengeStatusVM by viewModels {
         MyChallengeStatusVM.Companion.Factory(
             this@MyChallengeStatusActivity,
@@ -73,8 +76,9 @@ class MyChallengeStatusActivity :
     override fun onStart() {
         super.onStart()
 
-        // Runs on every return to the screen, such as coming back from the detail view, and loads
-        // the current page.
+        // Runs on every return to the screen, such as coming back from the detail view, and
+        // reloads from the first page.
+        page = 1
         viewModel.loadData(page)
     }
 
@@ -115,9 +119,6 @@ class MyChallengeStatusActivity :
             itemAnimator = null
 
             addOnScrollListener(object : RecyclerView.OnScrollListener() {
-                /** flag : Check api request for paging */
-                private var isLoading: Boolean = false
-
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
 
@@ -137,7 +138,6 @@ class MyChallengeStatusActivity :
 
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -183,11 +183,13 @@ class MyChallengeStatusActivity :
             }
 
             is UiState.Error -> {
+                isLoading = false
                 hideLoadingView()
                 showToast(this@MyChallengeStatusActivity, resources.getString(R.string.str_toast_network_error))
             }
 
             is UiState.Success -> {
+                isLoading = false
                 // A Success with any code other than 200 is reported the same way as a network
                 // error.
                 if (state.code == 200) {
