@@ -36,7 +36,7 @@ class MyChallengeStatusAdapter : ListAdapter<MyChallengeStatus, MyChallengeStatu
         if (oldItem.isRemoveMode != newItem.isRemoveMode) {
             bundle.putBoolean(KEY_REMOVE_MODE, newItem.isRemoveMode)
         }
-        return bundle
+        return if (bundle.isEmpty) null else bundle
     }
 }) {
 
@@ -61,10 +61,10 @@ class MyChallengeStatusAdapter : ListAdapter<MyChallengeStatus, MyChallengeStatu
 
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onMoveDetail(currentList[bindingAdapterPosition])
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) eventListener?.onMoveDetail(currentList[bindingAdapterPosition])
             }
             itemBinding.ivDelete.setOnClickListener {
-                eventListener?.onDelete(currentList[bindingAdapterPosition])
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) eventListener?.onDelete(currentList[bindingAdapterPosition])
             }
         }
 
@@ -72,6 +72,7 @@ class MyChallengeStatusAdapter : ListAdapter<MyChallengeStatus, MyChallengeStatu
             // Reset first because a recycled view keeps the previous item's progress, and the
             // block below is skipped when progress is 0 or less.
             itemBinding.progressBar.progress = 0
+            itemBinding.tvPercent.text = ""
             bindRemoveMode(data.isRemoveMode)
             itemBinding.ivComplete.visibility = if (data.isComplete) View.VISIBLE else View.GONE
             itemBinding.tvTitle.text = data.title
