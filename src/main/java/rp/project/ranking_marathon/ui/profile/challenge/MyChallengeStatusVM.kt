@@ -41,9 +41,9 @@ class MyChallengeStatusVM(
 
     fun loadData(page: Int) = viewModelScope.launch {
         try {
-            // Rows are added to the list already held. The flow keeps the same instance, so this
-            // emits no new value.
-            _entityList.value.addAll(appDatabase.challengeDao().getAll())
+            // The list is replaced with a new instance holding the current rows, so a new value
+            // is emitted.
+            _entityList.value = ArrayList(appDatabase.challengeDao().getAll())
             _uiState.value = UiState.Loading
             val result = challengeRepository.historyChallenge(page, offset, type)
 
