@@ -78,12 +78,20 @@ class ContactActivity : BindActivity<ActivityContactBinding>(R.layout.activity_c
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("filePath")?.let { filePath = it }
         init()
         // Launchers must be registered before the activity starts, which is why this runs in
         // onCreate.
         initLauncher()
         setData()
         checkContentInput()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::filePath.isInitialized) {
+            outState.putString("filePath", filePath)
+        }
     }
 
     /**
