@@ -63,9 +63,9 @@ class ContactEditEmailDialog : DialogFragment() {
             dismiss()
         }
 
-        // strEditTitle must be set through ContactBuilder.setEditText before the view is created.
-        // An empty string leaves the field blank.
-        if (strEditTitle.isNotEmpty()) binding.etEmail.setText(strEditTitle.toEditable())
+        // strEditTitle is set through ContactBuilder.setEditText before the view is created.
+        // An empty or unset string leaves the field blank.
+        if (::strEditTitle.isInitialized && strEditTitle.isNotEmpty()) binding.etEmail.setText(strEditTitle.toEditable())
 
         binding.btnCancel.setOnClickListener {
             dismissAllowingStateLoss()
