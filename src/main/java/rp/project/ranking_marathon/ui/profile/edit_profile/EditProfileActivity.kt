@@ -139,6 +139,7 @@ class EditProfileActivity :
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        savedInstanceState?.getString("filePath")?.let { filePath = it }
         PreferenceUtil.editProfile = true
         init()
         // registerForActivityResult must run before the activity reaches STARTED, which is why the
@@ -165,6 +166,11 @@ class EditProfileActivity :
         }
         // The profile is requested on every creation, including after a configuration change.
         viewModel.getMyInfo()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::filePath.isInitialized) outState.putString("filePath", filePath)
     }
 
     private fun init() {
@@ -205,6 +211,7 @@ class EditProfileActivity :
                         exif = ExifInterface(copyPath.toString())
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@registerForActivityResult
                     }
                     // When the file has no orientation tag, ORIENTATION_UNDEFINED is passed on to
                     // rotateBitmap.
@@ -233,7 +240,7 @@ class EditProfileActivity :
             ActivityResultContracts.StartActivityForResult()
         ) { result: ActivityResult ->
             if (result?.resultCode == Activity.RESULT_OK) {
-                if (filePath.isNotEmpty()) {
+                if (::filePath.isInitialized && filePath.isNotEmpty()) {
                     val bitmap = BitmapFactory.decodeFile(filePath)
                     var exif: ExifInterface? = null
                     try {
@@ -305,9 +312,9 @@ class EditProfileActivity :
 
             binding.etNickname.setText(nickName)
 
-            // A null gender becomes the text "null", which matches neither code, so neither button
+            // A null gender leaves gender empty and matches neither code, so neither button
             // is highlighted.
-            this@EditProfileActivity.gender = this.gender.toString()
+            this@EditProfileActivity.gender = this.gender?.toString() ?: ""
             selectedGenderAction(this.gender.toString())
 
 
