@@ -252,6 +252,8 @@ class EditProfileVM(
                 // non-200 code or throws, so no copy is left in the cache.
                 passImg?.delete()
                 resizeImg?.delete()
+                passImg = null
+                resizeImg = null
             }
         }
     }
