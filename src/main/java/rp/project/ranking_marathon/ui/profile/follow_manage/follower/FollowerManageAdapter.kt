@@ -41,8 +41,8 @@ class FollowerManageAdapter: RecyclerView.Adapter<FollowerManageAdapter.Follower
         return FollowerHolder(binding, eventListener)
     }
     /**
-     * With payloads, only the follow button is refreshed; each payload is cast as a PayloadChange
-     * of rows built by getChangePayload.
+     * With payloads, a follow change refreshes only the follow button and any other change rebinds
+     * the row; each payload is cast as a PayloadChange of rows built by getChangePayload.
      */
     override fun onBindViewHolder(holder: FollowerHolder, position: Int, payloads: MutableList<Any>) {
         if(payloads.isEmpty()){
@@ -54,6 +54,8 @@ class FollowerManageAdapter: RecyclerView.Adapter<FollowerManageAdapter.Follower
 
             if (newData.isFollow != oldData.isFollow) {
                 holder.updateItemFollowStatus(newData.isFollow)
+            } else {
+                holder.bind(newData)
             }
         }
     }
