@@ -134,7 +134,6 @@ class FollowerManageFragment :
                                 viewModel.followerList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -239,6 +238,7 @@ class FollowerManageFragment :
             }
             is UiState.Success -> {
                 hideParentLoadingView()
+                isLoading = false
 
                 // Only code 200 touches the list. Any other code shows the network error toast and
                 // keeps the current rows.
@@ -283,6 +283,7 @@ class FollowerManageFragment :
             }
             is UiState.Error -> {
                 hideParentLoadingView()
+                isLoading = false
 
                 showToast(activity, getResources().getString(R.string.str_toast_network_error))
             }
