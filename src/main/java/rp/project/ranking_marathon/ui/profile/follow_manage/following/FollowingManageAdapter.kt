@@ -151,11 +151,11 @@ class FollowingManageAdapter() : androidx.recyclerview.widget.RecyclerView.Adapt
             // Rows are looked up by position at click time, so the listener follows whatever row
             // the holder now shows.
             itemBinding.tvFollowing.setOnClickListener {
-                eventListener?.onFollowClick(list[bindingAdapterPosition])
+                list.getOrNull(bindingAdapterPosition)?.let { eventListener?.onFollowClick(it) }
             }
 
             itemBinding.root.setOnClickListener {
-                eventListener?.onProfileClick(list[bindingAdapterPosition])
+                list.getOrNull(bindingAdapterPosition)?.let { eventListener?.onProfileClick(it) }
             }
         }
 
