@@ -108,9 +108,8 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
                                 page++
                                 viewModel.followingList(page)
                             } catch (e: Exception) {
-                                LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
+                                LogUtil.e("ERROR - ${e.stackTraceToString()}")
                             }
                         }
                     }
@@ -152,10 +151,12 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideParentLoadingView()
                 activity.showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 hideParentLoadingView()
                 // Only code 200 updates the list; any other code shows the network error toast.
                 if(state.code == 200) {
