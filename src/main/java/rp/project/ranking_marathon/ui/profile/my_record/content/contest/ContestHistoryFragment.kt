@@ -35,7 +35,8 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
 
     override fun onResume() {
         super.onResume()
-        // Each resume reloads whatever page is current, not always page 1.
+        // Each resume reloads from page 1, which replaces the held list.
+        page = 1
         getList(page)
     }
 
