@@ -32,15 +32,15 @@ class RunRecordAdapter : ListAdapter<MyRunRecord, RunRecordAdapter.RecordHolder>
         }
 
         /**
-         * Only a removeMode change is put in the payload, but a Bundle is returned even when it
-         * stays empty.
+         * Only a removeMode change is put in the payload; any other change returns null so the
+         * row is fully rebound.
          */
         override fun getChangePayload(oldItem: MyRunRecord, newItem: MyRunRecord): Any? {
             val payload = Bundle()
             if (oldItem.removeMode != newItem.removeMode) {
                 payload.putBoolean(KEY_REMOVE_MODE, newItem.removeMode)
             }
-            return payload
+            return if (payload.isEmpty || oldItem.row != newItem.row) null else payload
         }
     }
 ) {
@@ -64,6 +64,7 @@ class RunRecordAdapter : ListAdapter<MyRunRecord, RunRecordAdapter.RecordHolder>
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.setClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setClickListener
                 // Category 1 records open the QR screen, which reads "meet_id"; all others open
                 // the run result screen.
                 if (currentList[bindingAdapterPosition].row.category == 1) {
@@ -99,6 +100,7 @@ class RunRecordAdapter : ListAdapter<MyRunRecord, RunRecordAdapter.RecordHolder>
             }
 
             itemBinding.setRemoveListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setRemoveListener
                 eventListener?.onDelete(currentList[bindingAdapterPosition])
             }
         }
