@@ -100,8 +100,9 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                         // rather than replacing the list.
                         page++
                         viewModel.loadRecordList(page)
-                    } finally {
+                    } catch (e: Throwable) {
                         isLoading = false
+                        throw e
                     }
                 }
             }
@@ -210,6 +211,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideParentLoadingView()
                 showToast(
                     activity, resources.getString(R.string.str_toast_network_error)
@@ -259,6 +261,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                 }
 
                 // The parent loading view is hidden on every Success, whatever the code.
+                isLoading = false
                 hideParentLoadingView()
             }
         }
