@@ -82,7 +82,8 @@ class StampFragment : BindFragment<FragmentStampBinding>(FragmentStampBinding::i
                             } catch (e: Exception) {
                                 showToast(activity, resources.getString(R.string.str_toast_network_error))
                             } finally {
-                                isLoading = false
+                                // Once the request has been started, getList clears the flag when it ends.
+                                if (!isActive) isLoading = false
                             }
                         }
                     }
@@ -141,6 +142,7 @@ class StampFragment : BindFragment<FragmentStampBinding>(FragmentStampBinding::i
                     // Runs on every path, including a null response, a non-200 code and an
                     // exception.
                     binding.loadingView.visibility = View.GONE
+                    isLoading = false
                 }
             }
         }
