@@ -82,9 +82,8 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
                                     viewModel.loadData(page)
                                 } catch (e: Exception) {
                                     LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                                } finally {
-                                    // Cleared in finally so a thrown error cannot leave paging
-                                    // blocked.
+                                    // Cleared here so a thrown error cannot leave paging
+                                    // blocked; otherwise it is cleared when the page result arrives.
                                     isLoading = false
                                 }
                             }
@@ -103,6 +102,8 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
             is UiState.Init -> {}
             is UiState.Loading -> { showLoadingView() }
             is UiState.Error -> {
+                if (isLoading) { page -= 1 }
+                isLoading = false
                 hideLoadingView()
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
@@ -111,6 +112,7 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
                 // as an error state.
                 when (state.code){
                     HttpsURLConnection.HTTP_OK -> {
+                        isLoading = false
                         // When data is null, the list stays unchanged but the loading view is
                         // still hidden.
                         state.data?.run {
@@ -141,6 +143,8 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
                         hideLoadingView()
                     }
                     else -> {
+                        if (isLoading) { page -= 1 }
+                        isLoading = false
                         hideLoadingView()
                         showToast(this, resources.getString(R.string.str_toast_network_error))
                     }
