@@ -32,11 +32,13 @@ class NoticeAdapter :
 
         init {
             itemBinding.setClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setClickListener
                 Intent(itemBinding.root.context, NoticeDetailActivity::class.java).apply {
                     // The id is read at click time from the holder's current position, so a
                     // recycled holder opens the notice it shows now rather than the one it was
                     // created for.
-                    putExtra("notice_id", currentList[bindingAdapterPosition].noticeId)
+                    putExtra("notice_id", currentList[position].noticeId)
                 }.apply {
                     ContextCompat.startActivity(itemBinding.root.context, this, null)
                 }
