@@ -2,6 +2,7 @@ package rp.project.ranking_marathon.ui.profile.notice
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -109,7 +110,11 @@ class NoticeDetailActivity :
                                 // the tap do nothing.
                                 url?.let {
                                     val urlIntent = Intent(Intent.ACTION_VIEW, Uri.parse(it))
-                                    startActivity(urlIntent)
+                                    try {
+                                        startActivity(urlIntent)
+                                    } catch (e: ActivityNotFoundException) {
+                                        LogUtil.w("ERROR = ${e.stackTraceToString()}")
+                                    }
                                 }
                             }
                         }
