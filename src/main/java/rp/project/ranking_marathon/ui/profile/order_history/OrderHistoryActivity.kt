@@ -194,7 +194,6 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
                             userInfo.userNo?.let {
                                 viewModel.loadOrderHistoryList(it, page, binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), status)
                             }
-                            isLoading = false
                         }
                     }
                 }
@@ -473,10 +472,12 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
             is UiState.Init -> return
             is UiState.Loading -> showLoadingView()
             is UiState.Error -> {
+                isLoading = false
                 hideLoadingView()
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 if (state.code == 200) {
                     state.data ?.let {
                         setCntData(it.payData)
@@ -555,9 +556,10 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
                 // any other message shows the network error toast.
                 if (state.msg == "success") {
                     val title = resources.getString(R.string.str_ko_dialog_order_purchase_success)
-                    // The reload runs from the result dialog's action and keeps the current page,
-                    // status and date range.
+                    // The reload runs from the result dialog's action, starts again from page 1
+                    // and keeps the status and date range.
                     supportFragmentManager.showCommonDialog(title) {
+                        page = 1
                         userInfo.userNo ?.let {
                             viewModel.loadMyOrderInfo(it)
                             viewModel.loadOrderHistoryList(it, page, binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), status)
@@ -585,6 +587,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
                 if (state.msg == "success") {
                     val title = resources.getString(R.string.str_ko_dialog_order_payment_cancel_success)
                     supportFragmentManager.showCommonDialog(title) {
+                        page = 1
                         userInfo.userNo ?.let {
                             viewModel.loadMyOrderInfo(it)
                             viewModel.loadOrderHistoryList(it, page, binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), status)
@@ -611,6 +614,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
                 if (state.msg == "success") {
                     val title = resources.getString(R.string.str_ko_dialog_order_payment_cancel_success)
                     supportFragmentManager.showCommonDialog(title) {
+                        page = 1
                         userInfo.userNo ?.let {
                             viewModel.loadMyOrderInfo(it)
                             viewModel.loadOrderHistoryList(it, page, binding.tvStartDate.text.toString(), binding.tvEndDate.text.toString(), status)
