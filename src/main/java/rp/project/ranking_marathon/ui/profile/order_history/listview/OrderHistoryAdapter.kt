@@ -73,11 +73,11 @@ class OrderHistoryAdapter :
 
     override fun onBindViewHolder(holder: OrderHolder, position: Int) {
         val data = currentList[holder.bindingAdapterPosition]
-        // Position 0 counts as "same order" so the counter path runs for it; for orderIds 7, 7, 9
-        // this yields true, true, false.
+        // Position 0 never counts as "same order"; for orderIds 7, 7, 9 this yields
+        // false, true, false.
         val isSame =
                 when (position) {
-                    in 0..0 -> true
+                    in 0..0 -> false
                     else -> data.orderId == getItem(position - 1).orderId
                 }
 
@@ -96,7 +96,10 @@ class OrderHistoryAdapter :
             itemBinding.root.setOnClickListener {
                 // The row is looked up at click time from the current list, not captured at bind
                 // time, so the click follows the item if it has moved.
-                eventListener?.onDetailOrder(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onDetailOrder(currentList[position])
+                }
             }
         }
 
@@ -104,15 +107,9 @@ class OrderHistoryAdapter :
             with(itemBinding) {
                 // 같은 주문의 두 번째 항목부터는 상단 영역과 구분선을 숨긴다
                 if (isSameOrder) {
-                    // The first same-order bind after a reset keeps the top area and divider; only
-                    // later consecutive same-order binds hide them.
-                    if (sameOrderCnt > 0) {
-                        groupLine.visibility = View.GONE
-                        clTopContent.visibility = View.GONE
-                    } else {
-                        clTopContent.visibility = View.VISIBLE
-                        groupLine.visibility = View.VISIBLE
-                    }
+                    // A row of the same order as the row before it hides the top area and divider.
+                    groupLine.visibility = View.GONE
+                    clTopContent.visibility = View.GONE
                     sameOrderCnt++
                 } else {
                     sameOrderCnt = 0
@@ -330,6 +327,10 @@ class OrderHistoryAdapter :
                                         )
                                 )
 
+                                tvShippingCompanyTitle.visibility = View.VISIBLE
+                                tvShippingNumTitle.visibility = View.VISIBLE
+                                tvShippingNum.visibility = View.VISIBLE
+                                tvShippingCompany.visibility = View.VISIBLE
                                 tvShippingNum.text = data.shippingNumber
                                 tvShippingCompany.text = data.shippingCompany
                             }
@@ -373,6 +374,10 @@ class OrderHistoryAdapter :
                                     }
                                 }
 
+                                tvShippingCompanyTitle.visibility = View.VISIBLE
+                                tvShippingNumTitle.visibility = View.VISIBLE
+                                tvShippingNum.visibility = View.VISIBLE
+                                tvShippingCompany.visibility = View.VISIBLE
                                 tvShippingNum.text = data.shippingNumber
                                 tvShippingCompany.text = data.shippingCompany
                             }
