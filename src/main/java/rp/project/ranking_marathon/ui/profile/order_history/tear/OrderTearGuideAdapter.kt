@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
-import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.OrderTearGuide
 import rp.project.ranking_marathon.databinding.ItemOrderTearGuideBinding
 
@@ -41,10 +40,7 @@ class OrderTearGuideAdapter
             }
             itemBinding.tvName.text = data.name
             itemBinding.tvDesc.text = data.desc
-            Glide.with(itemBinding.ivBadge.context).load(
-                RankingApp.INSTANCE.applicationContext.resources
-                    .getIdentifier(
-                        "${data.imgBadge}", "drawable", RankingApp.INSTANCE.packageName))
+            Glide.with(itemBinding.ivBadge.context).load(data.imgBadge)
                 .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                 .into(itemBinding.ivBadge)
 
