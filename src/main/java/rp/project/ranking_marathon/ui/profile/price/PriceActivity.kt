@@ -35,7 +35,7 @@ class PriceActivity : BindActivity<ActivityPriceBinding>(R.layout.activity_price
         // selection fires no callback. The home fragment is therefore added here by hand.
         val fragment = PriceHomeFragment()
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.add(R.id.fc_main, fragment)
+        if (savedInstanceState == null) transaction.add(R.id.fc_main, fragment)
         transaction.commit()
     }
 
@@ -94,9 +94,9 @@ class PriceActivity : BindActivity<ActivityPriceBinding>(R.layout.activity_price
             override fun onTabUnselected(tab: TabLayout.Tab?) {
             }
 
-            // Reselecting the current tab does nothing: the fragment is not rebuilt and homeData
-            // stays set.
+            // Reselecting the current tab rebuilds the fragment only when a homeData is pending.
             override fun onTabReselected(tab: TabLayout.Tab?) {
+                if (homeData.isNotEmpty()) onTabSelected(tab)
             }
         })
 
