@@ -193,7 +193,8 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
                     state.data?.let {
                         // The first page replaces cartProductList; later pages are appended. An
                         // empty page leaves the adapter showing the previous items.
-                        if (page == 1) cartProductList = it.rows as ArrayList<ResponseGetZzimProduct> else cartProductList.addAll(it.rows.orEmpty())
+                        if (page == 1) cartProductList = ArrayList(it.rows.orEmpty()) else cartProductList.addAll(it.rows.orEmpty())
+                        isNext = if (it.rows.isNullOrEmpty()) 0 else 1
                         if(cartProductList.isNotEmpty()) {
                             // A copy is submitted so that later reassignment or changes to
                             // cartProductList do not touch the list the adapter holds.
