@@ -83,18 +83,21 @@ class PriceCartAdapter :
         fun getItemBinding() = itemBinding
 
         init {
-            // Starts selected. bind forces it true only when an alarm is set and never clears it,
-            // so this starting state carries into the row.
+            // Starts selected. bind selects it again for every item it shows.
             itemBinding.ivItemPriceCart.isSelected = true
 
             itemBinding.root.setOnClickListener {
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                eventListener?.onClick(currentList[pos])
             }
 
             itemBinding.ivItemPriceCart.setOnClickListener {
                 // The listener is told first, then the icons toggle locally. Alarm on: both off.
                 // Only cart on: cart off. Both off: both on.
-                eventListener?.onZzimClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                eventListener?.onZzimClick(currentList[pos])
                 if (itemBinding.ivAlarm.isSelected) {
                     itemBinding.ivItemPriceCart.isSelected = false
                     itemBinding.ivAlarm.isSelected = false
@@ -109,7 +112,9 @@ class PriceCartAdapter :
             itemBinding.ivAlarm.setOnClickListener {
                 // Alarm on: alarm off. Both off: both on. Only cart on: alarm on. Together with
                 // the cart toggle, the alarm is never selected while the cart is not.
-                eventListener?.onAlarmClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                eventListener?.onAlarmClick(currentList[pos])
                 if (itemBinding.ivAlarm.isSelected) {
                     itemBinding.ivAlarm.isSelected = false
                 } else if (!itemBinding.ivItemPriceCart.isSelected && !itemBinding.ivAlarm.isSelected) {
@@ -145,12 +150,13 @@ class PriceCartAdapter :
                     data.productPrice.makeCommaNumber()
                 )
 
-            // isAlarm 1 selects both icons. Any other value clears only the alarm and leaves the
-            // cart icon as it was.
+            // isAlarm 1 selects both icons. Any other value clears the alarm and selects the
+            // cart icon.
             if (data.isAlarm == 1) {
                 itemBinding.ivItemPriceCart.isSelected = true
                 itemBinding.ivAlarm.isSelected = true
             } else {
+                itemBinding.ivItemPriceCart.isSelected = true
                 itemBinding.ivAlarm.isSelected = false
             }
 
@@ -184,6 +190,8 @@ class PriceCartAdapter :
 
             // The sign of rate picks the up or down style. A negative rate is shown without its
             // sign, so -15 shows "15%".
+            itemBinding.clSalePercent.visibility = View.VISIBLE
+            itemBinding.clPercentZero.visibility = View.INVISIBLE
             if (data.rate > 0) {
                 itemBinding.tvSalePercent.text = data.rate.toString() + "%"
                 itemBinding.clSalePercent.background = ContextCompat.getDrawable(
@@ -222,7 +230,7 @@ class PriceCartAdapter :
                     .into(itemBinding.ivPercent)
             } else {
                 // A zero rate hides the badge but keeps its space and shows the zero marker in its
-                // place. Only this branch sets either visibility.
+                // place. Other rates get both visibilities set just before this if.
                 itemBinding.clSalePercent.visibility = View.INVISIBLE
                 itemBinding.clPercentZero.visibility = View.VISIBLE
             }
