@@ -75,6 +75,7 @@ class TopCategoryAdapter : ListAdapter<TopCategoryTab, TopCategoryAdapter.TopCat
 
         init {
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = getItem(bindingAdapterPosition)
                 // Tapping the already selected tab skips the rebinding but still reports the
                 // click.
