@@ -253,7 +253,8 @@ class DetailPriceProductActivity :
     private fun shareBtnAction(){
         // Requires linkData, which is set only after a successful detail response, and reuses the
         // product name for both text arguments.
-        DynamicLinkUtils.onDynamicLinkClick(this, "coupang", "id", viewModel.coupangId.toString(), null, linkData!!.productName, linkData!!.productName, linkData!!.productImage)
+        val data = linkData ?: return
+        DynamicLinkUtils.onDynamicLinkClick(this, "coupang", "id", viewModel.coupangId.toString(), null, data.productName, data.productName, data.productImage)
 
     }
 
