@@ -57,8 +57,9 @@ class PriceDetailProductVM(
                 response.data
             )
         } catch (e: Exception) {
-            // Exceptions are only logged, so detailProduct stays at Loading.
+            // Exceptions are logged and reported as an Error state.
             LogUtil.e("error = " + e.stackTraceToString())
+            _detailProduct.value = UiState.Error(e.message.toString())
         }
     }
 
