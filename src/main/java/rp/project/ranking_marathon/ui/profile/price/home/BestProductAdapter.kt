@@ -120,6 +120,8 @@ class BestProductAdapter :
             // A positive rate gets the up style and a negative one the down style, both showing
             // the magnitude; for example, -15 shows "15%". A zero rate hides the percent box and
             // shows the zero view instead.
+            itemBinding.clSalePercent.visibility = View.VISIBLE
+            itemBinding.clPercentZero.visibility = View.INVISIBLE
             if (data.rate > 0) {
                 itemBinding.tvSalePercent.text = "${data.rate}%"
                 itemBinding.clSalePercent.background =
