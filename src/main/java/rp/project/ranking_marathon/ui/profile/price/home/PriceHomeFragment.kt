@@ -287,7 +287,6 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                             // and appends instead of replacing.
                             page++
                             viewModel.minData(page, keyword1, keyword2, shippingType, min, max, sort)
-                            isLoading = false
                         }
                     }
                 }
@@ -599,18 +598,19 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideParentLoadingView()
                 showToast(activity, getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 if (state.code == 200) {
                     if (state.data != null) {
                         // isNext from each response gates the next scroll-triggered page load.
                         isNext = state.data!!.isNext!!
                         val longList = state.data!!.rows as ArrayList<ResponseGetMinProduct>
-                        // The no-data and grid visibility follow the rows of the latest response
-                        // alone.
-                        if (longList.isEmpty()){
+                        // The no-data view is shown only when the first page has no rows.
+                        if (longList.isEmpty() && page == 1){
                             binding.clNoData.visibility = View.VISIBLE
                             binding.rvLowestProduct.visibility = View.GONE
                         } else{
