@@ -112,6 +112,8 @@ class OtherProductAdapter : ListAdapter<ResponseGetRealtimeProduct, OtherProduct
                     .into(itemBinding.ivDeliveryStile)
             }
 
+            itemBinding.clSalePercent.visibility = View.VISIBLE
+            itemBinding.clPercentZero.visibility = View.INVISIBLE
             if (data.rate > 0) {
                 itemBinding.tvSalePercent.text = "${data.rate}%"
                 itemBinding.clSalePercent.background = ContextCompat.getDrawable(RankingApp.INSTANCE.applicationContext, R.drawable.bg_price_percent_up)
