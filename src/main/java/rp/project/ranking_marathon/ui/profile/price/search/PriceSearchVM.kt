@@ -6,6 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -79,6 +80,8 @@ class PriceSearchVM(
                 _minProductState.value =
                     UiState.Success(response.code, response.message.toString(), response.data)
             }
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             LogUtil.e("error = ${ex.stackTraceToString()}")
             _minProductState.value = UiState.Error(ex.stackTraceToString())
