@@ -167,6 +167,7 @@ class RecentlyAdapter : ListAdapter<ResponseGetRecentlyProduct, RecentlyAdapter.
             // Notifies first, then flips isZzim on the list item itself and rebinds only that row.
             // The new value lives in this object until the list is replaced.
             itemBinding.ivItemPriceZzim.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = getItem(bindingAdapterPosition)
                 eventListener?.onZzim(data)
                 data.isZzim = if (data.isZzim == 0) 1 else 0
@@ -176,6 +177,7 @@ class RecentlyAdapter : ListAdapter<ResponseGetRecentlyProduct, RecentlyAdapter.
             // Passes the item at the holder's current position, which can differ from the position
             // it was first bound at.
             itemView.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(getItem(bindingAdapterPosition))
             }
         }
