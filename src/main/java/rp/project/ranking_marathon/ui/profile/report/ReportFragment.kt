@@ -290,11 +290,14 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
 
         updateDateText(currentDate)
 
-        // When the new date falls in the first six days of the year, currentDate moves to the last
-        // day of the previous year and the header is redrawn. The report above was already
+        // When the new date falls in the first six days of the year and its Sunday-to-Saturday
+        // week began in the previous year, currentDate moves to the last day of the previous year,
+        // which lies in that same week, and the header is redrawn. The report above was already
         // requested with the date before this move, so only the header and later navigation see
         // the new date.
-        if (calendar.get(Calendar.DAY_OF_YEAR) < 7) {
+        if (calendar.get(Calendar.DAY_OF_YEAR) < 7 &&
+            calendar.get(Calendar.DAY_OF_WEEK) > calendar.get(Calendar.DAY_OF_YEAR)
+        ) {
             calendar.add(Calendar.YEAR, -1)
             calendar.set(Calendar.DAY_OF_YEAR, calendar.getActualMaximum(Calendar.DAY_OF_YEAR))
             currentDate = calendar.time
@@ -933,12 +936,12 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
             }
         }
 
-        // Year mode sums pace per month, divides by 60 and adds 20% headroom; outside year mode
-        // this is one row's raw pace.
+        // Year mode averages pace per month, divides by 60 and adds 20% headroom; outside year
+        // mode this is one row's raw pace.
         val maxPace = if (isYearSelected) {
             val monthsPaceMap = row.groupBy { it.regTime.substring(5, 7).toInt() - 1 }
             monthsPaceMap.values.mapNotNull { monthRows ->
-                monthRows.sumByDouble { it.avgPace }
+                monthRows.map { it.avgPace }.average()
             }.maxOrNull()?.let { it.toFloat() / 60 * 1.2f } ?: 0f
         } else {
             row.maxByOrNull { it.avgPace }?.avgPace?.toFloat() ?: 0f
@@ -1488,12 +1491,35 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
     }
 
     /**
-     * Requests the week containing today and the week before on every start.
+     * Requests the period around currentDate in the selected mode, with the period before it, on
+     * every start.
      */
     override fun onStart() {
         super.onStart()
 
-        val today = Calendar.getInstance().time
+        val today = currentDate
+        val periodFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+
+        if (binding.tvMonth.isSelected) {
+            viewModel.loadMyReport(
+                "month",
+                periodFormat.format(getStartDateOfThisMonth(today)),
+                periodFormat.format(getEndDateOfThisMonth(today)),
+                periodFormat.format(getStartDateOfLastMonth(today)),
+                periodFormat.format(getEndDateOfLastMonth(today))
+            )
+            return
+        }
+        if (binding.tvYear.isSelected) {
+            viewModel.loadMyReport(
+                "year",
+                periodFormat.format(getStartDateOfThisYear(today)),
+                periodFormat.format(getEndDateOfThisYear(today)),
+                periodFormat.format(getStartDateOfLastYear(today)),
+                periodFormat.format(getEndDateOfLastYear(today))
+            )
+            return
+        }
 
         val thisWeekStartDate = getStartDateOfThisWeek(today)
         val thisWeekEndDate = getEndDateOfThisWeek(today)
