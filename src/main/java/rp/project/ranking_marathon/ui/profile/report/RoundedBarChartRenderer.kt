@@ -78,7 +78,7 @@ class RoundedBarChartRenderer(
             }
             if (dataSet.gradientColors != null) {
                 // Each bar gets a vertical gradient running from its top to its bottom pixel.
-                val gradientColor = dataSet.gradientColors[j / 4]
+                val gradientColor = dataSet.gradientColors[(j / 4) % dataSet.gradientColors.size]
                 val mShader = LinearGradient(x1, y1, x1, y2,
                     gradientColor.startColor,
                     gradientColor.endColor,
