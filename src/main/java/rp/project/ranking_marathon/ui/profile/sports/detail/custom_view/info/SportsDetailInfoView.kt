@@ -74,14 +74,13 @@ class SportsDetailInfoView : ConstraintLayout, View.OnClickListener {
             optionList.add(DetailSportsOption(index + 1, optionImgOffList.getResourceId(index, 0), s, false))
         }
 
-        // data.options is a comma list of ids compared by position with option ids. "1,2,3" turns
-        // on the first three options. "1,3" turns on only option 1, since 3 is not option 2's id.
-        // A non-numeric entry throws NumberFormatException. More entries than options throw
-        // IndexOutOfBoundsException.
+        // data.options is a comma list of ids matched against option ids. "1,3" turns on options
+        // 1 and 3. A non-numeric entry throws NumberFormatException. Ids with no matching option
+        // are ignored.
         if (data.options.isNotEmpty()) {
-            val options = data.options.split(",")
-            options.forEachIndexed { index, s ->
-                if (s.toInt() == optionList[index].id) {
+            val options = data.options.split(",").map { it.toInt() }
+            optionList.forEachIndexed { index, o ->
+                if (o.id in options) {
                     optionList[index] = optionList[index].copy(image = optionImgOnList.getResourceId(index, 1), isOption = true)
                 } else {
                     optionList[index] = optionList[index].copy(image = optionImgOffList.getResourceId(index, 1), isOption = false)
