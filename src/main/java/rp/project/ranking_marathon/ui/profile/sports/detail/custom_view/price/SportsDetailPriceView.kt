@@ -25,7 +25,8 @@ class SportsDetailPriceView : ConstraintLayout {
     private val sportsPriceList = arrayListOf<DetailSportsPrice>()
 
     constructor(context: Context) : super(context) {
-        // Holds the most recently constructed view, whichever constructor ran.
+        // Holds the most recently constructed or attached view, whichever constructor ran, until
+        // that view is detached.
         instance = this
         initView(context)
     }
@@ -48,6 +49,18 @@ class SportsDetailPriceView : ConstraintLayout {
         binding = ViewSportsDetailPriceBinding.inflate(LayoutInflater.from(context), this, true)
 
         initRecyclerView()
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        instance = this
+    }
+
+    override fun onDetachedFromWindow() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDetachedFromWindow()
     }
 
     fun init(context: Context, data: ResponseSportsDetail) {
@@ -111,6 +124,7 @@ class SportsDetailPriceView : ConstraintLayout {
 
         // The call order fixes display order as 1, 3, 6, 12, whatever the input order. The toList
         // copy gives ListAdapter a new instance, since resubmitting the same list is ignored.
+        sportsPriceList.clear()
         priceAdapter.apply {
             addItem(resultPrice_1, 1)
             addItem(resultPrice_3, 3)
