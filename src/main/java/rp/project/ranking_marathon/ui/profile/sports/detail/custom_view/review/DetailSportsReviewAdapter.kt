@@ -66,11 +66,11 @@ class DetailSportsReviewAdapter :
             itemBinding.clUserProfile.setOnClickListener {
                 // The row is looked up by its position at click time, not when it was bound, so
                 // the callback gets whatever item is currently at that position.
-                eventListener?.onProfileClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onProfileClick(it) }
             }
 
             itemBinding.ivMore.setOnClickListener {
-                showPopupWindow(currentList[bindingAdapterPosition], eventListener)
+                currentList.getOrNull(bindingAdapterPosition)?.let { showPopupWindow(it, eventListener) }
             }
         }
 
