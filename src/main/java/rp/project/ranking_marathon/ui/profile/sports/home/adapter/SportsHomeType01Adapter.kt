@@ -90,7 +90,9 @@ class SportsHomeType01Adapter
 
         init {
             itemBinding.setClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION)
+                    eventListener?.onItemClicked(currentList[position])
             }
         }
 
