@@ -57,7 +57,10 @@ class SportsHomeType02Adapter : ListAdapter<SportsHomeItem, SportsHomeType02Adap
 
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onItemClicked(currentList[position])
+                }
             }
 
             itemBinding.adClickListener = View.OnClickListener {
