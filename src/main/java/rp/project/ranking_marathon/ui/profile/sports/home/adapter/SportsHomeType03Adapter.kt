@@ -58,7 +58,10 @@ class SportsHomeType03Adapter : ListAdapter<SportsHomeItem, SportsHomeType03Adap
         init {
             itemBinding.clickListener = View.OnClickListener {
                 // The position is read when clicked, so the item sent follows later moves.
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onItemClicked(currentList[position])
+                }
             }
 
             itemBinding.adClickListener = View.OnClickListener {
