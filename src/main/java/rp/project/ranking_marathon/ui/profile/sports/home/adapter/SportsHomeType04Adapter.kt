@@ -56,7 +56,10 @@ class SportsHomeType04Adapter : ListAdapter<SportsHomeItem, SportsHomeType04Adap
 
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onItemClicked(currentList[position])
+                }
             }
 
             itemBinding.adClickListener = View.OnClickListener {
