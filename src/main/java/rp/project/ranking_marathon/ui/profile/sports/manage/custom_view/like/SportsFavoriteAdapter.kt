@@ -124,11 +124,11 @@ class SportsFavoriteAdapter : ListAdapter<SportsLikeItem, RecyclerView.ViewHolde
             itemBinding.clickListener = View.OnClickListener {
                 // The item is looked up from currentList at click time, not captured at bind. The
                 // callback therefore gets whatever item the row holds now.
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onItemClicked(it) }
             }
 
             itemBinding.likeListener = View.OnClickListener {
-                eventListener?.onLikeClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onLikeClicked(it) }
             }
         }
 
@@ -148,11 +148,11 @@ class SportsFavoriteAdapter : ListAdapter<SportsLikeItem, RecyclerView.ViewHolde
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onItemClicked(it) }
             }
 
             itemBinding.likeListener = View.OnClickListener {
-                eventListener?.onLikeClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onLikeClicked(it) }
             }
         }
 
@@ -171,11 +171,11 @@ class SportsFavoriteAdapter : ListAdapter<SportsLikeItem, RecyclerView.ViewHolde
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onItemClicked(it) }
             }
 
             itemBinding.likeListener = View.OnClickListener {
-                eventListener?.onLikeClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onLikeClicked(it) }
             }
         }
 
@@ -193,11 +193,11 @@ class SportsFavoriteAdapter : ListAdapter<SportsLikeItem, RecyclerView.ViewHolde
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onItemClicked(it) }
             }
 
             itemBinding.likeListener = View.OnClickListener {
-                eventListener?.onLikeClicked(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onLikeClicked(it) }
             }
         }
 
