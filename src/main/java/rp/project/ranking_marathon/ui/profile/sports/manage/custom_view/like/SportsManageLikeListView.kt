@@ -181,12 +181,12 @@ class SportsManageLikeListView : ConstraintLayout {
                                 isLoading = true
                                 delay(300)
                                 page += 1
-                                if(getLatLng != null) getList(page, getLatLng!!)
+                                if(getLatLng != null) getList(page, getLatLng!!) else isLoading = false
 
                             }catch (e: Exception){
+                                isLoading = false
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")
                             }finally {
-                                isLoading = false
                                 hideParentLoadingView()
                             }
                         }
@@ -268,6 +268,7 @@ class SportsManageLikeListView : ConstraintLayout {
                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
             }finally {
+                isLoading = false
                 hideParentLoadingView()
             }
         }
