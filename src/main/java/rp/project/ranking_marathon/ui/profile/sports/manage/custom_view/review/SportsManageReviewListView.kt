@@ -176,8 +176,8 @@ class SportsManageReviewListView : ConstraintLayout {
                                         showParentLoadingView()
 
                                         // getList starts its own coroutine and returns at once.
-                                        // This flag therefore covers the 300 ms pause and the page
-                                        // increment, not the network request.
+                                        // This flag is cleared when that request ends, so it also
+                                        // covers the network request.
                                         isLoading = true
 
                                         delay(300)
@@ -187,9 +187,7 @@ class SportsManageReviewListView : ConstraintLayout {
                                         getList(page)
                                     } catch (e: Exception) {
                                         LogUtil.e("ERROR = ${e.stackTraceToString()}")
-                                    } finally {
                                         isLoading = false
-
                                         hideParentLoadingView()
                                     }
                                 }
@@ -249,8 +247,8 @@ class SportsManageReviewListView : ConstraintLayout {
                 // double quotes stripped.
                 val isSuccess = response.code == 200
                 if (isSuccess) {
-                    // The row is removed locally instead of refetched, so page and the rows
-                    // already loaded stay as they are.
+                    // The row is removed locally at once, then the list is reloaded from page 1
+                    // so later pages line up with the server again.
                     reviewList.remove(data)
 
                     val isDataExist = reviewList.isNotEmpty()
@@ -263,6 +261,9 @@ class SportsManageReviewListView : ConstraintLayout {
                         binding.rvList.visibility = View.GONE
                         binding.tvNoneData.visibility = View.VISIBLE
                     }
+
+                    page = 1
+                    getList(page)
                 } else {
                     showToast(activity, response.message.toString().replace("\"", ""))
                 }
@@ -334,6 +335,7 @@ class SportsManageReviewListView : ConstraintLayout {
             } finally {
                 // Runs on success, failure and exceptions alike, so the loading view never stays
                 // up after a request ends.
+                isLoading = false
                 hideParentLoadingView()
             }
         }
