@@ -97,12 +97,16 @@ class SportsMyReviewAdapter : ListAdapter<ResponseMyReviewListRow, SportsMyRevie
          */
         init {
             itemBinding.clTopContent.setOnClickListener {
-                eventListener?.onTopContentClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                eventListener?.onTopContentClick(currentList[pos])
             }
             // The popup gets the row it was opened for, so a choice made later still acts on that
             // row.
             itemBinding.ivMore.setOnClickListener {
-                val data = currentList[bindingAdapterPosition]
+                val pos = bindingAdapterPosition
+                if (pos == RecyclerView.NO_POSITION) return@setOnClickListener
+                val data = currentList[pos]
                 showPopupWindow(data, eventListener)
             }
         }
