@@ -66,7 +66,10 @@ class MapSearchCityAdapter :
         init {
 
             itemBinding.root.setOnClickListener {
-                eventListener?.onItemClick(currentList[this.bindingAdapterPosition])
+                val position = this.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onItemClick(currentList[position])
+                }
             }
         }
 
