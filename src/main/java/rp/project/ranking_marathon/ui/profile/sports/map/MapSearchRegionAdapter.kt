@@ -66,7 +66,7 @@ class MapSearchRegionAdapter :
         init {
 
             itemBinding.root.setOnClickListener {
-                eventListener?.onItemClick(currentList[this.bindingAdapterPosition])
+                this.bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onItemClick(currentList[it]) }
             }
         }
 
