@@ -27,7 +27,9 @@ import com.google.maps.android.clustering.ClusterManager
 import com.google.maps.android.clustering.algo.NonHierarchicalViewBasedAlgorithm
 
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -72,6 +74,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
     private var clusterManager: ClusterManager<SportsClusterItem>? = null
     private var clusterList : ArrayList<SportsClusterItem>? = null
     private var locationCallback: LocationCallback? = null
+    private var cameraIdleJob: Job? = null
     private var selectedList : ArrayList<SportsClusterItem> = ArrayList()
     private val sportsViewPagerAdapter: SportsMapViewPagerAdapter by lazy { SportsMapViewPagerAdapter() }
     private var searchRegionList: List<Region> = listOf()
@@ -132,9 +135,9 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
                                 // the update.
                                 PreferenceUtil.setMyLocation(null)
                             } else {
-                                // clear() removes every marker on the map, including those drawn
-                                // for clusters, before the own-position marker is re-added.
-                                googleMap?.clear()
+                                // Only the previous own-position marker is removed before it is
+                                // re-added; cluster markers stay on the map.
+                                myMarker?.remove()
 
                                 myLatLng = LatLng(location.latitude, location.longitude)
                                 addMyMarker(myLatLng!!)
@@ -366,7 +369,8 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
             // pager and list button hidden first, so nothing from the previous area stays visible
             // while loading.
             googleMap.setOnCameraIdleListener {
-                lifecycleScope.launch(Dispatchers.Main) {
+                cameraIdleJob?.cancel()
+                cameraIdleJob = lifecycleScope.launch(Dispatchers.Main) {
                     launch {
                         try {
                             showLoadingView()
@@ -384,9 +388,11 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
                             // Setting our own camera-idle listener replaces the ClusterManager as
                             // that listener, so its onCameraIdle is forwarded here. It runs in
                             // finally so markers are re-clustered and the loading view hidden even
-                            // if the fetch throws.
-                            clusterManager.onCameraIdle()
-                            hideLoadingView()
+                            // if the fetch throws, unless a newer idle has replaced this one.
+                            if (isActive) {
+                                clusterManager.onCameraIdle()
+                                hideLoadingView()
+                            }
                         }
                     }
                 }
