@@ -66,8 +66,8 @@ class SportsMapListType01Adapter : ListAdapter<SportsMapListItem, SportsMapListT
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Without a payload, super calls the full bind.
-        if (payloads.isEmpty())
+        // Without a payload, or with an empty one, super calls the full bind.
+        if (payloads.isEmpty() || (payloads[0] as Bundle).isEmpty)
             super.onBindViewHolder(holder, position, payloads)
         else (payloads[0] as Bundle).apply {
             keySet().forEach {
