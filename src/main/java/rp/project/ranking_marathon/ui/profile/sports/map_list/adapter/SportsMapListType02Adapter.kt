@@ -64,9 +64,9 @@ class SportsMapListType02Adapter : ListAdapter<SportsMapListItem, SportsMapListT
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // With no payload, super falls through to the full bind.
-        if (payloads.isEmpty())
-            super.onBindViewHolder(holder, position, payloads)
+        // With no payload or an empty one, the full bind runs.
+        if (payloads.isEmpty() || (payloads[0] as Bundle).isEmpty)
+            holder.bind(getItem(position))
         else (payloads[0] as Bundle).apply {
             keySet().forEach {
                 when(it) {
