@@ -64,8 +64,8 @@ class SportsMapListType03Adapter : ListAdapter<SportsMapListItem, SportsMapListT
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // With an empty payload list, super runs the full bind.
-        if (payloads.isEmpty())
+        // With an empty payload list or an empty bundle, super runs the full bind.
+        if (payloads.isEmpty() || payloads.any { (it as Bundle).isEmpty })
             super.onBindViewHolder(holder, position, payloads)
         else (payloads[0] as Bundle).apply {
             keySet().forEach {
