@@ -18,13 +18,13 @@ class SportsMapListType04Adapter : ListAdapter<SportsMapListItem, SportsMapListT
         return oldItem == newItem
     }
     /**
-     * Carries the new like flag only when it changed; the Bundle is returned even when empty.
+     * Carries the new like flag only when it changed; null is returned when the Bundle is empty.
      */
     override fun getChangePayload(oldItem: SportsMapListItem, newItem: SportsMapListItem): Any? {
         return Bundle().apply {
             if(oldItem.clusterData.responseItem.isLike !=  newItem.clusterData.responseItem.isLike)
                 putInt(KEY_LIKE, newItem.clusterData.responseItem.isLike)
-        }
+        }.takeUnless { it.isEmpty }
     }
 }) {
     interface OnLikeClickListener {
@@ -61,8 +61,8 @@ class SportsMapListType04Adapter : ListAdapter<SportsMapListItem, SportsMapListT
          * The item is looked up at click time, so clicks follow list moves.
          */
         init {
-            itemBinding.setClickListener { eventListener?.onItemClicked(currentList[bindingAdapterPosition]) }
-            itemBinding.setLikeListener { eventListener?.onLikeClicked(currentList[bindingAdapterPosition])}
+            itemBinding.setClickListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onItemClicked(currentList[it]) } }
+            itemBinding.setLikeListener { bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onLikeClicked(currentList[it]) } }
         }
     }
 
