@@ -189,8 +189,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                             lifecycleScope.launch {
                                 try {
                                     // getReviewList returns as soon as it has launched its own
-                                    // coroutine, so this flag covers only the 300 ms delay and the
-                                    // page bump, not the request itself.
+                                    // coroutine, so it clears this flag when the request ends.
                                     isLoading = true
                                     delay(300)
 
@@ -201,7 +200,6 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                                     getReviewList(page, sort)
                                 } catch (e: Exception) {
                                     LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                                } finally {
                                     isLoading = false
                                 }
                             }
@@ -223,7 +221,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
         // Double's string form has a decimal point, so part [1] holds the fraction digits. For
         // example, 3.5 splits into "3" and "5", which gives a half star, and 4.0 splits into "4"
         // and "0", which gives none.
-        isExistHalf = arrySubScore[1].toInt() >= 5
+        isExistHalf = arrySubScore[1].take(1).toInt() >= 5
 
         for (index in 1..5) {
             val params = LinearLayout.LayoutParams(dpToPx(this, 16f), dpToPx(this, 16f))
@@ -364,6 +362,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                 showToast(this@SportsReviewActivity, resources.getString(R.string.str_toast_network_error))
             } finally {
                 hideLoadingView()
+                isLoading = false
             }
         }
     }
