@@ -111,10 +111,10 @@ class SportsReviewAdapter : ListAdapter<SportsReviewRow, SportsReviewAdapter.Rev
          */
         init {
             itemBinding.clUserProfile.setOnClickListener {
-                eventListener?.onProfileClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onProfileClick(it) }
             }
             itemBinding.ivMore.setOnClickListener {
-                showPopupWindow(currentList[bindingAdapterPosition], eventListener)
+                currentList.getOrNull(bindingAdapterPosition)?.let { showPopupWindow(it, eventListener) }
             }
         }
 
