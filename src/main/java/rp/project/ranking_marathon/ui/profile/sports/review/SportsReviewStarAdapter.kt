@@ -30,7 +30,7 @@ class SportsReviewStarAdapter : ListAdapter<SportsReviewStar, SportsReviewStarAd
             itemBinding.ivStar.isSelected = data.isSelected
             itemBinding.executePendingBindings()
         }
-        init { itemBinding.root.setOnClickListener { eventListener?.onClick(currentList[bindingAdapterPosition]) } }
+        init { itemBinding.root.setOnClickListener { val pos = bindingAdapterPosition; if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos]) } }
     }
     private var eventListener: OnItemClickListener? = null
     fun setOnItemClickListener(listener: OnItemClickListener) {
