@@ -126,6 +126,8 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
             if (sportsItem == null) finish()
         }
 
+        savedInstanceState?.getString("file_path")?.let { filePath = it }
+
         // init launcher
         initLauncher()
 
@@ -155,6 +157,11 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
         binding.tvTitle.text = sportsItem?.title
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        if (::filePath.isInitialized) outState.putString("file_path", filePath)
+    }
+
     // activity result - init setting
     private fun initLauncher() {
         // resultLauncher, gallery Intent 실행 후 후처리 과정
@@ -172,7 +179,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                     null
                 }
                 // A missing orientation tag gives 0, which goes to rotateBitmap as is.
-                val orientation = oriented!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                val orientation = oriented?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
 
                 ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
@@ -195,7 +202,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                     e.printStackTrace()
                     null
                 }
-                val orientation = oriented!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                val orientation = oriented?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
 
                 ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
