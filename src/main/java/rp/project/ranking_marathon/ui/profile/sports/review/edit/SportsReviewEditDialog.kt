@@ -229,7 +229,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                         }
                         // A missing orientation tag yields the default 0. The rotation helper
                         // receives that value unchanged.
-                        val orientation = exif!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                        val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
                         val saveBitmap = ImgRotateHelper.rotateBitmap(originalBm, orientation)
                         saveImgBitmap = saveBitmap
                         addImg(saveBitmap)
@@ -252,7 +252,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                 } catch (e: IOException) {
                     e.printStackTrace()
                 }
-                val orientation = exif!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
                 val saveBitmap = ImgRotateHelper.rotateBitmap(decode, orientation)
                 saveImgBitmap = saveBitmap
                 addImg(saveBitmap)
@@ -434,7 +434,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
             } finally {
                 cacheFile?.delete()
                 resizeFile?.delete()
-                hideLoadingView()
+                if (_binding != null) hideLoadingView()
             }
         }
     }
