@@ -172,15 +172,15 @@ import rp.project.ranking_marathon.util.extension.showToast
     /**
      * Function         : gpsSettingRequest
      * Description      : GPS 설정창으로 이동하는 액티비티 런처
-     *                      *GPS 설정 여부를 판단하여 참인경우 move(), 거짓인 경우 토스트 출력
+     *                      *GPS 설정 여부를 판단하여 참인경우 startBtnAction(), 거짓인 경우 토스트 출력
      * Return           : Void
      */
     private val gpsSettingRequest: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()){
-            // The result code is ignored. Only the current location status decides between move()
-            // and the toast.
+            // The result code is ignored. Only the current location status decides between
+            // startBtnAction() and the toast.
             if (checkLocationServicesStatus(this)) {
-                move()
+                startBtnAction()
             } else {
                 resources.getString(R.string.str_gps_active).let {
                     showToast(this@RunPermissionActivity, it)
