@@ -200,7 +200,7 @@ class AnimalRecordSaveDialog(
      * The request is not awaited, and any exception from it is swallowed.
      */
     private fun applyRecord() {
-        lifecycleScope.launch {
+        requireActivity().lifecycleScope.launch {
             try {
                 ContestRepository.getInstance().getAnimalApplyRecord(meetId, name, num, course.toString(), "AND")
             } catch (e: Exception) {
