@@ -20,8 +20,8 @@ class CompleteRunDialog : DialogFragment() {
     private val binding get() = _binding!!
 
     /**
-     * Must be set through CompleteRunBuilder before tvOk is clicked, or the click throws
-     * UninitializedPropertyAccessException.
+     * Should be set through CompleteRunBuilder; if it is not set (e.g. after recreation),
+     * clicking tvOk only dismisses the dialog.
      */
     private lateinit var eventListener: CompleteRunDialogListener
 
@@ -48,7 +48,7 @@ class CompleteRunDialog : DialogFragment() {
         binding.tvOk.setOnClickListener {
             // Dismisses first, then notifies the listener.
             dismissAllowingStateLoss()
-            eventListener.onClicked()
+            if (::eventListener.isInitialized) eventListener.onClicked()
         }
     }
 
