@@ -79,6 +79,11 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
         super.onStop()
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
 
     /**
      * Init
@@ -164,9 +169,9 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
             it?.let { auth ->
                 if (auth.toString().indexOf(" ") > 0) {
                     // setText resets the cursor, so the cursor is moved back to the end of the
-                    // trimmed text.
-                    binding.etCertifyCode.text = toEditable(auth.toString().trim())
-                    binding.etCertifyCode.setSelection(auth.toString().trim().length)
+                    // text without spaces.
+                    binding.etCertifyCode.text = toEditable(auth.toString().replace(" ", ""))
+                    binding.etCertifyCode.setSelection(auth.toString().replace(" ", "").length)
                 }
                 // Next needs at least 6 numeric characters.
                 if (auth.length > 5 && checkNumberValidate(auth.toString())) {
