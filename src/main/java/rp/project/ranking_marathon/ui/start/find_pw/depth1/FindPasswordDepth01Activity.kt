@@ -127,6 +127,11 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
         super.onStop()
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun init() {
         binding.tvSendCode.setOnClickListener(this)
         binding.tvCertifyCheck.setOnClickListener(this)
@@ -292,9 +297,9 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
             binding.tvCertifyCheck.isEnabled = false
             if (null != editable) {
                 if (editable.toString().indexOf(" ") > 0) {
-                    // setText re-enters this watcher with the trimmed text.
-                    binding.etCertifyCode.setText(editable.toString().trim().toEditable())
-                    binding.etCertifyCode.setSelection(editable.toString().trim().length)
+                    // setText re-enters this watcher with the spaces removed.
+                    binding.etCertifyCode.setText(editable.toString().replace(" ", "").toEditable())
+                    binding.etCertifyCode.setSelection(editable.toString().replace(" ", "").length)
                 }
 
                 // The check button is enabled at 6 or more digits.
