@@ -176,6 +176,13 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
         super.onStop()
     }
 
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
+        super.onDestroy()
+    }
+
     /**
      * handle
      */
@@ -535,11 +542,11 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
 
             if (s != null) {
                 if (s.toString().indexOf(" ") > 0){
-                    // Setting the trimmed text runs this listener again with the new value. The
-                    // caret is then moved to the end. This only fires when a space appears after
-                    // the first character.
-                    binding.etCertifyCode.text = s.toString().trim().toEditable()
-                    binding.etCertifyCode.setSelection(s.toString().trim().length)
+                    // Setting the text with its spaces removed runs this listener again with the
+                    // new value. The caret is then moved to the end. This only fires when a space
+                    // appears after the first character.
+                    binding.etCertifyCode.text = s.toString().replace(" ", "").toEditable()
+                    binding.etCertifyCode.setSelection(s.toString().replace(" ", "").length)
                 }
 
                 // The button needs at least 6 characters that pass checkNumberValidate.
