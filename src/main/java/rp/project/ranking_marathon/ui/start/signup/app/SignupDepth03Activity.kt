@@ -378,6 +378,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
         // All four flags are required. For example, matching valid passwords with an unchecked
         // nickname keep the button disabled.
         binding.tvNextBtn.isEnabled = email && password && chkPassword && nameCheck
+        globalCheckCompleteBtnStatus(email, nameCheck, password)
     }
 
     private fun globalCheckCompleteBtnStatus(email: Boolean, nameCheck: Boolean, password: Boolean) {
