@@ -119,6 +119,11 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
         unregisterReceiver(smsReceiver)
     }
 
+    override fun onDestroy() {
+        countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun backPressed() {
         showCancelDialog()
     }
@@ -231,10 +236,10 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
 
             editable?.let {
                 if (editable.toString().indexOf(" ") > 0) {
-                    // setText here fires this watcher again with the trimmed text, and that second
+                    // setText here fires this watcher again with the spaces removed, and that second
                     // pass decides the button state.
-                    binding.etCertifyCode.setText(editable.toString().trim().toEditable())
-                    binding.etCertifyCode.setSelection(editable.toString().trim().length)
+                    binding.etCertifyCode.setText(editable.toString().replace(" ", "").toEditable())
+                    binding.etCertifyCode.setSelection(editable.toString().replace(" ", "").length)
                 }
 
                 // More than 5 characters that pass checkNumberValidate are needed before
