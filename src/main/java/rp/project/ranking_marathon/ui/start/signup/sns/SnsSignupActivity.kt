@@ -153,6 +153,11 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
         super.onStop()
     }
 
+    override fun onDestroy() {
+        if (::countDownTimer.isInitialized) countDownTimer.cancel()
+        super.onDestroy()
+    }
+
     private fun init(){
         binding!!.tvNameCheck.setOnClickListener(this)
         binding!!.tvSendCode.setOnClickListener(this)
@@ -279,9 +284,9 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
             it?.let { text ->
                 if (text.toString().indexOf(" ") > 0) {
                     // 입력 값에서 공백을 제거
-                    binding!!.etCertifyCode.text = text.toString().trim().toEditable()
+                    binding!!.etCertifyCode.text = text.toString().replace(" ", "").toEditable()
                     // Moves the cursor to the end of the replaced text.
-                    binding!!.etCertifyCode.setSelection(text.toString().trim().length)
+                    binding!!.etCertifyCode.setSelection(binding!!.etCertifyCode.text.length)
                 }
 
                 // The check button needs at least six characters that pass checkNumberValidate.
