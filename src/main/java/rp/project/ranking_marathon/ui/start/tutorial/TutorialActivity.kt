@@ -92,6 +92,14 @@ class TutorialActivity: BindActivity<ActivityTutorialBinding>(R.layout.activity_
             .into(binding.ivTutorial)
     }
 
+    override fun onDestroy() {
+        if (hasLocationCallback) {
+            GPSTracker.stopFusedTracking(locationCallback)
+            hasLocationCallback = false
+        }
+        super.onDestroy()
+    }
+
     private fun updateCountryCodeAndMove() {
         // Without a cached location, fall back to live fused tracking
         GPSTracker.getLastLocation({
