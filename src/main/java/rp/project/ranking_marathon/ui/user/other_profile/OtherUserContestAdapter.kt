@@ -135,8 +135,8 @@ class OtherUserContestAdapter : ListAdapter<ResponseGetOtherUserMeetWeJoinListRo
             data.address1?.let {
                 if (it.isNotEmpty()){
                     val addressArr = it.split(" ")
-                    // Keeps only the first two space-separated words and requires at least two.
-                    val address = "${addressArr[0]} ${addressArr[1]}"
+                    // Keeps only the first two space-separated words, or the single word if there is one.
+                    val address = addressArr.take(2).joinToString(" ")
                     itemBinding.tvAddress.text = address
                 }
             }
