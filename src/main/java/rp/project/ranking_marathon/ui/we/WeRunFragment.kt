@@ -419,7 +419,6 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
                                 filterConfirmType,
                                 filterEntryFeeType
                             )
-                            isLoading = false
                         }
                     }
                 }
@@ -723,9 +722,11 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
                     showToast(activity, message)
                 }
 
+                isLoading = false
                 hideParentLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideParentLoadingView()
                 val message = resources.getString(R.string.str_toast_network_error)
                 showToast(this.activity, message)
