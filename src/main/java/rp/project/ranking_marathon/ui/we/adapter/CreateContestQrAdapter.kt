@@ -134,8 +134,8 @@ class CreateContestQrAdapter(val contestQrItems: MutableList<ContestQrItem>) :
                         } else if (currentPosition == returnList.size) {
                             returnList.add(updatedText)
                         }
+                        eventListener?.onTextClick(contestQrItems[currentPosition])
                     }
-                    eventListener?.onTextClick(contestQrItems[bindingAdapterPosition])
                 }
             })
 
