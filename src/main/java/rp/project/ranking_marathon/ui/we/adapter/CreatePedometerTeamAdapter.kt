@@ -48,7 +48,7 @@ class CreatePedometerTeamAdapter : RecyclerView.Adapter<CreatePedometerTeamAdapt
      * The view is updated only after the new items are in place.
      */
     fun updateList(items: ArrayList<PedometerTeamItem>) {
-        val diffCallback = PedometerTeamDiffUtil(list, items)
+        val diffCallback = PedometerTeamDiffUtil(ArrayList(list), items)
         val diffResult = DiffUtil.calculateDiff(diffCallback, true)
         list.clear()
         list.addAll(items)
@@ -69,7 +69,10 @@ class CreatePedometerTeamAdapter : RecyclerView.Adapter<CreatePedometerTeamAdapt
 
         init {
             itemBinding.ivTeamDelete.setOnClickListener {
-                eventListener.onTeamDelete(list[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    eventListener.onTeamDelete(list[pos])
+                }
             }
 
             itemBinding.etReturnContentExplanation.addTextChangedListener(object: TextWatcher {
