@@ -61,8 +61,8 @@ class WePedometerTeamListAdapter :
         holder.bind(currentList[position])
     }
 
-    // Each position gets its own view type, so a holder is only rebound to its own row. bind never
-    // resets the full-team styling and relies on this.
+    // Each position gets its own view type, so a holder is only rebound to its own row. bind
+    // resets the full-team styling when the team is no longer full.
     override fun getItemViewType(position: Int): Int {
         return position
     }
@@ -72,6 +72,10 @@ class WePedometerTeamListAdapter :
         val eventListener: OnPedometerTeamListListener?
     ) :
         RecyclerView.ViewHolder(itemBinding.root) {
+        private val defaultTeamBackground = itemBinding.clTeam.background
+        private val defaultTeamNameColors = itemBinding.tvTeamName.textColors
+        private val defaultTeamCountColors = itemBinding.tvTeamCount.textColors
+
         init {
             itemBinding.root.setOnClickListener {
                 val data = currentList[bindingAdapterPosition]
@@ -130,6 +134,11 @@ class WePedometerTeamListAdapter :
                         R.color.color_common_text_555555
                     )
                 )
+            } else {
+                itemBinding.clTeam.isEnabled = true
+                itemBinding.clTeam.background = defaultTeamBackground
+                itemBinding.tvTeamName.setTextColor(defaultTeamNameColors)
+                itemBinding.tvTeamCount.setTextColor(defaultTeamCountColors)
             }
             itemBinding.executePendingBindings()
         }
