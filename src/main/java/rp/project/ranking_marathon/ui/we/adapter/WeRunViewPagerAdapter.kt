@@ -61,6 +61,7 @@ class WeRunViewPagerAdapter : RecyclerView.Adapter<WeRunViewPagerAdapter.RunView
             itemBinding.tvDate.text = null
 
             // 썸네일
+            Glide.with(itemView.context).clear(itemBinding.ivThumb)
             data.thumbnail?.let {
                 val url = ("https://media.example/$it")
                 Glide.with(itemView.context)
@@ -99,10 +100,18 @@ class WeRunViewPagerAdapter : RecyclerView.Adapter<WeRunViewPagerAdapter.RunView
             else itemBinding.clOfficial.visibility = View.GONE
 
             if (data.maxNum == data.cnt) itemBinding.tvDeadline.visibility = View.GONE
+            else itemBinding.tvDeadline.visibility = View.VISIBLE
 
 
 
             // 유저 이미지
+            Glide.with(itemView.context).clear(itemBinding.ivUser01)
+            itemBinding.llUser02.visibility = View.GONE
+            itemBinding.llUser03.visibility = View.GONE
+            itemBinding.llUser04.visibility = View.GONE
+            itemBinding.llUser05.visibility = View.GONE
+            itemBinding.llUser06.visibility = View.GONE
+            itemBinding.clPeopleMore.visibility = View.GONE
             data.userImageList?.let {
                 if (it.isNotEmpty()) {
                     // userImageList holds comma-separated entries of the form "image:flag". Each
@@ -180,6 +189,7 @@ class WeRunViewPagerAdapter : RecyclerView.Adapter<WeRunViewPagerAdapter.RunView
             else itemBinding.tvDday.text = RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_common_dday, data.dDay!!)
 
             // 종류
+            itemBinding.tvBattleType.visibility = View.GONE
             when (data.category) {
                 0 -> {
                     itemBinding.clRunCategory.background = ContextCompat.getDrawable(
