@@ -73,7 +73,7 @@ class WePedometerApplicationActivity : BindActivity<ActivityWePedometerApplicati
                     RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_common_confirm)
             }
             3 -> {
-                uploadDepth(1) //1단계 부터 진행
+                uploadDepth(applicationDepth) //1단계 부터 진행, 돌아오면 현재 단계 유지
             }
         }
     }
