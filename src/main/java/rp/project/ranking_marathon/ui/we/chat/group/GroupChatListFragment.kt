@@ -95,7 +95,6 @@ class GroupChatListFragment : BindFragment<FragmentGroupChatListBinding>(Fragmen
                                     viewModel.getRoomList(page)
                                 } catch (e: Exception) {
                                     LogUtil.e("ERROR - " + e.stackTraceToString())
-                                } finally {
                                     isLoading = false
                                 }
                             }
@@ -131,6 +130,7 @@ class GroupChatListFragment : BindFragment<FragmentGroupChatListBinding>(Fragmen
             is UiState.Error -> {
                 // 에러
                 hideParentLoadingView()
+                isLoading = false
                 showToast(
                     activity,
                     resources.getString(R.string.str_toast_network_error)
@@ -139,6 +139,7 @@ class GroupChatListFragment : BindFragment<FragmentGroupChatListBinding>(Fragmen
             is UiState.Success -> {
                 // api 호출 성공
                 hideParentLoadingView()
+                isLoading = false
                 // A Success state with a code other than 200 gets the same network-error toast as
                 // an Error state.
                 if (state.code == 200) {
