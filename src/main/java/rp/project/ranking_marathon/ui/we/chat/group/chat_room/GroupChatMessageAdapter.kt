@@ -340,7 +340,7 @@ class GroupChatMessageAdapter : RecyclerView.Adapter<GroupChatMessageAdapter.Mes
             itemBinding.clMyMsg.setOnLongClickListener {
 
                 // The row is looked up at click time, so it reflects the list after any updates.
-                val data = list[bindingAdapterPosition]
+                val data = list.getOrNull(bindingAdapterPosition) ?: return@setOnLongClickListener true
                 eventListener.onMyChatClick(data)
 
                 true
@@ -348,7 +348,7 @@ class GroupChatMessageAdapter : RecyclerView.Adapter<GroupChatMessageAdapter.Mes
 
             itemBinding.clOtherMsg.setOnLongClickListener {
 
-                val data = list[bindingAdapterPosition]
+                val data = list.getOrNull(bindingAdapterPosition) ?: return@setOnLongClickListener true
                 eventListener.onOtherChatClick(data)
 
                 true
@@ -357,20 +357,20 @@ class GroupChatMessageAdapter : RecyclerView.Adapter<GroupChatMessageAdapter.Mes
             // A click acts only when the "show all" marker is visible.
             itemBinding.clMyMsg.setOnClickListener {
                 if (itemBinding.tvMyMsgAll.isVisible) {
-                    val data = list[bindingAdapterPosition]
+                    val data = list.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     eventListener.onMyAllChatClick(data)
                 }
             }
 
             itemBinding.clOtherMsg.setOnClickListener {
                 if (itemBinding.tvOtherMsgAll.isVisible) {
-                    val data = list[bindingAdapterPosition]
+                    val data = list.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                     eventListener.onOtherAllChatClick(data)
                 }
             }
 
             itemBinding.ivOtherImage.setOnClickListener {
-                val data = list[bindingAdapterPosition]
+                val data = list.getOrNull(bindingAdapterPosition) ?: return@setOnClickListener
                 eventListener.onOtherProfileClick(data)
             }
         }
