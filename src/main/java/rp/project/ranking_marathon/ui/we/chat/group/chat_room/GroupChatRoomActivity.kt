@@ -314,7 +314,9 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                 }
 
                 else -> {
-                    showToast(this, getString(R.string.str_toast_network_error))
+                    runOnUiThread {
+                        showToast(this, getString(R.string.str_toast_network_error))
+                    }
                 }
             }
         })
@@ -458,7 +460,9 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                 }
 
                 else -> {
-                    showToast(this, getString(R.string.str_toast_network_error))
+                    runOnUiThread {
+                        showToast(this, getString(R.string.str_toast_network_error))
+                    }
                 }
             }
         })
@@ -605,7 +609,6 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                             lifecycleScope.launch {
                                 isLoading = true
                                 viewModel.getGroupChatList(getOldMessageId)
-                                isLoading = false
                             }
                         }
                     }
@@ -638,12 +641,11 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                 var firstVisibleItemPosition =
                     (recyclerView.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition()
 
-                if (firstVisibleItemPosition == dy) {
+                if (firstVisibleItemPosition == 0 && dy < 0) {
                     if (!isLoading && isNext) {
                         lifecycleScope.launch {
                             isLoading = true
                             viewModel.getGroupChatList(getOldMessageId)
-                            isLoading = false
                         }
                     }
                 }
@@ -1135,11 +1137,13 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
 
             is UiState.Error -> {
                 hideLoadingView()
+                isLoading = false
                 showToast(this, getString(R.string.str_toast_network_error))
             }
 
             is UiState.Success -> {
                 hideLoadingView()
+                isLoading = false
                 when (state.code) {
                     200 -> {
                         state.data?.let { chatListData ->
