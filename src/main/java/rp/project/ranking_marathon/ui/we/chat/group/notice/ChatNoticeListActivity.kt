@@ -104,9 +104,8 @@ class ChatNoticeListActivity : BindActivity<ActivityChatNoticeListBinding>(R.lay
                                 viewModel.getNoticeList(page)
                             }catch (e : Exception){
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            }finally {
-                                // isLoading is cleared as soon as getNoticeList returns in this
-                                // coroutine, whether it succeeded or threw.
+                                // isLoading is cleared here if the request throws; otherwise it is
+                                // cleared when the page result arrives.
                                 isLoading = false
                             }
                         }
@@ -135,11 +134,13 @@ class ChatNoticeListActivity : BindActivity<ActivityChatNoticeListBinding>(R.lay
 
             is UiState.Error -> {
                 hideLoadingView()
+                isLoading = false
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
 
             is UiState.Success -> {
                 hideLoadingView()
+                isLoading = false
                 // Only code 200 is treated as data; any other code shows the same network error
                 // toast as a failure.
                 if(state.code == 200){
