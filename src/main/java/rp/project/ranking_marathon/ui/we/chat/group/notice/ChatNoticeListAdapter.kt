@@ -49,8 +49,10 @@ class ChatNoticeListAdapter : ListAdapter<ResponseGroupChatNoticeListRow, ChatNo
     ) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(
-                    currentList[bindingAdapterPosition]
+                    currentList[position]
                 )
             }
         }
