@@ -202,7 +202,6 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                                     viewModel.getReplyList(page)
                                 } catch (e: Exception) {
                                     LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                                }finally {
                                     isLoading = false
                                 }
                             }
@@ -535,10 +534,12 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                 showLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideLoadingView()
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 hideLoadingView()
                 when(state.code) {
                     200 -> {
