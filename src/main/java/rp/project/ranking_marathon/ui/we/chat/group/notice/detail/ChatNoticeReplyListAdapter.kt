@@ -91,11 +91,13 @@ class ChatNoticeReplyListAdapter : ListAdapter<ResponseGroupNoticeReplyListRow, 
 
         init {
             itemBinding.tvReply.setOnClickListener {
-                eventListener?.onReplyClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onReplyClick(currentList[position])
             }
 
             itemBinding.ivMore.setOnClickListener {
-                eventListener?.onMoreClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onMoreClick(currentList[position])
             }
         }
 
@@ -190,6 +192,8 @@ class ChatNoticeReplyListAdapter : ListAdapter<ResponseGroupNoticeReplyListRow, 
                         eventListener?.onSubMoreClick(data = data)
                     }
                 })
+            } else {
+                itemBinding.rvReplySub.adapter = null
             }
         }
     }
