@@ -89,7 +89,10 @@ class ChatNoticeReplySubAdapter : ListAdapter<ResponseGroupNoticeReplyListSubRow
             itemBinding.ivMore.setOnClickListener {
                 // The item is looked up at click time from the current list and position, not
                 // captured at bind.
-                eventListener?.onReplyMoreClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) {
+                    eventListener?.onReplyMoreClick(currentList[pos])
+                }
             }
         }
 
