@@ -141,9 +141,10 @@ class ChatNoticeReplyActivity : BindActivity<ActivityChatNoticeReplyBinding>(R.l
         serverCalendar.time = oldDate
         nowCalendar.time = nowDate
 
-        // Only a matching day of month is checked before choosing the hour, minute or "now" text.
+        // A matching year and day of year are checked before choosing the hour, minute or "now" text.
         // Under one minute shows the "now" string.
-        val regTime = if (serverCalendar.get(Calendar.DAY_OF_MONTH) == nowCalendar.get(Calendar.DAY_OF_MONTH)) {
+        val regTime = if (serverCalendar.get(Calendar.YEAR) == nowCalendar.get(Calendar.YEAR) &&
+            serverCalendar.get(Calendar.DAY_OF_YEAR) == nowCalendar.get(Calendar.DAY_OF_YEAR)) {
             if (diffTimeHour > 0) {
                 RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_chat_item_date_hour, diffTimeHour)
             } else if (diffTimeMin > 0) {
