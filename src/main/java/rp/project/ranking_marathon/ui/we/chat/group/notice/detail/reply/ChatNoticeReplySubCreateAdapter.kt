@@ -96,7 +96,10 @@ class ChatNoticeReplySubCreateAdapter : ListAdapter<ResponseGroupNoticeReplyList
         init {
             // The listener is captured when the holder is created; one set later does not reach
             // holders that already exist.
-            itemBinding.root.setOnClickListener { eventListener?.onReplyMoreClick(currentList[bindingAdapterPosition]) }
+            itemBinding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onReplyMoreClick(currentList[position])
+            }
         }
         fun bind(data: ResponseGroupNoticeReplyListSubRow) {
             if (data.isBlind != null && data.isBlind!! == 1) {
