@@ -91,7 +91,6 @@ class SoloChatListFragment: BindFragment<FragmentSoloChatListBinding>(FragmentSo
                                 viewModel.getChatList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -121,10 +120,12 @@ class SoloChatListFragment: BindFragment<FragmentSoloChatListBinding>(FragmentSo
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
                 hideParentLoadingView()
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 hideParentLoadingView()
                 // A Success with a code other than 200 shows the same toast as a network error.
                 when (state.code) {
