@@ -110,30 +110,30 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageHolder
                 clMyMsg.setOnLongClickListener {
                     // Reads the row at click time through bindingAdapterPosition, so the listener
                     // gets the current item even after the list has shifted.
-                    eventListener.onMyChatClick(list[bindingAdapterPosition])
+                    list.getOrNull(bindingAdapterPosition)?.let { row -> eventListener.onMyChatClick(row) }
                     true
                 }
 
                 clOtherMsg.setOnLongClickListener {
-                    eventListener.onOtherChatClick(list[bindingAdapterPosition])
+                    list.getOrNull(bindingAdapterPosition)?.let { row -> eventListener.onOtherChatClick(row) }
                     true
                 }
 
                 clMyMsg.setOnClickListener {
                     // A tap only opens the full message when the "show all" toggle is showing.
                     if (itemBinding.tvMyMsgAll.visibility == View.VISIBLE){
-                        eventListener.onMyAllChatClick(list[bindingAdapterPosition])
+                        list.getOrNull(bindingAdapterPosition)?.let { row -> eventListener.onMyAllChatClick(row) }
                     }
                 }
 
                 clOtherMsg.setOnClickListener {
                     if (itemBinding.tvOtherMsgAll.visibility == View.VISIBLE){
-                        eventListener.onOtherAllChatClick(list[bindingAdapterPosition])
+                        list.getOrNull(bindingAdapterPosition)?.let { row -> eventListener.onOtherAllChatClick(row) }
                     }
                 }
 
                 ivOtherImage.setOnClickListener {
-                    eventListener.onOtherProfileClick(list[bindingAdapterPosition])
+                    list.getOrNull(bindingAdapterPosition)?.let { row -> eventListener.onOtherProfileClick(row) }
                 }
             }
         }
