@@ -49,8 +49,12 @@ class CreateQrDialog : DialogFragment() {
             // Dismissing with state loss allowed avoids an exception if the host state was already
             // saved; the listener runs after dismissal.
             dismissAllowingStateLoss()
-            // Throws if setCreateQrListener was never called on the builder.
-            eventListener.onClicked()
+            // Falls back to the host when the dialog was recreated without setCreateQrListener.
+            if (::eventListener.isInitialized) {
+                eventListener.onClicked()
+            } else {
+                ((parentFragment ?: activity) as? CreateQrDialogListener)?.onClicked()
+            }
         }
     }
 
