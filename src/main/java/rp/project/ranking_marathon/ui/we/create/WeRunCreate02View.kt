@@ -104,9 +104,11 @@ class WeRunCreate02View : ConstraintLayout, View.OnClickListener {
         binding.etCourse.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 if (!s.isNullOrEmpty()){
-                    // Only non-empty text updates course; clearing the field keeps the last stored
-                    // value.
-                    weRunCreateActivity?.createWeRunList?.course = binding.etCourse.text.toString().toDouble()
+                    // Only non-empty text that parses as a number updates course; clearing the
+                    // field keeps the last stored value.
+                    binding.etCourse.text.toString().toDoubleOrNull()?.let {
+                        weRunCreateActivity?.createWeRunList?.course = it
+                    }
                 }
             }
 
@@ -115,13 +117,13 @@ class WeRunCreate02View : ConstraintLayout, View.OnClickListener {
             }
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                // Empty text or any value parsing to 0.0, such as "0" or "0.00", counts as no
-                // distance.
+                // Empty text, text that does not parse as a number, or any value parsing to 0.0,
+                // such as "0" or "0.00", counts as no distance.
                 isCourse = if (s.toString().isEmpty()) {
                     binding.tvCourse.visibility = View.GONE
                     false
                 } else {
-                    if (s.toString().toDoubleOrNull() == 0.0) {
+                    if ((s.toString().toDoubleOrNull() ?: 0.0) == 0.0) {
                         binding.tvCourse.visibility = View.GONE
                         false
                     } else {
