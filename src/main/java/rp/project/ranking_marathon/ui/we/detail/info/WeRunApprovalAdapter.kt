@@ -81,7 +81,8 @@ internal class WeRunApprovalAdapter :
         init {
             itemBinding.root.setOnClickListener {
                 // Looks up the row by current adapter position, so clicks follow list changes.
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos])
             }
         }
 
