@@ -66,7 +66,10 @@ class WeRunAttendAdapter : ListAdapter<ResponseJoinUserListRow, WeRunAttendAdapt
             itemBinding.root.setOnClickListener {
                 // The row is looked up at click time rather than captured at bind, so the callback
                 // receives the current item after list updates.
-                eventListener?.onClick(getItem(bindingAdapterPosition))
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onClick(getItem(position))
+                }
             }
         }
 
@@ -74,6 +77,8 @@ class WeRunAttendAdapter : ListAdapter<ResponseJoinUserListRow, WeRunAttendAdapt
             // 마스터
             if (data.userId == masterId) {
                 itemBinding.ivMaster.visibility = View.VISIBLE
+            } else {
+                itemBinding.ivMaster.visibility = View.GONE
             }
             // 티어
             Glide.with(itemView.context)
