@@ -55,6 +55,7 @@ class WePedometerApplicationManageActivity :
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             if (it.resultCode == Activity.RESULT_OK) {
                 page = 1
+                viewModel.listDetail(page)
             }
         }
 
@@ -150,7 +151,6 @@ class WePedometerApplicationManageActivity :
                                 viewModel.listDetail(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -245,6 +245,7 @@ class WePedometerApplicationManageActivity :
 
             is UiState.Success -> {
                 hideLoadingView()
+                isLoading = false
                 when (state.code) {
                     200 -> {
                         state.data?.let { data ->
@@ -295,6 +296,7 @@ class WePedometerApplicationManageActivity :
 
             is UiState.Error -> {
                 hideLoadingView()
+                isLoading = false
                 showToast(
                     this,
                     resources.getString(R.string.str_toast_network_error)
