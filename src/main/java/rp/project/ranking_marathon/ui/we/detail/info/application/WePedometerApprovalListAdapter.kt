@@ -61,13 +61,13 @@ class WePedometerApprovalListAdapter : ListAdapter<ResponseWePedometerConfirmTea
             itemBinding.constraint.setOnClickListener {
                 // All three handlers resolve the item at click time, so they act on the row
                 // currently at that position.
-                eventListener?.onClick(getItem(bindingAdapterPosition))
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onClick(getItem(it)) }
             }
             itemBinding.tvApproval.setOnClickListener {
-                eventListener?.onApproveClick(getItem(bindingAdapterPosition))
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onApproveClick(getItem(it)) }
             }
             itemBinding.tvNoApproval.setOnClickListener {
-                eventListener?.onNoApproveClick(getItem(bindingAdapterPosition))
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onNoApproveClick(getItem(it)) }
             }
         }
 
