@@ -131,7 +131,6 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
                                     viewModel.listDetail(page)
                                 } catch (e: Exception) {
                                     LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                                } finally {
                                     isLoading = false
                                 }
                             }
@@ -243,6 +242,9 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
     }
 
     internal fun listDataHandle(dataHandle: UiState<ResponseWeRunConfirmList>) {
+        if (dataHandle !is UiState.Loading) {
+            isLoading = false
+        }
         when (dataHandle) {
             is UiState.Init -> {
             }
