@@ -79,13 +79,13 @@ class WeRunApprovalListAdapter : ListAdapter<ResponseWeRunConfirmListRow, WeRunA
             itemBinding.constraint.setOnClickListener {
                 // The position is read when the click happens, so the callback gets the row
                 // currently at that spot.
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onClick(currentList[it]) }
             }
             itemBinding.tvApproval.setOnClickListener {
-                eventListener?.onApproveClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onApproveClick(currentList[it]) }
             }
             itemBinding.tvNoApproval.setOnClickListener {
-                eventListener?.onNoApproveClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onNoApproveClick(currentList[it]) }
             }
         }
 
