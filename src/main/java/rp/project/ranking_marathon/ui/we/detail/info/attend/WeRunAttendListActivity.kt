@@ -110,7 +110,7 @@ class WeRunAttendListActivity : BindActivity<ActivityWeRunAttendListBinding>(R.l
         0
       }
     )
-    attendAdapter.submitList(attendList)
+    attendAdapter.submitList(ArrayList(attendList))
   }
 
   /**
