@@ -88,7 +88,7 @@ class WeRunAttendListAdapter : ListAdapter<ResponseJoinUserListRow, WeRunAttendL
                 eventListener?.run {
                     // Looks the row up at click time, so the listener gets the item now at this
                     // position, not the one captured at bind.
-                    this.onClick(currentList[bindingAdapterPosition])
+                    if (bindingAdapterPosition != RecyclerView.NO_POSITION) this.onClick(currentList[bindingAdapterPosition])
                 }
             }
         }
@@ -101,6 +101,8 @@ class WeRunAttendListAdapter : ListAdapter<ResponseJoinUserListRow, WeRunAttendL
             // 마스터 지정
             if (data.userId == masterId) {
                 itemBinding.ivMaster.visibility = View.VISIBLE
+            } else {
+                itemBinding.ivMaster.visibility = View.GONE
             }
 
             // 등급 이미지 적용
