@@ -46,6 +46,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
      * set, the list is [start, return2]. With none set, the list is empty.
      */
     private fun initRecyclerview(data: ResponseContestWeRunDetail) {
+        items.clear()
         if (!data.spImage.isNullOrEmpty()) {
             val title = resources.getString(R.string.str_qr_start)
             items.add(
