@@ -112,6 +112,28 @@ class BottomTeamListDialog : BottomSheetDialogFragment() {
 
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            teamName = it.getString("state_team_name", teamName)
+            rank = it.getInt("state_rank", rank)
+            teamId = it.getInt("state_team_id", teamId)
+            totalStep = it.getInt("state_total_step", totalStep)
+            totalCnt = it.getInt("state_total_cnt", totalCnt)
+            type = it.getInt("state_type", type)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("state_team_name", teamName)
+        outState.putInt("state_rank", rank)
+        outState.putInt("state_team_id", teamId)
+        outState.putInt("state_total_step", totalStep)
+        outState.putInt("state_total_cnt", totalCnt)
+        outState.putInt("state_type", type)
+    }
+
     override fun getTheme(): Int {
         return R.style.GoBottomSheetDialog
     }
