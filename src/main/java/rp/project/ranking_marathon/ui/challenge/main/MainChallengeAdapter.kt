@@ -67,7 +67,7 @@ class MainChallengeAdapter : ListAdapter<HomeMainChallenge, MainChallengeAdapter
             itemBinding.root.setOnClickListener {
                 // The item is looked up by the holder's current position at click time, not the
                 // item it was bound with.
-                listener?.onMainItemClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { listener?.onMainItemClick(currentList[it]) }
             }
         }
 
