@@ -84,7 +84,7 @@ class ContestAnimalRunAdapter :
 
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                bindingAdapterPosition.takeIf { it != RecyclerView.NO_POSITION }?.let { eventListener?.onClick(currentList[it]) }
             }
         }
 
