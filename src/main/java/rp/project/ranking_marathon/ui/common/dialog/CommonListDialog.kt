@@ -35,8 +35,8 @@ class CommonListDialog:DialogFragment() {
 
     private var eventListener: CommonListDialogListener? = null
     /**
-     * Must be set through the builder before the view is created. Otherwise the isNotEmpty check
-     * throws UninitializedPropertyAccessException.
+     * Set through the builder before the view is created. A dialog rebuilt without the builder
+     * (rotation, process restore) has none and shows an empty list.
      */
     private lateinit var list: Array<String>
     private lateinit var commonListDialogAdapter: CommonListDialogAdapter
@@ -65,7 +65,7 @@ class CommonListDialog:DialogFragment() {
             dismissAllowingStateLoss()
         }
         initRecyclerView()
-        if(list.isNotEmpty()){
+        if(::list.isInitialized && list.isNotEmpty()){
             // Copied into an ArrayList for the adapter. An empty array leaves the adapter without
             // data.
             commonListDialogAdapter.setList(list.toCollection(ArrayList()))
