@@ -165,9 +165,14 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                                     }
                                     addList(page)
                                 } else {
-                                    // Past the first page, the whole fetched list is submitted
-                                    // rather than a slice of offset * page rows.
-                                    rankAdapter.submitList(allList.toList())
+                                    // Past the first page, the current page is kept and lastPage
+                                    // follows the new row count.
+                                    lastPage = if (allList.size % offset == 0) {
+                                        (allList.size / offset)
+                                    } else {
+                                        (allList.size / offset) + 1
+                                    }
+                                    addList(page)
                                 }
                                 isOtherUserProfileLauncher = false
                             } else if (rankList.isEmpty()) {
