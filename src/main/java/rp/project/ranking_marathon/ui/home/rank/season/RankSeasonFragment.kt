@@ -227,6 +227,11 @@ class RankSeasonFragment :
 
                                     addList(page)
                                 } else {
+                                    lastPage = if ((adapterList.size % offset) == 0) {
+                                        adapterList.size / offset
+                                    } else {
+                                        adapterList.size / offset + 1
+                                    }
                                     addList(page)
                                 }
 
