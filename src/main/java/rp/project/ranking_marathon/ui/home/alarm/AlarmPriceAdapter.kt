@@ -75,7 +75,7 @@ class AlarmPriceAdapter :
 
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onClick(it) }
             }
         }
 
