@@ -62,7 +62,7 @@ class BottomGoContestAdapter :
             itemBinding.root.setOnClickListener {
                 // Resolves the row at tap time, so a recycled holder reports the row it currently
                 // shows.
-                listener?.onItemClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { listener?.onItemClick(it) }
             }
         }
 
