@@ -57,7 +57,7 @@ class BottomGoChallengeAdapter : ListAdapter<HomeBottomDialogChallenge, BottomGo
                 listener?.let {
                     // Looks up the item at click time by the holder's current position, so it
                     // follows moves made after binding.
-                    val item = currentList[bindingAdapterPosition]
+                    val item = currentList.getOrNull(bindingAdapterPosition) ?: return@let
                     it.onItemClick(item)
                 }
             }
