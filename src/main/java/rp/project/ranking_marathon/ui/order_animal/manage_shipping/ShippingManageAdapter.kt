@@ -53,6 +53,7 @@ class ShippingManageAdapter:
             itemBinding.root.setOnClickListener {
                 eventListener?.let {
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@let
                     val data = currentList[position]
                     it.onContentClick(data)
                 }
@@ -60,6 +61,7 @@ class ShippingManageAdapter:
             itemBinding.tvEdit.setOnClickListener {
                 eventListener?.let {
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@let
                     val data = currentList[position]
                     it.onEditClick(data)
                 }
@@ -67,6 +69,7 @@ class ShippingManageAdapter:
             itemBinding.tvDelete.setOnClickListener {
                 eventListener?.let {
                     val position = bindingAdapterPosition
+                    if (position == RecyclerView.NO_POSITION) return@let
                     val data = currentList[position]
                     it.onDeleteClick(data)
                 }
