@@ -75,7 +75,7 @@ class AnimalCouponAdapter :
 
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onCouponClick(currentList[bindingAdapterPosition])
+                currentList.getOrNull(bindingAdapterPosition)?.let { eventListener?.onCouponClick(it) }
             }
             itemBinding.root.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
                 override fun onViewAttachedToWindow(v: View) {
