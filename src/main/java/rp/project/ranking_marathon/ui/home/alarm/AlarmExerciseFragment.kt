@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
@@ -36,7 +37,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
     private val offset = 20
 
     /**
-     * Starts at 1. The scroll listener increments it before each further request.
+     * The last page loaded, starting at 1. It moves on only when a page has loaded.
      */
     internal var page = 1
     private var isLoading = false
@@ -51,7 +52,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
 
         initRecyclerView()
 
-        getList(page)
+        getList(1)
     }
 
     private fun initRecyclerView() {
@@ -182,22 +183,17 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                         if (lastVisibleItem == list.size-1) {
                             if(!isLoading) {
                                 if(isNext) {
-                                    // getList only launches its own coroutine and returns at once,
-                                    // so join() finishes when the request has been started, not
-                                    // when it completes. isLoading is true for the 300 ms delay
-                                    // plus that launch.
+                                    // getList only launches its own coroutine and returns at once.
+                                    // isLoading stays true for the 300 ms delay and until that
+                                    // request has ended, when getList clears it.
                                     viewLifecycleOwner.lifecycleScope.launch {
                                         launch {
                                             isLoading = true
                                             // Further onScrolled calls during this pause see
                                             // isLoading true and start no second request.
                                             delay(300)
-                                            page++
-                                            getList(page)
+                                            getList(page + 1)
                                         }.join()
-                                        launch {
-                                            isLoading = false
-                                        }
                                     }
                                 }
                             }
@@ -311,10 +307,12 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                             // another list type the cast throws and the catch below shows the
                             // toast.
                             val rows = (it.data as ResponseAlarmList).rows as ArrayList<ResponseAlarmListRow>
+                            this@AlarmExerciseFragment.page = page
 
                             // Only the first page decides between the list and the empty-state
                             // view and updates the parent's remove and setting views.
                             if(page == 1) {
+                                list.clear()
                                 if(isGlobalUser()) {//글로벌 유저는 5번 타입 알림 제외
                                     rows.removeIf { it.type == 5 }
                                 }
@@ -359,12 +357,14 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
 
                     }?: showToast(activity, resources.getString(R.string.str_toast_network_error))
                 }catch (e: Exception) {
+                    if (e is CancellationException) throw e
                     LogUtil.e("e = " + e.stackTraceToString())
                     showToast(activity, resources.getString(R.string.str_toast_network_error))
                 }finally {
                     // Runs after success, error codes and exceptions alike, so the parent's
                     // loading view never stays up.
                     hideParentLoadingView()
+                    isLoading = false
                 }
             }
         }
