@@ -165,8 +165,8 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                                 viewModel.loadRunList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
+                            } finally {
                                 hideLoadingView()
                             }
                         }
@@ -212,10 +212,14 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                 showLoadingView()
             }
             is UiState.Error -> {
+                isLoading = false
+                // A failed page is asked for again on the next scroll.
+                if (page > 1) page -= 1
                 hideLoadingView()
                 activity.showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 // Only code 200 counts as success. Any other code is shown as a network error.
                 if (uiState.code == 200) {
                     val rows = uiState.data?.rows
@@ -269,6 +273,7 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                     binding.koContentGroup.visibility = if (isGlobalUser()) View.GONE else View.VISIBLE
                     hideLoadingView()
                 } else {
+                    if (page > 1) page -= 1
                     hideLoadingView()
                     activity.showToast(resources.getString(R.string.str_toast_network_error))
                 }
