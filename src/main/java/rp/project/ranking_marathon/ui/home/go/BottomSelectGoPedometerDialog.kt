@@ -177,8 +177,8 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
                                 viewModel.getPedometerList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
+                            } finally {
                                 hideLoadingView()
                             }
                         }
@@ -222,11 +222,15 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
             is UiState.Init -> {}
             is UiState.Loading -> showLoadingView()
             is UiState.Error -> {
+                isLoading = false
+                // A failed page is asked for again on the next scroll.
+                if (page > 1) page -= 1
                 hideLoadingView()
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
             }
 
             is UiState.Success -> {
+                isLoading = false
                 hideLoadingView()
                 // Only code 200 counts as success; any other code shows the network error toast.
                 if (state.code == 200) {
@@ -266,6 +270,7 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
                         }
                     }
                 } else {
+                    if (page > 1) page -= 1
                     showToast(activity, resources.getString(R.string.str_toast_network_error))
                 }
             }
