@@ -119,8 +119,8 @@ class AnimalPointDialog : DialogFragment(), View.OnClickListener {
                         viewModel.loadPoint(page, isFilter)
                     } catch (e: Exception) {
                         LogUtil.e("ERROR = ${e.stackTraceToString()}")
-                    } finally {
                         isLoading = false
+                    } finally {
                         hideLoadingView()
                     }
                 }
@@ -137,11 +137,15 @@ class AnimalPointDialog : DialogFragment(), View.OnClickListener {
             }
 
             is UiState.Error -> {
+                isLoading = false
+                // A failed page is asked for again on the next scroll.
+                if (page > 1) page -= 1
                 hideLoadingView()
                 activity.showToast(resources.getString(R.string.str_toast_network_error))
             }
 
             is UiState.Success -> {
+                isLoading = false
                 when (state.code) {
                     200 -> {
                         // The server sends 1 in isNext when more pages exist.
@@ -174,6 +178,7 @@ class AnimalPointDialog : DialogFragment(), View.OnClickListener {
                     }
 
                     else -> {
+                        if (page > 1) page -= 1
                         hideLoadingView()
                         activity.showToast(resources.getString(R.string.str_toast_network_error))
                     }
