@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.R
@@ -102,6 +103,8 @@ class AnimalCouponDialog : DialogFragment() {
             }
             is UiState.Error -> {
                 isLoading = false
+                // A failed page is asked for again on the next scroll.
+                if (page > 1) page -= 1
                 hideLoadingView()
                 showToast(activity, getString(R.string.str_toast_network_error))
             }
@@ -140,6 +143,7 @@ class AnimalCouponDialog : DialogFragment() {
 
                     hideLoadingView()
                 } else {
+                    if (page > 1) page -= 1
                     hideLoadingView()
                     showToast(activity, getString(R.string.str_toast_network_error))
                 }
@@ -268,6 +272,7 @@ class AnimalCouponDialog : DialogFragment() {
                 }
 
             } catch (e: Exception) {
+                if (e is CancellationException) throw e
                 showToast(activity, getString(R.string.str_toast_network_error))
             } finally {
                 if (_binding != null) hideLoadingView()
