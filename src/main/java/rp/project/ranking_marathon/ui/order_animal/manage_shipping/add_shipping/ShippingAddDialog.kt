@@ -305,6 +305,7 @@ class ShippingAddDialog : DialogFragment(), View.OnClickListener {
 
                 // 전화번호 포맷
                 val formatPhone = PhoneNumberUtils.formatNumber("${binding.tvSelectPhone1.text}${binding.etPhone.text}", java.util.Locale.getDefault().country)
+                    ?: "${binding.tvSelectPhone1.text}${binding.etPhone.text}"
 
                 // All five flags must be true to send the request; otherwise only the error lines
                 // above change.
