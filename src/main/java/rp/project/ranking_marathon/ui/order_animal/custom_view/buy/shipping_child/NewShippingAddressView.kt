@@ -177,6 +177,7 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
             if (it != null && it.length > 6 && checkNumberValidate(it.toString())) {
                 isPhone = true
                 phone = PhoneNumberUtils.formatNumber("${binding.tvSelectPhone1.text}$it", Locale.getDefault().country)
+                    ?: "${binding.tvSelectPhone1.text}$it"
             }
         }
     }
@@ -224,6 +225,7 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
                     val digits = binding.etPhone.text
                     if (isPhone && digits != null) {
                         phone = PhoneNumberUtils.formatNumber("${list[position]}$digits", Locale.getDefault().country)
+                            ?: "${list[position]}$digits"
                     }
                     listPopupWindow.dismiss()
                 }
