@@ -61,8 +61,8 @@ class BasicShippingAddressView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Resets the picker to its grey placeholder on every call, but memo is not cleared here: the
-     * text listener below only stores non-empty text.
+     * Resets the picker to its grey placeholder on every call. Clearing the direct message also
+     * clears memo through the text listener below.
      */
     fun init(activity: Activity, data: ResponseBasicShipping?) {
         this.activity = activity
@@ -84,8 +84,7 @@ class BasicShippingAddressView : ConstraintLayout, View.OnClickListener {
     }
 
     /**
-     * Once text has been typed, deleting it all keeps the last non-empty memo; only a popup
-     * selection resets memo to empty.
+     * memo follows the typed text, so deleting it all leaves memo empty.
      */
     private fun initChkInputMessage() {
         binding.etDirectMessage.afterTextChangedListener {
@@ -94,6 +93,8 @@ class BasicShippingAddressView : ConstraintLayout, View.OnClickListener {
                 binding.tvMessageCnt.text = "${it.length}/50"
                 if (it.isNotEmpty()) {
                     memo = it.toString()
+                } else {
+                    memo = ""
                 }
             }
         }
