@@ -5,6 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -55,6 +56,7 @@ class RankingTurtleVM(
     private val _period: StateFlowUtil.SaveableMutableStateFlow<String> = StateFlowUtil.getMutableStateFlow(stateHandle, PERIOD, WEEK)
     private val _uiState: MutableStateFlow<UiState<ResponseRankingDistanceList>> = MutableStateFlow(UiState.Init)
     private val _giftState: MutableStateFlow<UiState<ResponseRankingGift>> = MutableStateFlow(UiState.Init)
+    private var turtleRankJob: Job? = null
 
     // ---------------------------------------------------------------------------------------------
     // region [PROPERTY]
@@ -69,6 +71,8 @@ class RankingTurtleVM(
     // ---------------------------------------------------------------------------------------------
     /** 거북이 정보 가져오는 서버통신 */
     fun requestTurtleRank(): Job = viewModelScope.launch {
+        turtleRankJob?.cancel()
+        turtleRankJob = coroutineContext[Job]
         try {
             // 데이터 로딩시작
             _uiState.value = UiState.Loading
@@ -89,6 +93,8 @@ class RankingTurtleVM(
                 msg = response.message.toString(),
                 data = response.data
             )
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Exception) {
             LogUtil.e("error = ${t.stackTraceToString()}")
             // The Error message holds the full stack trace text, not just the exception message.
