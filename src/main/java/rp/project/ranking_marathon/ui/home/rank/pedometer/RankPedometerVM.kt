@@ -5,6 +5,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -39,11 +41,14 @@ class RankPedometerVM(stateHandle : SavedStateHandle, private val repository: Ra
     private val _giftState = MutableStateFlow<UiState<ResponseRankingGift>>(UiState.Init)
     val giftState = _giftState.asStateFlow()
 
+    private var pedometerRankJob: Job? = null
+
     /** 만보 기록 순위 조회 **/
     fun requestPedometerRank(cCode : String) = viewModelScope.launch {
+        pedometerRankJob?.cancel()
+        pedometerRankJob = coroutineContext[Job]
         try {
-            // Every call starts its own coroutine, so overlapping calls both write uiState and the
-            // last to finish wins.
+            // Each call cancels the one before it, so only the latest request writes uiState.
             _uiState.value = UiState.Loading
             // Reads the period at call time, so after getPeriod the list must be requested again
             // to match it.
@@ -56,6 +61,8 @@ class RankPedometerVM(stateHandle : SavedStateHandle, private val repository: Ra
             }
             _uiState.value = UiState.Success(response.code, response.message.toString(), response.data)
 
+        } catch (e : CancellationException) {
+            throw e
         } catch (e : Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             _uiState.value = UiState.Error(e.stackTraceToString())
