@@ -95,11 +95,11 @@ class FollowerManageAdapter: RecyclerView.Adapter<FollowerManageAdapter.Follower
             itemBinding.tvFollower.setOnClickListener {
                 // Reads the row at the holder's current position, so clicks follow rows that
                 // moved.
-                eventListener?.onFollowerClick(list[bindingAdapterPosition])
+                list.getOrNull(bindingAdapterPosition)?.let { eventListener?.onFollowerClick(it) }
             }
 
             itemBinding.root.setOnClickListener {
-                eventListener?.onProfileClick(list[bindingAdapterPosition])
+                list.getOrNull(bindingAdapterPosition)?.let { eventListener?.onProfileClick(it) }
             }
         }
 
