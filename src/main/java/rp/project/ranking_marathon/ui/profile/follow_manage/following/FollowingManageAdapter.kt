@@ -57,8 +57,8 @@ class FollowingManageAdapter() : androidx.recyclerview.widget.RecyclerView.Adapt
         position: Int,
         payloads: MutableList<Any>
     ) {
-        // Empty payloads mean a full rebind through the two-argument overload. Otherwise only the
-        // follow button is refreshed, and other changed fields are not applied here.
+        // Empty payloads mean a full rebind through the two-argument overload. Otherwise a follow
+        // change refreshes only the follow button and any other change rebinds the row.
         if (payloads.isEmpty()) {
             super.onBindViewHolder(holder, position, payloads)
         } else {
@@ -69,6 +69,8 @@ class FollowingManageAdapter() : androidx.recyclerview.widget.RecyclerView.Adapt
                 val new = this.newData as ResponseFollowingListRow
                 if (new.isFollow != old.isFollow) {
                     holder.updateItemFollowStatus(new.isFollow)
+                } else {
+                    holder.bind(new)
                 }
             }
         }
