@@ -155,6 +155,7 @@ class ContactActivity : BindActivity<ActivityContactBinding>(R.layout.activity_c
                         exif = ExifInterface(filePath)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@registerForActivityResult
                     }
                     // A decoded bitmap ignores the EXIF orientation tag, so it is rotated here to
                     // appear upright; 0 is used when the tag is absent.
