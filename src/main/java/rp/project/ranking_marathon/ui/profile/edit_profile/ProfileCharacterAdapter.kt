@@ -60,7 +60,10 @@ class ProfileCharacterAdapter : ListAdapter<CharacterProfile, ProfileCharacterAd
          */
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onItemClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) {
+                    eventListener?.onItemClick(currentList[position])
+                }
             }
         }
         fun bind(data: CharacterProfile) {
