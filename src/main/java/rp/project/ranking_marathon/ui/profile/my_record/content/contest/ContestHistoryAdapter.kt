@@ -55,6 +55,7 @@ class ContestHistoryAdapter : ListAdapter<ResponseMyContestHistoryListRow, Conte
         init {
             // Open the detail screen matching the contest type and category
             itemBinding.setClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setClickListener
                 // The listener is set once per holder in init, not in bind, so the row is looked
                 // up from currentList at click time. Types other than 3 and 4 open nothing.
                 when (currentList[bindingAdapterPosition].type) {
