@@ -58,19 +58,15 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
                     if(!isLoading && isNext) {
 
                         lifecycleScope.launch {
-                            // The joins make isLoading stay true through the 300 ms delay and the
-                            // page increment, so repeated scroll events cannot bump the page
-                            // twice. getList returns as soon as it has launched its request.
+                            // isLoading stays true through the 300 ms delay and the page
+                            // increment, and getList clears it when its request ends, so repeated
+                            // scroll events cannot bump the page twice.
                             launch {
                                 isLoading = true
                                 delay(300)
                                 page += 1
                                 getList(page)
                             }.join()
-
-                            launch {
-                                isLoading = false
-                            }
                         }
                     }
                 }
@@ -92,11 +88,13 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
                 )
 
                 if (null == response) {
+                    if (isLoading) { this@ContestHistoryFragment.page -= 1 }
                     showToast(activity, getString(R.string.str_toast_network_error))
                     return@launch
                 }
 
                 if (response.code != 200) {
+                    if (isLoading) { this@ContestHistoryFragment.page -= 1 }
                     showToast(activity, getString(R.string.str_toast_network_error))
                     return@launch
                 }
@@ -130,10 +128,12 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
                 }
             } catch (e: Exception) {
                 LogUtil.e("e = ${e.stackTraceToString()}")
+                if (isLoading) { this@ContestHistoryFragment.page -= 1 }
                 showToast(activity, getString(R.string.str_toast_network_error))
             } finally {
                 // Runs on every path, including the null and non-200 early returns.
                 binding.loadingView.visibility = View.GONE
+                isLoading = false
             }
         }
     }
