@@ -100,6 +100,7 @@ class StampFragment : BindFragment<FragmentStampBinding>(FragmentStampBinding::i
                     val res = UserRepository.instance.getMyStampList(page, offset)
 
                     if (res == null) {
+                        if (isLoading) { this@StampFragment.page -= 1 }
                         showToast(activity, resources.getString(R.string.str_toast_network_error))
                     } else {
                         if (res.code == 200) {
@@ -132,11 +133,13 @@ class StampFragment : BindFragment<FragmentStampBinding>(FragmentStampBinding::i
                                 }
                             }
                         }  else {
+                            if (isLoading) { this@StampFragment.page -= 1 }
                             showToast(activity, resources.getString(R.string.str_toast_network_error))
                         }
                     }
                 } catch (e: Exception) {
                     LogUtil.e("e = ${e.stackTraceToString()}")
+                    if (isLoading) { this@StampFragment.page -= 1 }
                     showToast(activity, resources.getString(R.string.str_toast_network_error))
                 } finally {
                     // Runs on every path, including a null response, a non-200 code and an
