@@ -191,10 +191,12 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
 
                 val message = resources.getString(R.string.str_toast_network_error)
                 showToast(this, message)
+                if (isLoading) { page -= 1 }
                 isLoading = false
             }
 
             is UiState.Success<ResponseGetBlindList> -> {
+                if (isLoading && state.code != 200) { page -= 1 }
                 isLoading = false
                 // A success with any other code is handled like an error.
                 if (state.code == 200) {
