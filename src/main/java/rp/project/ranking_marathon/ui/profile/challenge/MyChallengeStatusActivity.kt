@@ -183,12 +183,14 @@ class MyChallengeStatusActivity :
             }
 
             is UiState.Error -> {
+                if (isLoading) { page -= 1 }
                 isLoading = false
                 hideLoadingView()
                 showToast(this@MyChallengeStatusActivity, resources.getString(R.string.str_toast_network_error))
             }
 
             is UiState.Success -> {
+                if (isLoading && state.code != 200) { page -= 1 }
                 isLoading = false
                 // A Success with any code other than 200 is reported the same way as a network
                 // error.
