@@ -238,6 +238,7 @@ class FollowerManageFragment :
             }
             is UiState.Success -> {
                 hideParentLoadingView()
+                if (isLoading && state.code != 200) { page -= 1 }
                 isLoading = false
 
                 // Only code 200 touches the list. Any other code shows the network error toast and
@@ -283,6 +284,7 @@ class FollowerManageFragment :
             }
             is UiState.Error -> {
                 hideParentLoadingView()
+                if (isLoading) { page -= 1 }
                 isLoading = false
 
                 showToast(activity, getResources().getString(R.string.str_toast_network_error))
