@@ -151,11 +151,13 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                if (isLoading) { page -= 1 }
                 isLoading = false
                 hideParentLoadingView()
                 activity.showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                if (isLoading && state.code != 200) { page -= 1 }
                 isLoading = false
                 hideParentLoadingView()
                 // Only code 200 updates the list; any other code shows the network error toast.
