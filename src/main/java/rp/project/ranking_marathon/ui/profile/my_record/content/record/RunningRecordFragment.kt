@@ -211,6 +211,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                 showParentLoadingView()
             }
             is UiState.Error -> {
+                if (isLoading) { page -= 1 }
                 isLoading = false
                 hideParentLoadingView()
                 showToast(
@@ -255,6 +256,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                         }
                     }
                 } else {
+                    if (isLoading) { page -= 1 }
                     showToast(
                         activity, resources.getString(R.string.str_toast_network_error)
                     )
