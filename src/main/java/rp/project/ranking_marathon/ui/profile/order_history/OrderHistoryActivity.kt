@@ -472,11 +472,13 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
             is UiState.Init -> return
             is UiState.Loading -> showLoadingView()
             is UiState.Error -> {
+                if (isLoading) { page -= 1 }
                 isLoading = false
                 hideLoadingView()
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                if (isLoading && state.code != 200) { page -= 1 }
                 isLoading = false
                 if (state.code == 200) {
                     state.data ?.let {
