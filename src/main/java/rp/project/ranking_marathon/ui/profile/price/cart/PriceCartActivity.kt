@@ -97,16 +97,15 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
                     if (!isLoading && isNext == 1) {
                         lifecycleScope.launch {
                             try {
-                                // isLoading is set before the page bump and cleared in finally, so
-                                // repeated scroll callbacks during the 300 ms delay cannot start a
-                                // second request or skip a page.
+                                // isLoading is set before the page bump and cleared when that
+                                // page's response or error arrives, so repeated scroll callbacks
+                                // while it loads cannot start a second request or skip a page.
                                 isLoading = true
                                 page++
                                 delay(300L)
                                 viewModel.zzimProductState(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - " + e.stackTraceToString())
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -184,9 +183,11 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
             is UiState.Init -> {}
             is UiState.Loading -> showLoadingView()
             is UiState.Error -> {
+                isLoading = false
                 hideLoadingView()
                 showToast(getString(R.string.str_toast_network_error))}
             is UiState.Success -> {
+                isLoading = false
                 // Only code 200 is treated as success. Any other code shows the network error
                 // toast, and the loading view is hidden either way.
                 if (state.code == 200) {
