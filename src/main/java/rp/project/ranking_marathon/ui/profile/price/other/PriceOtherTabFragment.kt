@@ -223,10 +223,12 @@ class PriceOtherTabFragment : BindFragment<FragmentPriceOtherTabBinding>(PriceOt
             is UiState.Init -> {}
             is UiState.Loading -> showParentLoading(true)
             is UiState.Error -> {
+                isLoading = false
                 showParentLoading(false)
                 showToast(activity, getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
+                isLoading = false
                 if (state.code == 200 && state.data != null) {
                     isNext = state.data.isNext ?: 0
                     val rows = state.data.rows.orEmpty()

@@ -26,8 +26,7 @@ internal suspend fun PriceOtherTabFragment.loadMoreMinProducts(
         )
     } catch (e: Exception) {
         LogUtil.e("ERROR - ${e.stackTraceToString()}")
-    } finally {
-        // Cleared on success and on failure alike, so loading never stays stuck.
+        // Otherwise minStateHandle clears it when the page's response or error arrives.
         isLoading = false
     }
 }
