@@ -235,7 +235,7 @@ class PriceSearchActivity : BindActivity<ActivityPriceSearchBinding>(R.layout.ac
         todayAdapter.submitList(data?.rows.orEmpty())
     }
 
-    internal fun minProductHandle(state: UiState<ResponseGetMinProductList>) = handle(state) { data ->
+    internal fun minProductHandle(state: UiState<ResponseGetMinProductList>) = handle(state.also { if (it is UiState.Success || it is UiState.Error) isLoading = false }) { data ->
         isNext = data?.isNext ?: 0
         val rows = data?.rows.orEmpty()
         if (page == 1) minList = ArrayList(rows) else minList.addAll(rows)

@@ -13,8 +13,7 @@ suspend fun PriceSearchActivity.loadMoreMinData() {
         viewModel.searchMinData(page, shippingType, min, max, searchText, sort)
     } catch (e: Exception) {
         LogUtil.e("ERROR - ${e.stackTraceToString()}")
-    } finally {
-        // Runs even when the search throws, so a failed load still frees the next one.
+        // Otherwise minProductHandle clears it when the page's response or error arrives.
         isLoading = false
     }
 }
