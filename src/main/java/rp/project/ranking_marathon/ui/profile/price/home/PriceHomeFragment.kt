@@ -577,7 +577,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                     if (state.code == 200) {
                         if (state.data != null) {
                             // 베스트 상품 리스트 노출
-                            bestProductList = state.data!!.rows as ArrayList<ResponseGetClickProduct>
+                            bestProductList = ArrayList(state.data!!.rows.orEmpty())
                             // An empty best list leaves whatever the adapter showed before.
                             if (bestProductList.isNotEmpty()) bestProductAdapter.submitList(bestProductList.toList())
                         }
@@ -608,7 +608,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                     if (state.data != null) {
                         // isNext from each response gates the next scroll-triggered page load.
                         isNext = state.data!!.isNext!!
-                        val longList = state.data!!.rows as ArrayList<ResponseGetMinProduct>
+                        val longList = ArrayList(state.data!!.rows.orEmpty())
                         // The no-data view is shown only when the first page has no rows.
                         if (longList.isEmpty() && page == 1){
                             binding.clNoData.visibility = View.VISIBLE
