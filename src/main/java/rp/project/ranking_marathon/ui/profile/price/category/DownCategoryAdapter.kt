@@ -58,6 +58,7 @@ class DownCategoryAdapter: ListAdapter<DetailCategoryTab, DownCategoryAdapter.Do
             itemBinding.root.setOnClickListener {
                 // The item is looked up when clicked, not when bound, so the click follows the
                 // row's current position.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(getItem(bindingAdapterPosition))
             }
         }
