@@ -87,6 +87,7 @@ class TodayProductAdapter :
 
         init {
             itemBinding.ivItemPriceZzim.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = getItem(bindingAdapterPosition)
                 // The listener sees the item before the flag flips, so it gets the old isZzim
                 // value.
@@ -99,6 +100,7 @@ class TodayProductAdapter :
             }
 
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(getItem(bindingAdapterPosition))
             }
         }
