@@ -85,6 +85,7 @@ class MinProductAdapter :
          */
         init {
             itemBinding.ivItemPriceZzim.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 // The listener runs before the toggle, so it sees the zzim state from before the
                 // click.
@@ -96,6 +97,7 @@ class MinProductAdapter :
                 notifyItemChanged(bindingAdapterPosition)
             }
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(getItem(bindingAdapterPosition))
             }
         }
