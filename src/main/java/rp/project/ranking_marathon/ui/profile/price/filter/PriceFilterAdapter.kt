@@ -65,6 +65,7 @@ class PriceFilterAdapter :
         init {
             // Only reports the tapped filter. The adapter's list changes only through submitList.
             itemBinding.imageView45.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onDelete(getItem(bindingAdapterPosition))
             }
         }
