@@ -77,6 +77,7 @@ class BestProductAdapter :
             // The listener receives the item before the flip, so it sees the old isZzim value. The
             // flag then toggles between 0 and 1 on the item itself.
             itemBinding.ivItemPriceZzim.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val product = currentList[bindingAdapterPosition]
                 eventListener?.onZzim(product)
                 product.isZzim = if (product.isZzim==0) { 1 } else { 0 }
@@ -86,6 +87,7 @@ class BestProductAdapter :
             }
 
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(currentList[bindingAdapterPosition])
             }
         }
