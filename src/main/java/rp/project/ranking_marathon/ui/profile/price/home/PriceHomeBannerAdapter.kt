@@ -69,6 +69,7 @@ class PriceHomeBannerAdapter :
                     if (currentList.isNotEmpty()) {
                         // This uses the same wrap-around as binding, so the click reports the
                         // banner that is on screen.
+                        if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                         eventListener?.onClick(currentList[bindingAdapterPosition % currentList.size])
                     }
                 }
