@@ -65,6 +65,7 @@ class PriceHomeCategoryAdapter :
 
         init {
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val tab = currentList[bindingAdapterPosition]
 
                 // Rows are redrawn only when the tab changes. Both positions are notified after
