@@ -54,6 +54,7 @@ class OtherProductAdapter : ListAdapter<ResponseGetRealtimeProduct, OtherProduct
             itemBinding.ivItemPriceZzim.setOnClickListener {
                 // The position is read at click time rather than captured when the holder is
                 // built, because one holder is created once and then bound later.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val clicked = currentList[bindingAdapterPosition]
                 // The listener is told before the flag flips, so it sees the item with its old
                 // isZzim value.
@@ -74,6 +75,7 @@ class OtherProductAdapter : ListAdapter<ResponseGetRealtimeProduct, OtherProduct
             }
 
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(currentList[bindingAdapterPosition])
             }
         }
