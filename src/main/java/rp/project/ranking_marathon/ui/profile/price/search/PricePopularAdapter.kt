@@ -49,6 +49,7 @@ class PricePopularAdapter :
             itemBinding.root.setOnClickListener {
                 // Looks up the item at click time by the holder's current position, not the item
                 // last passed to bind.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(currentList[bindingAdapterPosition])
             }
         }
