@@ -101,6 +101,7 @@ class PriceSearchMinAdapter :
         RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.ivItemPriceZzim.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = getItem(bindingAdapterPosition)
                 // The listener runs before the local toggle, so it sees the item's state from
                 // before the click.
@@ -120,6 +121,7 @@ class PriceSearchMinAdapter :
             }
 
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(getItem(bindingAdapterPosition))
             }
 
