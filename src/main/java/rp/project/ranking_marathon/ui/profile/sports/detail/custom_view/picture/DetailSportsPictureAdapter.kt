@@ -49,6 +49,7 @@ class DetailSportsPictureAdapter : ListAdapter<DetailSportsPicture, DetailSports
         init {
             itemBinding.root.setOnClickListener {
                 // Looks up the item at click time, so it matches the list currently shown.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(currentList[bindingAdapterPosition])
             }
         }
