@@ -72,6 +72,7 @@ class SportsDetailBottomImgAdapter : ListAdapter<DetailSportsPictureBottom, Spor
             itemBinding.root.setOnClickListener {
                 // The position is read at click time, so a recycled holder reports its current
                 // item.
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 eventListener?.onClick(currentList[bindingAdapterPosition])
             }
         }
