@@ -19,7 +19,8 @@ class SportsDetailInfoView : ConstraintLayout, View.OnClickListener {
 
     companion object {
         /**
-         * Holds the most recently built view, and each new one replaces it.
+         * Holds the most recently built or attached view, and each new one replaces it, until that
+         * view is detached.
          */
         var instance: SportsDetailInfoView? = null
             private set
@@ -59,6 +60,18 @@ class SportsDetailInfoView : ConstraintLayout, View.OnClickListener {
         initRecyclerView()
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        instance = this
+    }
+
+    override fun onDetachedFromWindow() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDetachedFromWindow()
+    }
+
     fun init(context: Context, data: ResponseSportsDetail) {
         binding.data = data
         viewContext = context
@@ -69,6 +82,7 @@ class SportsDetailInfoView : ConstraintLayout, View.OnClickListener {
             chkViewMore()
         } else binding.flMoreContent.visibility = GONE
 
+        optionList.clear()
         // Option ids are 1-based positions in arr_sports_option, and every option starts off.
         optionNameList.forEachIndexed { index, s ->
             optionList.add(DetailSportsOption(index + 1, optionImgOffList.getResourceId(index, 0), s, false))
