@@ -43,6 +43,18 @@ class SportsDetailPictureView : ConstraintLayout, View.OnClickListener {
         binding.llBtnPictureOff.setOnClickListener(this)
     }
 
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        instance = this
+    }
+
+    override fun onDetachedFromWindow() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDetachedFromWindow()
+    }
+
     fun init(context: Context, data: ResponseSportsDetail) {
         viewContext = context
         // images is a comma-separated string. When its count leaves 2 over in rows of three,
@@ -101,7 +113,7 @@ class SportsDetailPictureView : ConstraintLayout, View.OnClickListener {
 
     companion object {
         /**
-         * Holds the most recently constructed view.
+         * Holds the most recently constructed or attached view until that view is detached.
          */
         private var instance: SportsDetailPictureView? = null
         fun getInstance(): SportsDetailPictureView? {
