@@ -26,8 +26,9 @@ import rp.project.ranking_marathon.ui.user.other_profile.OtherUserProfileActivit
 import rp.project.ranking_marathon.util.extension.showToast
 
 /**
- * Shows the review preview on a sports detail screen. Every constructor stores itself in the
- * companion, so the most recently built view replaces any earlier one.
+ * Shows the review preview on a sports detail screen. Every constructor and every attach stores
+ * the view in the companion, so the most recently built view replaces any earlier one; a detach
+ * clears it.
  */
 class SportsDetailReviewView : ConstraintLayout, View.OnClickListener {
 
@@ -36,7 +37,8 @@ class SportsDetailReviewView : ConstraintLayout, View.OnClickListener {
         private var instance: SportsDetailReviewView? = null
 
         /**
-         * Returns null until some view of this type has been constructed.
+         * Returns null until some view of this type has been constructed, and again once that view
+         * is detached.
          */
         fun getInstance(): SportsDetailReviewView? {
             return instance
@@ -81,6 +83,18 @@ class SportsDetailReviewView : ConstraintLayout, View.OnClickListener {
 
         binding.llCreateReview.setOnClickListener(this)
         binding.llBtnAllReview.setOnClickListener(this)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        instance = this
+    }
+
+    override fun onDetachedFromWindow() {
+        if (instance === this) {
+            instance = null
+        }
+        super.onDetachedFromWindow()
     }
 
     /**
