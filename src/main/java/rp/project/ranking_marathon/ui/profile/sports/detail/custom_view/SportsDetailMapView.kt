@@ -23,8 +23,8 @@ class SportsDetailMapView : ConstraintLayout {
     companion object {
         private const val MAP_ZOOM_LEVEL = 15.0f
         /**
-         * Holds the most recently constructed view. Every constructor overwrites it, and no shown
-         * code clears it.
+         * Holds the most recently constructed or attached view. Every constructor overwrites it,
+         * and onDetachedFromWindow clears it.
          */
         var instance: SportsDetailMapView? = null
             private set
@@ -48,6 +48,18 @@ class SportsDetailMapView : ConstraintLayout {
 
     private fun initView(context: Context) {
         this@SportsDetailMapView.binding = ViewSportsDetailMapBinding.inflate(LayoutInflater.from(context), this@SportsDetailMapView, true)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        instance = this@SportsDetailMapView
+    }
+
+    override fun onDetachedFromWindow() {
+        if (instance === this@SportsDetailMapView) {
+            instance = null
+        }
+        super.onDetachedFromWindow()
     }
 
     fun init(
