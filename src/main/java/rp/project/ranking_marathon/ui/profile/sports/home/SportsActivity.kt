@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.Config
@@ -136,12 +137,14 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
 
     private fun invokeLocationAction() {
 
-        // With location services off, the list loads at once from the default coordinates, and the
-        // dialog then offers the system location settings.
+        // With location services off, the list loads at once from the default coordinates when
+        // nothing is loaded yet, and the dialog then offers the system location settings.
         if (!checkLocationServicesStatus(this)) {
 
             // 위치를 알 수 없을 때 기본 좌표로 조회
-            getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
+            if (sportsList.isEmpty()) {
+                getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
+            }
             showRequestGPSDialog(this) { gpsSettingRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) }
 
         } else {
@@ -216,7 +219,6 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                                 }
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -452,8 +454,14 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
 
             } catch (e: Exception) {
                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
+                if (e is CancellationException) throw e
+                showToast(this@SportsActivity, resources.getString(R.string.str_toast_network_error))
+                if (page > 1 && this@SportsActivity.page == page) {
+                    this@SportsActivity.page = page - 1
+                }
             } finally {
                 hideLoadingView()
+                isLoading = false
             }
 
         }
