@@ -136,7 +136,8 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
         // latlng stays null, so the popular tab and swipe refresh do nothing until a fix arrives.
         if (!checkLocationServicesStatus(requireActivity())) { // GPS Off
             // default location
-            getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
+            if (sportsList.isEmpty())
+                getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
             showRequestGPSDialog(requireActivity()) {
                 val i = Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)
                 gpsSettingRequest.launch(i)
@@ -149,10 +150,11 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                 val shouldProviderRationale =
                     shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)
 
-                // Loads with the fallback coordinates before explaining why location permission is
-                // needed.
-                if (shouldProviderRationale) {
+                // Loads with the fallback coordinates, then explains why location permission is
+                // needed when a rationale should be shown.
+                if (sportsList.isEmpty())
                     getSportsList(page, LatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG), sort)
+                if (shouldProviderRationale) {
                     showRequestPermissionDialog(
                         requireActivity(),
                         resources.getString(R.string.str_dialog_request_location_permission_title),
