@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.model.LatLng
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -210,8 +211,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                             try {
                                 isLoading = true
                                 // getSportsList returns as soon as its own coroutine is launched,
-                                // so isLoading covers this 300 ms delay and the page bump, not the
-                                // network request itself.
+                                // and clears isLoading when the network request ends.
                                 delay(300)
 
                                 page += 1
@@ -224,7 +224,6 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                                     getSportsList(page, latlng!!, sort)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
-                            } finally {
                                 isLoading = false
                             }
                         }
@@ -463,8 +462,13 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                 } ?: showToast(activity, resources.getString(R.string.str_toast_network_error))
             } catch (e: Exception) {
                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
+                if (e is CancellationException) throw e
+                showToast(activity, resources.getString(R.string.str_toast_network_error))
+                if (page > 1 && this@SportsFragment.page == page)
+                    this@SportsFragment.page = page - 1
             } finally {
                 hideParentLoadingView()
+                isLoading = false
             }
         }
     }
