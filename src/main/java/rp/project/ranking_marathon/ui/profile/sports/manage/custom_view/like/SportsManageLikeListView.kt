@@ -140,9 +140,14 @@ class SportsManageLikeListView : ConstraintLayout {
                                 showToast(activity, resources.getString(R.string.str_toast_network_error))
                             }
                             0 -> {  // 찜 해제
-                                // Unliking removes the row right away without reloading the page.
+                                // Unliking removes the row right away, then the list is reloaded
+                                // from page 1 so later pages line up with the server again.
                                 favoriteList.remove(data)
                                 favoriteAdapter.submitList(favoriteList.toList())
+                                if(getLatLng != null) {
+                                    page = 1
+                                    getList(page, getLatLng!!)
+                                }
                             }
                             // Still liked, so the row stays as it is.
                             1 -> {} // 찜 등록
@@ -186,7 +191,6 @@ class SportsManageLikeListView : ConstraintLayout {
                             }catch (e: Exception){
                                 isLoading = false
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")
-                            }finally {
                                 hideParentLoadingView()
                             }
                         }
