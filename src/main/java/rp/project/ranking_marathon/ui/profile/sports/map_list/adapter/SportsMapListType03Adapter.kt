@@ -93,11 +93,15 @@ class SportsMapListType03Adapter : ListAdapter<SportsMapListItem, SportsMapListT
 
         init {
             itemBinding.clickListener = View.OnClickListener {
-                eventListener?.onItemClicked(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION)
+                    eventListener?.onItemClicked(currentList[position])
             }
 
             itemBinding.likeListener = View.OnClickListener {
-                eventListener?.onLikeClicked(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION)
+                    eventListener?.onLikeClicked(currentList[position])
             }
         }
 
