@@ -68,7 +68,9 @@ class SportsMapViewPagerAdapter :
 
         init {
             itemBinding.setClickListener {
-                eventListener?.onItemClicked(currentList[this.bindingAdapterPosition])
+                val position = this.bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION)
+                    eventListener?.onItemClicked(currentList[position])
             }
         }
 
