@@ -360,6 +360,9 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
             } catch (e: Exception) {
                 LogUtil.e("e = ${e.stackTraceToString()}")
                 showToast(this@SportsReviewActivity, resources.getString(R.string.str_toast_network_error))
+                if (page > 1 && this@SportsReviewActivity.page == page) {
+                    this@SportsReviewActivity.page = page - 1
+                }
             } finally {
                 hideLoadingView()
                 isLoading = false
