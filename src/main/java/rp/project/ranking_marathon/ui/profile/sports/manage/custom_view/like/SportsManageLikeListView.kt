@@ -271,6 +271,7 @@ class SportsManageLikeListView : ConstraintLayout {
             } catch (e: Exception) {
                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
+                if (page > 1 && this@SportsManageLikeListView.page == page) this@SportsManageLikeListView.page = page - 1
             }finally {
                 isLoading = false
                 hideParentLoadingView()
