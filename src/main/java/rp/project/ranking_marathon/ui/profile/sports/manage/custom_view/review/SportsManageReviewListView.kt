@@ -332,6 +332,9 @@ class SportsManageReviewListView : ConstraintLayout {
             } catch (e: Exception) {
                 LogUtil.e("ERROR - ${e.stackTraceToString()}")
                 showToast(activity, resources.getString(R.string.str_toast_network_error))
+                if (page > 1 && this@SportsManageReviewListView.page == page) {
+                    this@SportsManageReviewListView.page = page - 1
+                }
             } finally {
                 // Runs on success, failure and exceptions alike, so the loading view never stays
                 // up after a request ends.
