@@ -292,8 +292,11 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                 if(response.code == 200) {
                     reviewList.remove(data)
                     // This removes the first row equal to data, then hands the adapter a new copy
-                    // of the list.
+                    // of the list. The list is then reloaded from page 1 so later pages line up
+                    // with the server again.
                     reviewAdapter.submitList(reviewList.toList())
+                    page = 1
+                    getReviewList(page, sort)
                 } else {
                     // Double quotes are stripped from the server message before it is shown.
                     showToast(this@SportsReviewActivity, response.message.toString().replace("\"", ""))
