@@ -55,7 +55,8 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
             itemBinding.root.setOnClickListener {
                 // Looks up the row at click time instead of capturing it in bind, so the click
                 // follows the holder's current position after list updates.
-                eventListener?.onClick(currentList[this.bindingAdapterPosition])
+                val pos = this.bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos])
             }
         }
 
@@ -130,15 +131,15 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
             data.userImageList?.let {
 
                 if(it.isNotEmpty()){
-                    // Each entry must look like "url:flag" and contain a colon; flag "0" loads the
-                    // URL from the CDN, any other flag falls back to the default profile resource.
+                    // Each entry looks like "url:flag"; flag "0" loads the URL from the CDN, any
+                    // other or missing flag falls back to the default profile resource.
                     val userList = it.split(",")
                     val resIvRound = arrayOf(itemBinding.ivUser01, itemBinding.ivUser02, itemBinding.ivUser03, itemBinding.ivUser04, itemBinding.ivUser05, itemBinding.ivUser06)
 
                     userList.forEachIndexed {idx, item ->
                         val userInfo = item.split(":")
                         val itemURL = userInfo[0]
-                        val result = if(userInfo[1] == "0")
+                        val result = if(userInfo.getOrNull(1) == "0")
                             "https://cdn.example/" + itemURL
                         else
                             itemView.context.resources.getResourceName(R.drawable.ic_basic_profile)
