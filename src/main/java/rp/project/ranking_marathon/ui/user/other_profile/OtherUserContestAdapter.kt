@@ -84,7 +84,8 @@ class OtherUserContestAdapter : ListAdapter<ResponseGetOtherUserMeetWeJoinListRo
             itemBinding.root.setOnClickListener {
                 // Reads the row at click time, so the callback gets whatever row is currently
                 // bound at this position.
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos])
             }
         }
         // 대회 페이지 아이템 설정을 하는 함수
