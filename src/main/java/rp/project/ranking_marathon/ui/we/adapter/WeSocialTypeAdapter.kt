@@ -49,6 +49,7 @@ class WeSocialTypeAdapter: ListAdapter<WeSocialTypeItem, WeSocialTypeAdapter.Soc
         init {
             // single selection: clicking the selected item again clears the selection
             itemBinding.root.setOnClickListener { v ->
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val item = currentList[bindingAdapterPosition]
                 if (bindingAdapterPosition != selectItemPosition) {
                     // The previous row is cleared and redrawn first, so that only one row shows as
