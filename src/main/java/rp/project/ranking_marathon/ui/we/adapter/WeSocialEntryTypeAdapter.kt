@@ -41,6 +41,7 @@ class WeSocialEntryTypeAdapter: ListAdapter<WeSocialEntryTypeItem, WeSocialEntry
     inner class SocialEntryTypeHolder(val itemBinding: ItemSocialEntryTypeBinding, val context: Context, val eventListener: OnSocialEntryTypeClickListener?) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 // isClick is changed on the shared item object itself. DiffUtil would not see the
                 // change, so the row is refreshed with notifyItemChanged.
                 val item = getItem(bindingAdapterPosition)
