@@ -78,6 +78,7 @@ class WePedometerTeamListAdapter :
 
         init {
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = currentList[bindingAdapterPosition]
                 // Tapping another row first clears and redraws the previously selected row.
                 // Tapping the selected row again deselects it.
