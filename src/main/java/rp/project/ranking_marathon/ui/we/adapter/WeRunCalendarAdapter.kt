@@ -61,6 +61,7 @@ class WeRunCalendarAdapter :
         RecyclerView.ViewHolder(itemBinding.root) {
         init {
             itemBinding.root.setOnClickListener {
+                if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@setOnClickListener
                 val data = currentList[bindingAdapterPosition]
                 if (bindingAdapterPosition != selectedItemPosition) {
                     // Keep the old selection so both the old and new rows are redrawn.
