@@ -83,7 +83,8 @@ class WeRunBannerAdapter :
         init {
             itemBinding.root.setOnClickListener {
                 // Same wrap as binding. With 3 banners, position 7 opens index 1.
-                eventListener?.onClick(currentList[bindingAdapterPosition % currentList.size])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos % currentList.size])
             }
         }
 
