@@ -46,7 +46,8 @@ class WeRunViewPagerAdapter : RecyclerView.Adapter<WeRunViewPagerAdapter.RunView
             itemBinding.root.setOnClickListener {
                 // Looks up the row from the current list when the tap happens, so it uses whatever
                 // list was last passed to setList.
-                eventListener?.onClick(items[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(items[pos])
             }
         }
 
