@@ -87,7 +87,10 @@ class CreatePedometerTeamAdapter : RecyclerView.Adapter<CreatePedometerTeamAdapt
                 }
 
                 override fun afterTextChanged(s: Editable?) {
-                    eventListener.onTextClick(list[bindingAdapterPosition])
+                    val pos = bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) {
+                        eventListener.onTextClick(list[pos])
+                    }
                 }
             })
         }
