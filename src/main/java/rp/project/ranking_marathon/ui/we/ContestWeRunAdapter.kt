@@ -128,6 +128,13 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
                 itemBinding.tvAddress.visibility = View.GONE
             }
 
+            Glide.with(itemView.context).clear(itemBinding.ivUser01)
+            itemBinding.llUser02.visibility = View.GONE
+            itemBinding.llUser03.visibility = View.GONE
+            itemBinding.llUser04.visibility = View.GONE
+            itemBinding.llUser05.visibility = View.GONE
+            itemBinding.llUser06.visibility = View.GONE
+            itemBinding.clPeopleMore.visibility = View.GONE
             data.userImageList?.let {
 
                 if(it.isNotEmpty()){
