@@ -200,10 +200,12 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                     viewModel.getChatList(getOldMessageId, roomId)
                 }
             } else {
-                showToast(
-                    this,
-                    resources.getString(R.string.str_toast_network_error)
-                )
+                runOnUiThread {
+                    showToast(
+                        this,
+                        resources.getString(R.string.str_toast_network_error)
+                    )
+                }
                 finish()
             }
         })
@@ -507,7 +509,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
 
 
                     val firstVisibleItemPosition = layoutManager.findFirstCompletelyVisibleItemPosition()
-                    if (firstVisibleItemPosition == dy) {
+                    if (firstVisibleItemPosition == 0 && dy < 0) {
                         if (!isLoading && isNext) {
                             lifecycleScope.launch {
                                 scrollLoad(this@OtherUserChatActivity)
@@ -966,10 +968,12 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             is UiState.Loading -> showLoadingView()
             is UiState.Error -> {
                 hideLoadingView()
+                isLoading = false
                 showToast(this, resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
                 hideLoadingView()
+                isLoading = false
                 when (state.code) {
                     200 -> {
                         // read_message_all is sent once per screen, on the first successful page,
