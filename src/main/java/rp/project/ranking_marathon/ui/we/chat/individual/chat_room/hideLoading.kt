@@ -1,9 +1,9 @@
 package rp.project.ranking_marathon.ui.we.chat.individual.chat_room
 
 /**
- * Clears isLoading and hides the view that showLoadingAndFetch showed.
+ * Hides the view that showLoadingAndFetch showed. isLoading is cleared when the page result
+ * arrives, not here.
  */
 internal fun hideLoading(activity: OtherUserChatActivity) {
-    activity.isLoading = false
     activity.hideLoadingView()
 }
