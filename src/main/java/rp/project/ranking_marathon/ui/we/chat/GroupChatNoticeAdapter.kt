@@ -59,11 +59,13 @@ class GroupChatNoticeAdapter : ListAdapter<ResponseGroupChatNoticeRow, GroupChat
 
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onDetailClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onDetailClick(currentList[position])
             }
 
             itemBinding.ivClose.setOnClickListener {
-                eventListener?.onBlindClick(currentList[bindingAdapterPosition])
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onBlindClick(currentList[position])
             }
         }
 
