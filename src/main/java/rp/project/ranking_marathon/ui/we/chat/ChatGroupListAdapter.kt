@@ -57,6 +57,7 @@ class ChatGroupListAdapter :
         init {
             itemBinding.root.setOnClickListener {
                 eventListener?.let {
+                    if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@let
                     val id = getItem(bindingAdapterPosition)
                     it.onClick(id)
                 }
