@@ -32,7 +32,10 @@ class ChatListAdapter : ListAdapter<ResponseChatRoomListRow, ChatListAdapter.Cha
 
     inner class ChatListHolder(val itemBinding: ItemChatListBinding) : RecyclerView.ViewHolder(itemBinding.root) {
         init {
-            itemBinding.root.setOnClickListener { eventListener?.onClick(getItem(bindingAdapterPosition)) }
+            itemBinding.root.setOnClickListener {
+                val position = bindingAdapterPosition
+                if (position != RecyclerView.NO_POSITION) eventListener?.onClick(getItem(position))
+            }
         }
 
         fun bind(data: ResponseChatRoomListRow) = with(itemBinding) {
