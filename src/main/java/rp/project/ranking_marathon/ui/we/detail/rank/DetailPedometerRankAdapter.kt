@@ -85,7 +85,8 @@ class DetailPedometerRankAdapter :
             // Reads currentList at click time, so the row passed is the one at the holder's
             // current adapter position.
             itemBinding.root.setOnClickListener {
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos])
             }
         }
 
