@@ -82,7 +82,8 @@ class DetailPedometerTeamRankAdapter :
 
         init {
             itemBinding.root.setOnClickListener {
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos])
             }
         }
 
