@@ -84,7 +84,8 @@ class DetailTeamListAdapter :
             itemBinding.root.setOnClickListener {
                 // Looks up the row at click time so the listener gets whatever is bound now, not
                 // the row from creation.
-                eventListener?.onClick(currentList[bindingAdapterPosition])
+                val pos = bindingAdapterPosition
+                if (pos != RecyclerView.NO_POSITION) eventListener?.onClick(currentList[pos])
             }
         }
 
@@ -92,6 +93,8 @@ class DetailTeamListAdapter :
             data.run {
                 if (this.isOwer == 1) {
                     itemBinding.ivMaster.visibility = View.VISIBLE
+                } else {
+                    itemBinding.ivMaster.visibility = View.GONE
                 }
                 Glide.with(itemView.context).load(level?.loadTearImg())
                     .circleCrop()
