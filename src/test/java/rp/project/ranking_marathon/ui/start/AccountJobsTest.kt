@@ -228,6 +228,19 @@ class AccountJobsTest : StandInScreenTest() {
     }
 
     @Test
+    fun findEmail_aCodeTypedWithASpace_isClosedUp() {
+        val login = koreanWithPhone("jogger@example.com", "01077778888")
+        login.moveFindEmail(login.binding.root)
+        val find = open(FindEmailDepth01Activity::class.java, login)
+        find.binding.etPhone.setText("01077778888")
+        find.binding.tvSendCode.tap()
+        val code = codeFor("01077778888")
+        find.binding.etCertifyCode.setText(code.take(3) + " " + code.drop(3))   // "123 456", as read off the SMS
+        assertEquals(code, find.binding.etCertifyCode.text.toString())
+        assertTrue(find.binding.tvNextBtn.isEnabled)
+    }
+
+    @Test
     fun resetPassword_byPhoneCode_thenLoginWithTheNewOne() {
         val login = koreanWithPhone("sprinter@example.com", "01022223333")
         login.moveFindPw(login.binding.root)
