@@ -154,6 +154,23 @@ class OrderScreensTest : ContestOrderScreenTest() {
         assertEquals(listOf("WELCOME5000"), shop.coupons.map { it.seed.get("code").asString })
     }
 
+    @Test
+    fun cart_removingAnotherRow_keepsTheCouponOnItsRow_B11_B12() {
+        inCart(ProductRun(7001, "5km", 20000, 1, 8001), ProductRun(7003, "Extra medal", 8000, 1, 0))
+        call { CouponRepository.instance.couponAdd(me.userNo!!, "welcome5000") }
+        val cart = cart()
+        val rows = cart.binding.rvProduct
+        idleUntil { rows.count() == 2 }
+        inSight(rows, 0, R.id.tv_use_coupon).performClick()
+        row(cart.supportFragmentManager.shown<AnimalCouponDialog>().requireView().findViewById(R.id.rv_coupon), 0).performClick()
+        idleUntil { row(rows, 0).findViewById<View>(R.id.tv_cancel_coupon).isShown }   // the coupon is on the first row
+
+        inSight(rows, 1, R.id.iv_remove).performClick()
+        click(cart.supportFragmentManager.shown<CommonSelectDialog>())
+        idleUntil { rows.count() == 1 && !rows.hasPendingAdapterUpdates() }   // the second row is gone and the rest redrawn
+        assertTrue(row(rows, 0).findViewById<View>(R.id.tv_cancel_coupon).isShown)
+    }
+
     /** [value] is drawn on the line of its [label], right of it. */
     private fun besideItsLabel(label: View, value: View): Boolean {
         val (at, to) = listOf(label, value).map { IntArray(2).also(it::getLocationOnScreen) }
