@@ -35,6 +35,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 import standin.UserState
 import standin.WeState
+import standin.notify
 
 /** The home screen's buttons that open part-A services: the steps GO sheet (A17), the QR scanner (A18), the inbox (A19: its exercise and price tabs). */
 class HomeButtonsTest : StandInScreenTest() {
@@ -66,6 +67,24 @@ class HomeButtonsTest : StandInScreenTest() {
         val row = list.getChildAt(0)
         assertEquals("현재가 12,700원", row.findViewById<TextView>(R.id.tv_product_now).text.toString())
         assertEquals("30%", row.findViewById<TextView>(R.id.tv_sale_percent).text.toString())
+    }
+
+    @Test
+    fun inbox_backFromThePriceTab_showsEachNoticeOnce() {
+        notify(server.store, PreferenceUtil.userId, 2, 0, "신고가 누적되어 서비스 이용이 제한되었습니다.")
+        home.binding.ivAlarm.performClick()
+        val inbox = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        idleUntil { inbox.findViewById<RecyclerView>(R.id.rv_list).childCount == 1 }
+        fun loaded() = inbox.binding.loadingView.visibility == View.GONE
+
+        inbox.binding.tvPrice.tap()
+        idle()
+        idleUntil { inbox.supportFragmentManager.fragments.single() is AlarmPriceFragment && loaded() }
+        inbox.binding.tvExercise.tap()
+        idle()
+        idleUntil { inbox.supportFragmentManager.fragments.single() is AlarmExerciseFragment && loaded() }   // the exercise tab has reloaded
+        Thread.sleep(200); idle()   // its rows are compared off the main thread, then handed back
+        assertEquals(1, inbox.findViewById<RecyclerView>(R.id.rv_list).adapter!!.itemCount)
     }
 
     @Test
