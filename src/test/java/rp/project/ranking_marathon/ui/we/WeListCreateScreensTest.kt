@@ -59,13 +59,13 @@ class WeListCreateScreensTest : WeScreenTest() {
         button.tap()
     }
 
-    /** Steps 1, 2 and 4 of the run create screen: online, today until tomorrow, 5 km for 10 runners, free to join. */
-    private fun runSteps(screen: WeRunCreateActivity, thenQr: (View) -> Unit) = with(screen.binding) {
+    /** Steps 1, 2 and 4 of the run create screen: online, today until tomorrow, 5 km (typed as [course]) for 10 runners, free to join. */
+    private fun runSteps(screen: WeRunCreateActivity, course: List<String> = listOf("5"), thenQr: (View) -> Unit) = with(screen.binding) {
         createView01.press(R.id.tv_online)
         pickDate(createView01.findViewById(R.id.tv_start_date), LocalDate.now())
         pickDate(createView01.findViewById(R.id.tv_end_date), LocalDate.now().plusDays(1))
         tvAttendBtn.tap()
-        createView02.field(R.id.et_course, "5")
+        course.forEach { createView02.field(R.id.et_course, it) }
         createView02.field(R.id.et_limit, "10")
         tvAttendBtn.tap()
         thenQr(createView03)
@@ -141,6 +141,14 @@ class WeListCreateScreensTest : WeScreenTest() {
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
         val meet = hosted()
         assertEquals(listOf(0, "Han river run", "5", "10", "1"), listOf(meet.category, meet.s("title"), meet.s("course").substringBefore('.'), meet.s("maxNum"), meet.s("lineType")))
+    }
+
+    @Test
+    fun gpsRunDistanceTypedWithADecimalCommaThenCorrected_D3() {
+        val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps)
+        runSteps(screen, course = listOf("0,5", "0.5")) {}   // a decimal comma is not a number: no crash, then corrected
+        idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
+        assertEquals("0.5", hosted().s("course"))
     }
 
     @Test
