@@ -263,6 +263,18 @@ class RunAndChallengeTest : StandInScreenTest() {
         idleUntil { runs.challenges.getValue(id).star == 4 }
     }
 
+    @Test
+    fun finishedChallengeWithNoRecords_recordImageStillOpensTheDialog() {
+        // A 7-day half-marathon challenge that the server holds as finished while its record list is empty
+        val id = call { ChallengeRepository.instance.joinChallenge("day", 7, 21) }!!.data!!.challengeId
+        runs.challenges.getValue(id).status = 1
+
+        val detail = openDayChallenge()
+        idleUntil { detail.binding.ivComplete.visibility == View.VISIBLE }
+        detail.binding.tvGetRecordImg.performClick()
+        idleUntil { detail.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
+    }
+
     companion object {
         private var fixTime = System.currentTimeMillis()
         /** The service measures a leg once more than 4 s (its own clock: real time) have passed since the last report. */
