@@ -84,10 +84,6 @@ class OrderHistoryAdapter :
         holder.bind(data, isSame)
     }
 
-    // Shared by every holder, this counts consecutive same-order binds in the order the binds
-    // happen, not by list position, so its value depends on which rows were bound before.
-    private var sameOrderCnt = 0
-
     inner class OrderHolder(
             val itemBinding: ItemOrderHistoryBinding,
             val eventListener: OrderHistoryListener?
@@ -110,14 +106,12 @@ class OrderHistoryAdapter :
                     // A row of the same order as the row before it hides the top area and divider.
                     groupLine.visibility = View.GONE
                     clTopContent.visibility = View.GONE
-                    sameOrderCnt++
                 } else {
-                    sameOrderCnt = 0
                     clTopContent.visibility = View.VISIBLE
                     groupLine.visibility = View.VISIBLE
                 }
 
-                // Whatever the counter decided, the row matching the first list item always shows
+                // Whatever isSameOrder decided, the row matching the first list item always shows
                 // its top area and never shows the divider above it.
                 if (data.orderDetailId == currentList[0].orderDetailId) {
                     clTopContent.visibility = View.VISIBLE
