@@ -1498,25 +1498,25 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         super.onStart()
 
         val today = currentDate
-        val periodFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
+        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
 
         if (binding.tvMonth.isSelected) {
             viewModel.loadMyReport(
                 "month",
-                periodFormat.format(getStartDateOfThisMonth(today)),
-                periodFormat.format(getEndDateOfThisMonth(today)),
-                periodFormat.format(getStartDateOfLastMonth(today)),
-                periodFormat.format(getEndDateOfLastMonth(today))
+                dateFormat.format(getStartDateOfThisMonth(today)),
+                dateFormat.format(getEndDateOfThisMonth(today)),
+                dateFormat.format(getStartDateOfLastMonth(today)),
+                dateFormat.format(getEndDateOfLastMonth(today))
             )
             return
         }
         if (binding.tvYear.isSelected) {
             viewModel.loadMyReport(
                 "year",
-                periodFormat.format(getStartDateOfThisYear(today)),
-                periodFormat.format(getEndDateOfThisYear(today)),
-                periodFormat.format(getStartDateOfLastYear(today)),
-                periodFormat.format(getEndDateOfLastYear(today))
+                dateFormat.format(getStartDateOfThisYear(today)),
+                dateFormat.format(getEndDateOfThisYear(today)),
+                dateFormat.format(getStartDateOfLastYear(today)),
+                dateFormat.format(getEndDateOfLastYear(today))
             )
             return
         }
@@ -1526,7 +1526,6 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         val lastWeekStartDate = getStartDateOfLastWeek(thisWeekStartDate)
         val lastWeekEndDate = getEndDateOfLastWeek(thisWeekEndDate)
 
-        val dateFormat = SimpleDateFormat("yyyy-MM-dd", Locale.getDefault())
         val formattedThisWeekStartDate = dateFormat.format(thisWeekStartDate)
         val formattedThisWeekEndDate = dateFormat.format(thisWeekEndDate)
         val formattedLastWeekStartDate = dateFormat.format(lastWeekStartDate)
