@@ -535,26 +535,16 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
                         if(isOtherUserProfileLauncher) {
                             allList.clear()
                             allList = rows as ArrayList<ResponseRankingPedometerListRow>
-                            if(page == 1) {
-                                // This is ceiling division of the row count by offset. 120 rows
-                                // gives 3 pages, 100 rows gives 2, and 0 rows gives 0.
-                                lastPage = if(allList.size % offset == 0) {
-                                    allList.size / offset
-                                } else {
-                                    (allList.size / offset) + 1
-                                }
-
-                                addList(page)
+                            // On any page, the current page is kept and lastPage follows the
+                            // new row count. This is ceiling division of the row count by offset.
+                            // 120 rows gives 3 pages, 100 rows gives 2, and 0 rows gives 0.
+                            lastPage = if(allList.size % offset == 0) {
+                                allList.size / offset
                             } else {
-                                // Past page 1, the current page is kept and lastPage follows the
-                                // new row count.
-                                lastPage = if(allList.size % offset == 0) {
-                                    allList.size / offset
-                                } else {
-                                    (allList.size / offset) + 1
-                                }
-                                addList(page)
+                                (allList.size / offset) + 1
                             }
+
+                            addList(page)
 
                             isOtherUserProfileLauncher = false
                         } else if(rows.isEmpty()) {

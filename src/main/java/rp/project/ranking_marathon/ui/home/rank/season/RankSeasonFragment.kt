@@ -215,25 +215,16 @@ class RankSeasonFragment :
 
                                 val adapterList = allList
 
-                                if(page == 1) {
-                                    // This is ceiling division, so a partial last page still
-                                    // counts. 120 rows with offset 50 give 3 pages, and 100 rows
-                                    // give 2.
-                                    lastPage = if ((adapterList.size % offset) == 0) {
-                                        adapterList.size / offset
-                                    } else {
-                                        adapterList.size / offset + 1
-                                    }
-
-                                    addList(page)
+                                // On any page, lastPage follows the new row count. This is
+                                // ceiling division, so a partial last page still counts. 120 rows
+                                // with offset 50 give 3 pages, and 100 rows give 2.
+                                lastPage = if ((adapterList.size % offset) == 0) {
+                                    adapterList.size / offset
                                 } else {
-                                    lastPage = if ((adapterList.size % offset) == 0) {
-                                        adapterList.size / offset
-                                    } else {
-                                        adapterList.size / offset + 1
-                                    }
-                                    addList(page)
+                                    adapterList.size / offset + 1
                                 }
+
+                                addList(page)
 
                                 isOtherUserProfileLauncher = false
                             }

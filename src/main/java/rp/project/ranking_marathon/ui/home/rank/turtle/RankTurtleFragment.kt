@@ -155,25 +155,15 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                                 // The cast requires rows to be an ArrayList at runtime. allList
                                 // then refers to the response's own list, not a copy.
                                 allList = rankList as ArrayList<ResponseRankingDistanceListRow>
-                                if (page == 1) {
-                                    // lastPage rounds up: 120 rows with offset 50 give 3 pages,
-                                    // and exactly 100 rows give 2.
-                                    lastPage = if (allList.size % offset == 0) {
-                                        (allList.size / offset)
-                                    } else {
-                                        (allList.size / offset) + 1
-                                    }
-                                    addList(page)
+                                // On any page, the current page is kept and lastPage follows
+                                // the new row count. lastPage rounds up: 120 rows with offset 50
+                                // give 3 pages, and exactly 100 rows give 2.
+                                lastPage = if (allList.size % offset == 0) {
+                                    (allList.size / offset)
                                 } else {
-                                    // Past the first page, the current page is kept and lastPage
-                                    // follows the new row count.
-                                    lastPage = if (allList.size % offset == 0) {
-                                        (allList.size / offset)
-                                    } else {
-                                        (allList.size / offset) + 1
-                                    }
-                                    addList(page)
+                                    (allList.size / offset) + 1
                                 }
+                                addList(page)
                                 isOtherUserProfileLauncher = false
                             } else if (rankList.isEmpty()) {
                                 binding.clNoneData.visibility = View.VISIBLE
