@@ -91,11 +91,7 @@ class BasicShippingAddressView : ConstraintLayout, View.OnClickListener {
             if (it != null) {
                 // The counter reads "length/50", for example "12/50" after 12 characters.
                 binding.tvMessageCnt.text = "${it.length}/50"
-                if (it.isNotEmpty()) {
-                    memo = it.toString()
-                } else {
-                    memo = ""
-                }
+                memo = it.toString()
             }
         }
     }

@@ -159,11 +159,7 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
                 // limit.
                 binding.tvMessageCnt.text = "${it.length}/50"
 
-                if (it.isNotEmpty()) {
-                    memo = it.toString()
-                } else {
-                    memo = ""
-                }
+                memo = it.toString()
             }
         }
     }
