@@ -172,11 +172,14 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
             // formats them for the default locale's country.
             if (it != null && it.length > 6 && checkNumberValidate(it.toString())) {
                 isPhone = true
-                phone = PhoneNumberUtils.formatNumber("${binding.tvSelectPhone1.text}$it", Locale.getDefault().country)
-                    ?: "${binding.tvSelectPhone1.text}$it"
+                phone = formatPhone("${binding.tvSelectPhone1.text}$it")
             }
         }
     }
+
+    /** Formats for the default locale's country; a number it cannot format is kept as typed. */
+    private fun formatPhone(number: String) =
+        PhoneNumberUtils.formatNumber(number, Locale.getDefault().country) ?: number
 
     /**
      * Checks the fields in a fixed order (name, receiver, address, detail, phone) and returns the
@@ -220,8 +223,7 @@ class NewShippingAddressView : ConstraintLayout, View.OnClickListener {
                     binding.tvSelectPhone1.text = list[position]
                     val digits = binding.etPhone.text
                     if (isPhone && digits != null) {
-                        phone = PhoneNumberUtils.formatNumber("${list[position]}$digits", Locale.getDefault().country)
-                            ?: "${list[position]}$digits"
+                        phone = formatPhone("${list[position]}$digits")
                     }
                     listPopupWindow.dismiss()
                 }
