@@ -101,28 +101,7 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
         binding.tvHeartCount.text = data.basicLike.toString()
 
         /* 지도 */
-        if (data.latitude.isNullOrEmpty() || data.longitude.isNullOrEmpty()) {
-            binding.clNoneLatlng.visibility = View.VISIBLE
-        } else if (data.latitude == "undefined" || data.longitude == "undefined") {
-            binding.clNoneLatlng.visibility = View.VISIBLE
-        } else {
-            // Both the camera move and the marker need the map from onMapReady. While map is still
-            // null, the calls do nothing and onMapReady applies them for this data later.
-            map?.moveCamera(
-                CameraUpdateFactory.newLatLngZoom(
-                    LatLng(
-                        data.latitude!!.toDouble(),
-                        data.longitude!!.toDouble()
-                    ), ZOOM_LEVEL
-                )
-            )
-            contestLocMarker(
-                LatLng(
-                    data.latitude!!.toDouble(),
-                    data.longitude!!.toDouble()
-                ), data.title.toString()
-            )
-        }
+        showOnMap(data)
 
         /* 제목 */
         binding.tvTitle.text = data.title
@@ -313,14 +292,31 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
         map?.uiSettings?.isIndoorLevelPickerEnabled = false
         map?.uiSettings?.isMapToolbarEnabled = false
 
-        detailData?.let { data ->
-            val lat = data.latitude
-            val lng = data.longitude
-            if (!lat.isNullOrEmpty() && !lng.isNullOrEmpty() && lat != "undefined" && lng != "undefined") {
-                val latLng = LatLng(lat.toDouble(), lng.toDouble())
-                map?.moveCamera(CameraUpdateFactory.newLatLngZoom(latLng, ZOOM_LEVEL))
-                contestLocMarker(latLng, data.title.toString())
-            }
+        detailData?.let { showOnMap(it) }
+    }
+
+    private fun showOnMap(data: ResponseContestInfoDetail) {
+        if (data.latitude.isNullOrEmpty() || data.longitude.isNullOrEmpty()) {
+            binding.clNoneLatlng.visibility = View.VISIBLE
+        } else if (data.latitude == "undefined" || data.longitude == "undefined") {
+            binding.clNoneLatlng.visibility = View.VISIBLE
+        } else {
+            // Both the camera move and the marker need the map from onMapReady. While map is still
+            // null, the calls do nothing and onMapReady applies them for this data later.
+            map?.moveCamera(
+                CameraUpdateFactory.newLatLngZoom(
+                    LatLng(
+                        data.latitude!!.toDouble(),
+                        data.longitude!!.toDouble()
+                    ), ZOOM_LEVEL
+                )
+            )
+            contestLocMarker(
+                LatLng(
+                    data.latitude!!.toDouble(),
+                    data.longitude!!.toDouble()
+                ), data.title.toString()
+            )
         }
     }
 
