@@ -503,7 +503,6 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             }
 
             if (isOtherUserProfileLauncher) {
-                attendList = arrayListOf()
                 // The list is capped at 20 participants. A list of exactly 20 is copied whole,
                 // which gives the same result.
                 attendList = if (data.joinUserList.size >= 21) {
@@ -512,7 +511,6 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                     ArrayList(data.joinUserList)
             } else {
                 if (attendList.isNotEmpty()) {
-                    attendList = arrayListOf()
                     attendList = if (data.joinUserList.size >= 21) {
                         ArrayList(data.joinUserList.subList(0, 20))
                     } else
@@ -531,7 +529,6 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             attendAdapter.submitList(attendList)
 
             if (isOtherUserProfileLauncher) {
-                approvalList = arrayListOf()
                 // The approval list is capped at 6 requests.
                 approvalList = if (data.requestUserList.size >= 7) {
                     ArrayList(data.requestUserList.subList(0, 6))
@@ -539,7 +536,6 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                     ArrayList(data.requestUserList)
             } else {
                 approvalList = if (approvalList.isNotEmpty()) {
-                    approvalList = arrayListOf()
                     if (data.requestUserList.size >= 7) {
                         ArrayList(data.requestUserList.subList(0, 6))
                     } else

@@ -401,7 +401,6 @@ class DetailPedometerInfoFragment :
 
             // 참여자
             if (isOtherUserProfileLauncher) {
-                attendList = arrayListOf()
                 // Shows at most 20 attendees. For example, 35 joined users are cut to the first
                 // 20, and 20 stay 20. Every branch builds a new ArrayList, so the adapter never
                 // gets the same instance twice.
@@ -418,7 +417,6 @@ class DetailPedometerInfoFragment :
                         ArrayList(data.joinUserList)
                     }
                 } else {
-                    attendList = arrayListOf()
                     attendList = if (data.joinUserList.size >= 21) {
                         ArrayList(data.joinUserList.subList(0, 20))
                     } else {
@@ -437,7 +435,6 @@ class DetailPedometerInfoFragment :
             attendAdapter.submitList(attendList)
 
             if (isOtherUserProfileLauncher) {
-                approvalList = arrayListOf()
                 // Shows at most 6 applicants. For example, 9 requests are cut to the first 6, and
                 // 6 stay 6.
                 approvalList = if (data.requestUserList.size >= 7) {
@@ -453,7 +450,6 @@ class DetailPedometerInfoFragment :
                         ArrayList(data.requestUserList)
                     }
                 } else {
-                    approvalList = arrayListOf()
                     if (data.requestUserList.size >= 7) {
                         ArrayList(data.requestUserList.subList(0, 6))
                     } else {

@@ -250,14 +250,12 @@ class DetailWeInfoFragment : BindFragment<FragmentDetailWeInfoBinding>(FragmentD
 
         /* 목록 초기화 후 재설정 */
         if (isOtherUserProfileLauncher) {
-            attendList = arrayListOf()
             // Shows at most 20 attendees: 21 or more rows keep only rows 0..19, and exactly 20 are
             // kept whole. A new ArrayList is assigned every time instead of changing the one
             // already submitted.
             attendList = if (data.joinUserList.size >= 21) ArrayList(data.joinUserList.subList(0, 20)) else ArrayList(data.joinUserList)
         } else {
             if (attendList.isNotEmpty()) {
-                attendList = arrayListOf()
                 attendList = if (data.joinUserList.size >= 21) ArrayList(data.joinUserList.subList(0, 20)) else ArrayList(data.joinUserList)
             } else {
                 attendList = if (data.joinUserList.size >= 21) ArrayList(data.joinUserList.subList(0, 20)) else ArrayList(data.joinUserList)
@@ -274,13 +272,11 @@ class DetailWeInfoFragment : BindFragment<FragmentDetailWeInfoBinding>(FragmentD
 
         /* 목록 초기화 후 재설정 */
         if (isOtherUserProfileLauncher) {
-            approvalList = arrayListOf()
             // Shows at most 6 pending requests: 7 or more rows keep only rows 0..5. This is a
             // fresh list instance, as with the attendees.
             approvalList = if (data.requestUserList.size >= 7) ArrayList(data.requestUserList.subList(0, 6)) else ArrayList(data.requestUserList)
         } else {
             if (approvalList.isNotEmpty()) {
-                approvalList = arrayListOf()
                 approvalList = if (data.requestUserList.size >= 7) ArrayList(data.requestUserList.subList(0, 6)) else ArrayList(data.requestUserList)
             } else {
                 approvalList = if (data.requestUserList.size >= 7) ArrayList(data.requestUserList.subList(0, 6)) else ArrayList(data.requestUserList)
