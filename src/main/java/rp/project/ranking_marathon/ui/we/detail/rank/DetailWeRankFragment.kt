@@ -74,7 +74,7 @@ class DetailWeRankFragment :
 
         repeatOnCreated(viewLifecycleOwner) {
             activityViewModel.rankState.collect {
-                detailDataHandle(it)
+                rankDataHandle(it)
             }
         }
     }
@@ -326,7 +326,7 @@ class DetailWeRankFragment :
     /**
      * 랭킹 리스트 상태 처리
      */
-    private fun detailDataHandle(state: UiState<ResponseWeRankList?>) {
+    private fun rankDataHandle(state: UiState<ResponseWeRankList?>) {
         when (state) {
             is UiState.Error -> {
                 hideParentLoadingView()
