@@ -75,7 +75,7 @@ class DetailWeQrRankFragment :
 
         viewLifecycleOwner.repeatOnCreated {
             activityViewModel.qrRankState.collect {
-                detailDataHandle(it)
+                qrRankDataHandle(it)
             }
         }
     }
@@ -254,7 +254,7 @@ class DetailWeQrRankFragment :
         }
     }
 
-    private fun detailDataHandle(state: UiState<ResponseWeQrRankList>) {
+    private fun qrRankDataHandle(state: UiState<ResponseWeQrRankList>) {
         when (state) {
             is UiState.Init -> {
                 // First Call
