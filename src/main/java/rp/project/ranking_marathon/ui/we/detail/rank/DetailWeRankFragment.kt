@@ -236,7 +236,7 @@ class DetailWeRankFragment :
 
         // A null total time leaves the zero time set above.
         responseMyRanking.totalTime?.let {
-            binding.tvTotalTime.text = convertIntToTime(it.toInt())
+            binding.tvTotalTime.text = convertIntToTime(it)
         }
 
         // 메달(금은동)
