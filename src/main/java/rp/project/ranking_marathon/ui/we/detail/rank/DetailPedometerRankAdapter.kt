@@ -183,17 +183,17 @@ class DetailPedometerRankAdapter :
             } else {
                 // Only the magnitude is shown and the icon carries the direction, e.g. -3 shows 3
                 // with the down icon.
-                itemBinding.tvRankUpDown.text = abs(data.upDown!!.toInt()).toString()
+                itemBinding.tvRankUpDown.text = abs(data.upDown!!).toString()
                 itemBinding.ivRankUpDown.visibility = View.VISIBLE
 
-                if (data.upDown!!.toInt() < 0) {
+                if (data.upDown!! < 0) {
                     Glide.with(itemView.context).load(R.drawable.ic_rank_down).into(itemBinding.ivRankUpDown)
                     itemBinding.tvRankUpDown.visibility = View.VISIBLE
                 } else if (data.upDown == 0) {
                     Glide.with(itemView.context).load(R.drawable.ic_rank_hold).into(itemBinding.ivRankUpDown)
                     // No change shows the hold icon without a number.
                     itemBinding.tvRankUpDown.visibility = View.GONE
-                } else if (data.upDown!!.toInt() > 0) {
+                } else if (data.upDown!! > 0) {
                     Glide.with(itemView.context).load(R.drawable.ic_rank_up).into(itemBinding.ivRankUpDown)
                     itemBinding.tvRankUpDown.visibility = View.VISIBLE
                 }
