@@ -210,7 +210,6 @@ class DetailPedometerRankAdapter :
         private fun setProfileImg(imageView: ImageView, data: String) {
             Glide.with(imageView.context)
                 .load(if (data.contains("rm/icon/ic_animal_")) {
-                    var idx: Int
                     val tmp = data.replace("rm/icon/ic_animal_", "").split(".")[0]
                     var characterUrl: Int? = null
                     // Picks the largest i from 18 down to 1 with i <= N, giving index i-1. N = 7
@@ -218,8 +217,7 @@ class DetailPedometerRankAdapter :
                     // and falls back to the URL. A non-numeric N makes toInt throw.
                     for (i in 18 downTo 1) {
                         if (tmp.toInt() >= i) {
-                            idx = i - 1
-                            characterUrl = arrCharacterImg.getResourceId(idx, 0)
+                            characterUrl = arrCharacterImg.getResourceId(i - 1, 0)
                             break
                         }
                     }
