@@ -211,17 +211,17 @@ class DetailPedometerRankAdapter :
             Glide.with(imageView.context)
                 .load(if (data.contains("rm/icon/ic_animal_")) {
                     val tmp = data.replace("rm/icon/ic_animal_", "").split(".")[0]
-                    var characterUrl: Int? = null
+                    var characterResId: Int? = null
                     // Picks the largest i from 18 down to 1 with i <= N, giving index i-1. N = 7
                     // gives index 6, and N = 25 is clamped to index 17. N below 1 matches nothing
                     // and falls back to the URL. A non-numeric N makes toInt throw.
                     for (i in 18 downTo 1) {
                         if (tmp.toInt() >= i) {
-                            characterUrl = arrCharacterImg.getResourceId(i - 1, 0)
+                            characterResId = arrCharacterImg.getResourceId(i - 1, 0)
                             break
                         }
                     }
-                    characterUrl ?: ("https://images.example/" + data)
+                    characterResId ?: ("https://images.example/" + data)
                 } else "https://images.example/" + data)
                 .circleCrop()
                 .placeholder(R.drawable.ic_basic_profile)
