@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import kotlin.math.abs
 import kotlin.math.min
 import rp.project.ranking_marathon.R
@@ -226,7 +227,7 @@ class DetailPedometerRankAdapter :
                 .circleCrop()
                 .placeholder(R.drawable.ic_basic_profile)
                 .error(R.drawable.ic_basic_profile)
-                .override(Int.MIN_VALUE)
+                .override(Target.SIZE_ORIGINAL)
                 .into(imageView)
         }
 
@@ -234,12 +235,12 @@ class DetailPedometerRankAdapter :
          * 국기 이미지 세팅
          */
         private fun setCountryFlagImg(imageView: ImageView, data: String?) {
-            // A null country image falls back to the default flag. Int.MIN_VALUE is Glide's
-            // original-size value, so no resizing is applied.
+            // A null country image falls back to the default flag. Target.SIZE_ORIGINAL means no
+            // resizing is applied.
             Glide.with(imageView.context)
                 .load(if (data == null) R.drawable.ic_flag_default else "https://images.example/" + data)
                 .circleCrop()
-                .override(Int.MIN_VALUE)
+                .override(Target.SIZE_ORIGINAL)
                 .placeholder(R.drawable.ic_flag_default)
                 .error(R.drawable.ic_flag_default)
                 .into(imageView)
