@@ -192,7 +192,7 @@ class DetailWeInfoFragment : BindFragment<FragmentDetailWeInfoBinding>(FragmentD
         }
 
         /* 모임 거리 */
-        data.course?.let { binding.tvCourse.text = "${it.toDouble()}km" }
+        data.course?.let { binding.tvCourse.text = "${it}km" }
 
         /* 모임 인원 */
         if (isGlobalUser()) binding.tvPersonnel.text = Html.fromHtml(
