@@ -303,7 +303,7 @@ class DetailPedometerInfoFragment :
                         resources.getString(
                             R.string.str_ko_we_run_global_personnel_no_limit,
                             data.cnt,
-                        ), 0
+                        ), Html.FROM_HTML_MODE_LEGACY
                     )
                 } else {
                     // Capacity is maxNum per team times the team count. For example, maxNum 10 and
@@ -312,7 +312,7 @@ class DetailPedometerInfoFragment :
                         resources.getString(
                             R.string.str_ko_we_run_global_personnel,
                             data.cnt, data.maxNum!! * data.teamCount!!
-                        ), 0
+                        ), Html.FROM_HTML_MODE_LEGACY
                     )
                 }
             } else {
@@ -322,7 +322,7 @@ class DetailPedometerInfoFragment :
                         tvPersonnel.text = Html.fromHtml(
                             resources.getString(
                                 R.string.str_ko_we_run_personnel_official_no_limit
-                            ), 0
+                            ), Html.FROM_HTML_MODE_LEGACY
                         )
 
                     } else {
@@ -330,7 +330,7 @@ class DetailPedometerInfoFragment :
                             resources.getString(
                                 R.string.str_ko_we_run_personnel_no_limit,
                                 data.cnt,
-                            ), 0
+                            ), Html.FROM_HTML_MODE_LEGACY
                         )
                     }
 
@@ -339,7 +339,7 @@ class DetailPedometerInfoFragment :
                         resources.getString(
                             R.string.str_ko_we_run_personnel,
                             data.cnt, data.maxNum!! * data.teamCount!!
-                        ), 0
+                        ), Html.FROM_HTML_MODE_LEGACY
                     )
                 }
             }
