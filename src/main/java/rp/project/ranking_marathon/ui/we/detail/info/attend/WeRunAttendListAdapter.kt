@@ -143,10 +143,8 @@ class WeRunAttendListAdapter : ListAdapter<ResponseJoinUserListRow, WeRunAttendL
             // /  / ".
             val distance = data.totalDistance?.run { convertKm(this) } ?: ""             // 거리
             val cnt = data.totalCount?.run {
-                val str =
-                    // 총 #회
-                    RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_detail_challenge_week_type_cnt, this)
-                str
+                // 총 #회
+                RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_detail_challenge_week_type_cnt, this)
             } ?: ""                   // 카운트
             val pace = data.totalPace?.run { convertPace(this) } ?: ""          // 페이스
             val step = data.totalStep?.run {
