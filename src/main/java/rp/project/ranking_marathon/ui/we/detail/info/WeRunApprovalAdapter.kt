@@ -35,9 +35,7 @@ internal class WeRunApprovalAdapter :
 
     // Obtained once on first use and shared by all rows of this adapter.
     private val arrCharacterImg: TypedArray by lazy {
-        val arr =
-            RankingApp.INSTANCE.applicationContext.resources.obtainTypedArray(R.array.arr_character_profile)
-        arr
+        RankingApp.INSTANCE.applicationContext.resources.obtainTypedArray(R.array.arr_character_profile)
     }
     private var eventListener: OnApprovalClickListener? = null
 
