@@ -115,9 +115,9 @@ internal class WeRunApprovalAdapter :
                 // Picks the largest value from 18 down to 1 not above the icon number. For
                 // example, 54 maps to index 17 and 5 maps to index 4. Numbers below 1 leave resId
                 // null, so the image loads from the remote URL.
-                for (year in 18 downTo 1) {
-                    if (curIcon.toInt() >= year) {
-                        resId = arrCharacterImg.getResourceId(year - 1, 0)
+                for (slot in 18 downTo 1) {
+                    if (curIcon.toInt() >= slot) {
+                        resId = arrCharacterImg.getResourceId(slot - 1, 0)
                         break
                     }
                 }
