@@ -181,7 +181,7 @@ class WePedometerApplicationManageActivity :
         val endTime = calendar.time
         val now = Date()
         val diffTime = endTime.time - now.time
-        val diff = diffTime / (60 * 60 * 1000).toLong()
+        val diff = diffTime / (60 * 60 * 1000)
         return diff.toString()
     }
 
