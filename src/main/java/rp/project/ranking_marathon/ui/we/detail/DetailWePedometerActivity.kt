@@ -217,7 +217,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
     private fun init() {
         binding.llBack.setOnClickListener(this)
         binding.llMore.setOnClickListener(this)
-        binding.ivShare.setOnClickListener(1000L) {
+        binding.ivShare.setOnClickListener(Config.DOUBLE_CLICK_DELAY) {
             shareBtnAction()
         }
         binding.ivChat.setOnClickListener(this)

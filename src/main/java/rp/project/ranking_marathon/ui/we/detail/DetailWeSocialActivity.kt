@@ -220,7 +220,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
         binding.run {
             llBack.setOnClickListener(this@DetailWeSocialActivity)
             llMore.setOnClickListener(this@DetailWeSocialActivity)
-            ivShare.setOnClickListener(1000L) { shareBtnAction() }
+            ivShare.setOnClickListener(Config.DOUBLE_CLICK_DELAY) { shareBtnAction() }
             tvJoinBtn.setOnClickListener(this@DetailWeSocialActivity)
             ivChat.setOnClickListener(this@DetailWeSocialActivity)
             clViewMoreAttend.setOnClickListener(this@DetailWeSocialActivity)
