@@ -253,14 +253,14 @@ class DetailPedometerInfoFragment :
     private fun setData(data: ResponseContestWeRunDetail) {
         binding.run {
             // 대회일
-            val strStartDate =
+            val strDates =
                 if (data.cStartTime != null && data.cEndTime != null)
                     // Hyphens in both dates become dots. If either date is null, tvDate keeps its
                     // previous text.
                     data.cStartTime!!.replace("-", ".") to data.cEndTime!!.replace("-", ".")
                 else null
-            if (strStartDate != null) {
-                tvDate.text = "${strStartDate.first} - ${strStartDate.second}"
+            if (strDates != null) {
+                tvDate.text = "${strDates.first} - ${strDates.second}"
             }
 
             // 대회정보 관리 레이아웃
