@@ -190,13 +190,13 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
         calendar.time = regDate!!
         // Applicants can only be approved or rejected within 24 hours of their registration time.
         calendar.add(Calendar.HOUR_OF_DAY, 24)
-        val startDate = calendar.time
+        val endTime = calendar.time
 
-        val endTime = Date()
+        val now = Date()
         // Whole hours left before the 24-hour window closes. Integer division truncates toward
         // zero. For example, registered 10:00 yesterday and now 09:30 today leaves 30 minutes,
         // which gives 0. Once the window has passed the result is negative.
-        val res = ((startDate.time - endTime.time) / (60 * 60 * 1000))
+        val res = ((endTime.time - now.time) / (60 * 60 * 1000))
         return "$res"
     }
 
