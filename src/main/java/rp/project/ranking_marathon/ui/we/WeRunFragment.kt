@@ -658,7 +658,6 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
                         val officialData = data.officialRows as ArrayList<ResponseContestOfficialRow>
 
                         if (page == 1) {
-                            weRunList = arrayListOf()
                             // The lists now are the response's own ArrayLists, so later pages
                             // append into them.
                             weRunList = weRunData

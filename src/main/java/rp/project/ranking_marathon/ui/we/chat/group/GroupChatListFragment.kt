@@ -150,7 +150,6 @@ class GroupChatListFragment : BindFragment<FragmentGroupChatListBinding>(Fragmen
                         if (page == 1) {
                             // Page 1 replaces the whole list, dropping rows from any earlier
                             // pages.
-                            chatList = arrayListOf()
                             chatList = list
 
                             if (chatList.isNotEmpty()) {

@@ -138,7 +138,6 @@ class SoloChatListFragment: BindFragment<FragmentSoloChatListBinding>(FragmentSo
                             // Page 1 replaces chatList with the response rows, and later pages
                             // append to it.
                             if (page == 1) {
-                                chatList = arrayListOf()
                                 chatList = list
                                 if (chatList.isNotEmpty()) {
                                     // A copy is submitted so later appends to chatList do not

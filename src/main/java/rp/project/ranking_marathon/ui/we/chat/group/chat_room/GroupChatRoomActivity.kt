@@ -1331,7 +1331,6 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                 when (state.code) {
                     200 -> {
                         state.data?.let { dataList ->
-                            noticeList = arrayListOf()
                             // rows is used directly as the new notice list.
                             noticeList = dataList.rows as ArrayList<ResponseGroupChatNoticeRow>
                             groupChatNoticeAdapter.submitList(noticeList)

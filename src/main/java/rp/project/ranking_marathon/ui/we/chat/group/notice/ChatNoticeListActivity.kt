@@ -153,7 +153,6 @@ class ChatNoticeListActivity : BindActivity<ActivityChatNoticeListBinding>(R.lay
                             // Page 1 replaces the whole list and toggles between the list and the
                             // empty view.
                             if(page == 1){
-                                noticeList = arrayListOf()
                                 noticeList = it
 
                                 if(noticeList.isNotEmpty()){
