@@ -42,7 +42,7 @@ class WeApplicationQuestionView: ConstraintLayout {
 
     fun init(viewModel: WePedometerApplicationVM) {
         // Throws if detailData holds null or another type.
-        setData(viewModel.detailData.value as ResponseContestWeRunDetail)
+        setData(viewModel.detailData.value)
     }
 
     private fun setData(data: ResponseContestWeRunDetail) {

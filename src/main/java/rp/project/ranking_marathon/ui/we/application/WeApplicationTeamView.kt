@@ -4,7 +4,6 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import androidx.constraintlayout.widget.ConstraintLayout
-import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.ResponseRequestTeamListRow
 import rp.project.ranking_marathon.databinding.LayoutApplicationTeamBinding
 import rp.project.ranking_marathon.ui.we.adapter.WePedometerTeamListAdapter
@@ -34,7 +33,7 @@ class WeApplicationTeamView : ConstraintLayout {
 
     fun init(viewModel: WePedometerApplicationVM) {
         // Throws if detailData holds null or another type.
-        initTeamRecyclerView((viewModel.detailData.value as ResponseContestWeRunDetail).teamList)
+        initTeamRecyclerView(viewModel.detailData.value.teamList)
     }
 
     private fun initTeamRecyclerView(data: List<ResponseRequestTeamListRow>) {

@@ -9,7 +9,6 @@ import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.ResponseWeRunConfirm
 import rp.project.ranking_marathon.databinding.ActivityWeRunApplicationBinding
 import rp.project.ranking_marathon.repository.WeRepository
@@ -54,7 +53,7 @@ class WeRunApplicationActivity : BindActivity<ActivityWeRunApplicationBinding>(R
     private fun setData() {
         // Assumes the detail is already loaded when the screen opens. A null or another type makes
         // this cast throw.
-        val dataModel = viewModel.detailData.value as ResponseContestWeRunDetail
+        val dataModel = viewModel.detailData.value
         // With no host thumbnail, nothing is loaded and the image view keeps its layout default.
         if (dataModel.hostThumbnail != null) {
             // Unless the host is explicitly not blind (0), show the default profile image

@@ -57,7 +57,7 @@ class WePedometerEdit04View : ConstraintLayout, View.OnClickListener {
         if (type == 0) binding.imageview3.visibility = GONE
         // Assumes the view model already holds a ResponseContestWeRunDetail; the cast throws
         // otherwise.
-        val data = viewModel.detailData.value as ResponseContestWeRunDetail
+        val data = viewModel.detailData.value
 
         // A null confirmType leaves both types unselected, so createBtnStatus changes nothing. 0
         // maps to free; any other value maps to admin (1).

@@ -231,7 +231,7 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
             5 -> {
                 // At this point detailData must already hold a ResponseContestWeRunDetail. The
                 // cast runs before the coroutine's try block.
-                val data = viewModel.detailData.value as ResponseContestWeRunDetail
+                val data = viewModel.detailData.value
                 // For type 0 the team fields are sent as 0, 0 and "". Otherwise they are sent as 1
                 // plus the chosen join type and teams.
                 if(type == 0)

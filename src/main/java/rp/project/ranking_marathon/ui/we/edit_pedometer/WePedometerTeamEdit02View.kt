@@ -54,7 +54,7 @@ class WePedometerTeamEdit02View : ConstraintLayout, View.OnClickListener {
     fun init(viewModel: WePedometerEditVM) {
         // Expects to run once per view, because teams are appended to the list without clearing
         // it. The cast throws unless detailData already holds a ResponseContestWeRunDetail.
-        val detailData = viewModel.detailData.value as ResponseContestWeRunDetail
+        val detailData = viewModel.detailData.value
 
         val teamList = detailData.teamList
         // Team numbers are 1-based positions. For example, the third team from the server gets

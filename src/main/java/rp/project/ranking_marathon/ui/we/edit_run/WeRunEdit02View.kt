@@ -11,7 +11,6 @@ import android.widget.EditText
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.databinding.LayoutWeRunCreate02Binding
 import rp.project.ranking_marathon.util.extension.afterTextChangedListener
 import rp.project.ranking_marathon.util.extension.chkEditTextDecimal
@@ -62,7 +61,7 @@ class WeRunEdit02View : ConstraintLayout, View.OnClickListener {
             binding.imageview3.visibility = View.GONE
         }
 
-        (viewModel.detailData.value as ResponseContestWeRunDetail).apply {
+        viewModel.detailData.value.apply {
             // 인원 제한
             maxNum?.let {
                 if(it == 0) {

@@ -226,7 +226,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                 // detailData must already hold a ResponseContestWeRunDetail when step 5 is
                 // submitted. This cast sits outside the try, so a mismatch is not turned into the
                 // failure toast.
-                val data = viewModel.detailData.value as ResponseContestWeRunDetail
+                val data = viewModel.detailData.value
                 if (type == 1) {
                     lifecycleScope.launch {
                         try {

@@ -15,7 +15,6 @@ import com.google.android.flexbox.FlexboxLayoutManager
 import com.google.android.flexbox.JustifyContent
 import java.text.DecimalFormat
 import rp.project.ranking_marathon.R
-import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.WeSocialEntryTypeItem
 import rp.project.ranking_marathon.databinding.LayoutWeSocialCreate05Binding
 import rp.project.ranking_marathon.ui.we.adapter.WeSocialEntryTypeAdapter
@@ -63,7 +62,7 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
 
     fun init(viewModel: WeSocialEditVM) {
         // The cast throws if detailData has no value yet.
-        val weContestDetail = viewModel.detailData.value as ResponseContestWeRunDetail
+        val weContestDetail = viewModel.detailData.value
         /**
          * entryFee
          * 참가비
