@@ -180,7 +180,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
                             null
                         }
                         // Defaults to 0 when the file has no orientation tag.
-                        val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                        val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                         val rotateBitmap = ImgRotateHelper.rotateBitmap(bitmap, orientation)
 
                         // bitmap 전달
@@ -219,7 +219,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
                     e.printStackTrace()
                     null
                 }
-                val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 val rotateBitmap = ImgRotateHelper.rotateBitmap(bitmap, orientation)
 
                 // bitmap 전달

@@ -154,7 +154,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                             // helper unchanged.
                             val orientation = exif!!.getAttributeInt(
                                 ExifInterface.TAG_ORIENTATION,
-                                0
+                                ExifInterface.ORIENTATION_UNDEFINED
                             )
 
                             //받아온 bitmap 회전 시켜주기
@@ -206,7 +206,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                     }
 
                     val orientation =
-                        exif!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
+                        exif!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
 
                     //받아온 bitmapImg to FIle bitmap 회전 시켜주기
                     saveImgBitmap =
