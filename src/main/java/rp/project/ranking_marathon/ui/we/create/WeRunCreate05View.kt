@@ -336,8 +336,7 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
      * present. btnStatus keeps the same value.
      */
     private fun createBtnStatus(hasImage: Boolean, isTitle: Boolean, isContent: Boolean) {
-        val view = weRunCreateActivity?.binding?.tvAttendBtn
-        view?.isEnabled = hasImage && isTitle && isContent
+        weRunCreateActivity?.binding?.tvAttendBtn?.isEnabled = hasImage && isTitle && isContent
 
         btnStatus = hasImage && isTitle && isContent
     }
