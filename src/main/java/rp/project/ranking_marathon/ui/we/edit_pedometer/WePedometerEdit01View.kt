@@ -96,7 +96,7 @@ class WePedometerEdit01View : ConstraintLayout, View.OnClickListener {
         }
 
         // detailData must already hold a value before init is called, or the !! throws.
-        viewModel.detailData.value!!.let { data ->
+        viewModel.detailData.value.let { data ->
 
 
             data.cStartTime?.let { startTime ->

@@ -65,7 +65,7 @@ class WePedometerEdit02View : ConstraintLayout, View.OnClickListener {
 
         // detailData must already hold a value. A null maxNum sets no text and leaves isUserCnt
         // unchanged.
-        viewModel.detailData.value!!.maxNum.let {
+        viewModel.detailData.value.maxNum.let {
             if (it != null) {
 //                만보기 0명 - 무제한 선택
 

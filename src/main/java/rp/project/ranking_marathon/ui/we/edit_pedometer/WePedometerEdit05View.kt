@@ -102,7 +102,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
             binding.imageview3.visibility = View.GONE
         }
 
-        val value = viewModel.detailData.value!!
+        val value = viewModel.detailData.value
 
         // setText fires the title watcher registered in initView, so the counter and the
         // activity's title are updated by this call.

@@ -43,7 +43,7 @@ class WePedometerTeamEdit03View : ConstraintLayout, View.OnClickListener {
     fun init(viewModel: WePedometerEditVM) {
         // The !! throws if detailData has no value yet, so call init only after the detail has
         // loaded. The activity always gets 0 or 1, even for codes other than 0.
-        if (viewModel.detailData.value!!.teamJoinType == 0) {
+        if (viewModel.detailData.value.teamJoinType == 0) {
             binding.clRandomType.isSelected = true
             teamJoinType = true
             wePedometerEditActivity?.createWePedometerList?.teamJoinType = 0

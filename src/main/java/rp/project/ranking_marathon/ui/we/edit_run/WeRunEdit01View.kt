@@ -75,7 +75,7 @@ class WeRunEdit01View : ConstraintLayout, View.OnClickListener {
             binding.imageview3.visibility = View.GONE
         }
         // detailData must already be loaded when init runs. Otherwise this throws.
-        val data = viewModel.detailData.value!!
+        val data = viewModel.detailData.value
 
         data.cStartTime?.let {
             // Expects three dash-separated numeric parts. Fewer parts or a non-number throws.

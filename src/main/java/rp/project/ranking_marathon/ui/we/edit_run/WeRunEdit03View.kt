@@ -56,7 +56,7 @@ class WeRunEdit03View : ConstraintLayout {
      * number as its id, so images only in slots 1 and 3 give the ids "1" and "3".
      */
     fun init(viewModel: WeRunEditVM) {
-        val detailData = viewModel.detailData.value!!
+        val detailData = viewModel.detailData.value
 
         val spDesc = detailData.spDesc
         if (spDesc != null) {

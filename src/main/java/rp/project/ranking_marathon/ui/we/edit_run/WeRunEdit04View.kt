@@ -59,7 +59,7 @@ class WeRunEdit04View : ConstraintLayout, View.OnClickListener {
         }
 
         // detailData must already hold a value here, or this throws.
-        viewModel.detailData.value!!.let {
+        viewModel.detailData.value.let {
             it.confirmType?.let {
                 // 0 selects free type; any other non-null value selects admin type.
                 if(it == 0) {

@@ -107,7 +107,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
             binding.imageview3.visibility = View.GONE
         }
         // Requires detailData to be loaded before init is called, or the !! throws.
-        viewModel.detailData.value!!.let {
+        viewModel.detailData.value.let {
             binding.etTitle.setText(it.title)
             // setText already ran the title watcher; this then forces isTitle to true even if the
             // loaded title is empty.

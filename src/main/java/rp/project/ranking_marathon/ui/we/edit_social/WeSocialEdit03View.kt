@@ -44,7 +44,7 @@ class WeSocialEdit03View : ConstraintLayout, View.OnClickListener {
     fun init(viewModel: WeSocialEditVM) {
         // detailData must already hold a value before init is called, or this throws. A null
         // maxNum skips the whole block, leaving the fields as they are.
-        viewModel.detailData.value!!.maxNum?.let{
+        viewModel.detailData.value.maxNum?.let{
             if(it == 0){
                 // Selected before setText so the text listener stores maxNum 0 instead of parsing
                 // the no-limit label.

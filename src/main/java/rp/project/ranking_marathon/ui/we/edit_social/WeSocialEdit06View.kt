@@ -99,7 +99,7 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
      */
     fun init(viewModel : WeSocialEditVM) {
         // detailData must already be loaded; a null value throws here.
-        viewModel.detailData.value!!.run {
+        viewModel.detailData.value.run {
             // setText fires the watcher registered in initView, so the length counter and
             // editWeSocialList.title are also updated by this call.
             binding.etTitle.setText(title)
