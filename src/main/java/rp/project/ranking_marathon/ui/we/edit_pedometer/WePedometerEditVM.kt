@@ -46,7 +46,7 @@ class WePedometerEditVM(
             }
         } catch (e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
-            _editState.value = UiState.Error("${e.stackTraceToString()}")
+            _editState.value = UiState.Error(e.stackTraceToString())
         }
     }
 

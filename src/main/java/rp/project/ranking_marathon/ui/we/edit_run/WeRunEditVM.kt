@@ -64,7 +64,7 @@ class WeRunEditVM(
         } catch(e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
             // The Error text holds the full stack trace, not just the message.
-            _editState.value = UiState.Error("${e.stackTraceToString()}")
+            _editState.value = UiState.Error(e.stackTraceToString())
         }
     }
 
@@ -88,7 +88,7 @@ class WeRunEditVM(
             }
         } catch(e: Exception) {
             LogUtil.e("error = ${e.stackTraceToString()}")
-            _editQrState.value = UiState.Error("${e.stackTraceToString()}")
+            _editQrState.value = UiState.Error(e.stackTraceToString())
         }
     }
 
