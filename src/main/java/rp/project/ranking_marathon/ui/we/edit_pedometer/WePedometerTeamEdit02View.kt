@@ -130,11 +130,11 @@ class WePedometerTeamEdit02View : ConstraintLayout, View.OnClickListener {
 
     private fun checkInputUserCnt() {
         binding.etLimit.afterTextChangedListener { editable ->
-            val isBtnCheck = editable.isNullOrEmpty()
+            val isEmpty = editable.isNullOrEmpty()
 
             // Only a limit from 2 to 30 inclusive counts as valid. An empty field counts as
             // invalid.
-            if (!isBtnCheck && Integer.parseInt(editable.toString()) in 2..30) {
+            if (!isEmpty && Integer.parseInt(editable.toString()) in 2..30) {
                 binding.tvLimit.visibility = VISIBLE
                 isUserCnt = true
             } else {
