@@ -153,16 +153,16 @@ class WePedometerEdit04View : ConstraintLayout, View.OnClickListener {
     }
 
     // 버튼 상태 지정
-    private fun createBtnStatus(first: Boolean, second: Boolean) {
+    private fun createBtnStatus(confirmType: Boolean, question: Boolean) {
         // Free type needs only a selected type. Admin type also needs a valid question. With
         // neither selected, the button and btnStatus keep their previous values.
         if (binding.clFreeType.isSelected) {
-            wePedometerEditActivity?.binding?.tvAttendBtn?.isEnabled = first
-            btnStatus = first
+            wePedometerEditActivity?.binding?.tvAttendBtn?.isEnabled = confirmType
+            btnStatus = confirmType
         }
         if (binding.clAdminType.isSelected) {
-            wePedometerEditActivity?.binding?.tvAttendBtn?.isEnabled = first && second
-            btnStatus = first && second
+            wePedometerEditActivity?.binding?.tvAttendBtn?.isEnabled = confirmType && question
+            btnStatus = confirmType && question
         }
     }
 
