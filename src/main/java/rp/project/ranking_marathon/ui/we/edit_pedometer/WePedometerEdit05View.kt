@@ -286,7 +286,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
         // The authority must match a FileProvider declared for this app, or getUriForFile throws.
         val uri = FileProvider.getUriForFile(context, "${context.packageName}.provider", photoFile)
 
-        val intent = Intent("android.media.action.IMAGE_CAPTURE").apply {
+        val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE).apply {
             putExtra(MediaStore.EXTRA_OUTPUT, uri)
         }
 
@@ -294,7 +294,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
     }
 
     private fun albumAction() {
-        val intent = Intent("android.intent.action.GET_CONTENT").apply {
+        val intent = Intent(Intent.ACTION_GET_CONTENT).apply {
             type = "image/*"
             putExtra("crop", true)
             putExtra("aspectX", 1)
