@@ -119,14 +119,14 @@ class WeRunEdit02View : ConstraintLayout, View.OnClickListener {
                 var str = s.toString()
                 var strChar = str.toCharArray()
                 // true when the input is empty or made of zeros only
-                var strBool = true
+                var isZeroOnly = true
 
                 if(str.isEmpty()) {
-                    strBool = true
+                    isZeroOnly = true
                 } else {
                     for (s in strChar) {
                         if(s != '0') {
-                            strBool = false
+                            isZeroOnly = false
                             break
                         }
                     }
@@ -134,7 +134,7 @@ class WeRunEdit02View : ConstraintLayout, View.OnClickListener {
 
                 // Input such as "0.5" passes because '.' is not a zero. Only "", "0", "00" and
                 // similar fail.
-                if(!strBool) {
+                if(!isZeroOnly) {
                     isCourse = true
                     binding.tvCourse.visibility = View.VISIBLE
                     val patternStr = chkEditTextDecimal(str, 3, 2)
