@@ -69,11 +69,11 @@ class WeSocialEditVM(
         try {
             _editSocialState.value = UiState.Loading
 
-            val request = repository.updateWeSocial(
+            val response = repository.updateWeSocial(
                 requestData
             )
 
-            request?.let {
+            response?.let {
                 _editSocialState.value =
                     UiState.Success(
                         code = it.code,
