@@ -112,12 +112,12 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
             weSocialEditActivity?.editWeSocialList?.cStartTime = detailData.cStartTime.toString()
         }
 
-        detailData!!.socialTime?.let { cStartTime ->
+        detailData!!.socialTime?.let { socialTime ->
 
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // SimpleDateFormat.parse throws ParseException when the text does not start with the
             // pattern. If parsedDate is null, the Calendar keeps the current time.
-            val parsedDate: Date? = dateFormat.parse(cStartTime)
+            val parsedDate: Date? = dateFormat.parse(socialTime)
 
             val c = Calendar.getInstance()
             parsedDate?.let { c.time = it }
