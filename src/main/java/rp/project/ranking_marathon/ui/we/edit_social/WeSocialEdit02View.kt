@@ -86,7 +86,7 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
 
         // cStartTime must look like "yyyy-MM-dd". toInt throws on any non-numeric part, and
         // indexing throws if there are fewer than three parts.
-        detailData!!.cStartTime?.let { cStartTime ->
+        detailData.cStartTime?.let { cStartTime ->
 
             val date = cStartTime.split("-")
 
@@ -112,7 +112,7 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
             weSocialEditActivity?.editWeSocialList?.cStartTime = detailData.cStartTime.toString()
         }
 
-        detailData!!.socialTime?.let { socialTime ->
+        detailData.socialTime?.let { socialTime ->
 
             val dateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault())
             // SimpleDateFormat.parse throws ParseException when the text does not start with the
@@ -149,7 +149,7 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
         // Global users never see the address rows. isAddress is forced true so the offline rule
         // does not wait for an address. Neither chip is selected in that branch, so
         // createBtnStatus leaves the button unchanged.
-        detailData!!.lineType?.let { lineType ->
+        detailData.lineType?.let { lineType ->
 
             if (isGlobalUser()) {
                 binding.clSelectAddress.visibility = View.GONE
@@ -167,7 +167,7 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
 
                     weSocialEditActivity?.editWeSocialList?.lineType = 0
 
-                    detailData?.address1?.let {
+                    detailData.address1?.let {
                         // An empty address1 leaves isAddress false, so the button stays disabled
                         // until an address is picked.
                         if (it.isNotEmpty()) {
@@ -179,7 +179,7 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
                         }
                     }
 
-                    detailData?.address2?.let {
+                    detailData.address2?.let {
                         if (it.isNotEmpty()) {
                             // setText fires the TextWatcher, which writes address2 and updates the
                             // counter as well.
