@@ -142,8 +142,8 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
             if (result.resultCode == Activity.RESULT_OK && result.data != null) {
                 // The content URI is copied to a real file first because decodeFile and
                 // ExifInterface here open images by path.
-                result.data?.data?.let { intent ->
-                    val imgPath = createCopyAndReturnRealPath(intent).toString()
+                result.data?.data?.let { uri ->
+                    val imgPath = createCopyAndReturnRealPath(uri).toString()
                     val bitmap = BitmapFactory.decodeFile(imgPath)
                     var ei: ExifInterface? = null
                     try {
