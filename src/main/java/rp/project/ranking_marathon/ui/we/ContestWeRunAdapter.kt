@@ -94,7 +94,7 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
                     context.resources.getString(R.string.str_ko_we_run_new_personnel, data.cnt, data.maxNum)
 
                 else
-                    data.cnt.toString() + ""
+                    data.cnt.toString()
 
             // For team battles the capacity is per team times the team count, e.g. maxNum 5 and
             // teamCount 4 give 20.
@@ -102,7 +102,7 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
                 context.resources.getString(R.string.str_ko_we_run_new_personnel, data.cnt, data.maxNum!! * data.teamCount!!)
 
             else
-                data.cnt.toString() + ""
+                data.cnt.toString()
 
             if(data.battleType == 1){
                 itemBinding.tvPersonnel.text = Html.fromHtml(resultTeam, Html.FROM_HTML_MODE_LEGACY)
