@@ -58,8 +58,8 @@ class ChatGroupListAdapter :
             itemBinding.root.setOnClickListener {
                 eventListener?.let {
                     if (bindingAdapterPosition == RecyclerView.NO_POSITION) return@let
-                    val id = getItem(bindingAdapterPosition)
-                    it.onClick(id)
+                    val data = getItem(bindingAdapterPosition)
+                    it.onClick(data)
                 }
             }
         }
