@@ -565,8 +565,8 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                                 // Appending happens only when a first page was already loaded. If
                                 // the list is empty, later rows are dropped.
                                 if (replyList.isNotEmpty()) {
-                                    for (index in loadData) {
-                                        replyList.add(index)
+                                    for (reply in loadData) {
+                                        replyList.add(reply)
                                     }
                                     noticeReplyListAdapter.submitList(replyList.toList())
                                 }
