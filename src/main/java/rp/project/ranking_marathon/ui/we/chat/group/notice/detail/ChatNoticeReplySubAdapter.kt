@@ -137,11 +137,11 @@ class ChatNoticeReplySubAdapter : ListAdapter<ResponseGroupNoticeReplyListSubRow
             val nowDate: Date = Date()
 
             val miliSeconds = nowDate.time - serverDate.time
-            // Despite the names, hour holds the leftover minutes (0..59) and day holds whole
-            // elapsed hours. For example, 90 minutes gives 5,400,000 ms, so hour = 30 and day = 1,
-            // and the row shows the hour string with 1.
-            val hour = (miliSeconds / 60000 % 60) //분
-            val day = (miliSeconds / 3600000) // 시
+            // minute holds the leftover minutes (0..59) and hour holds whole elapsed hours. For
+            // example, 90 minutes gives 5,400,000 ms, so minute = 30 and hour = 1, and the row
+            // shows the hour string with 1.
+            val minute = (miliSeconds / 60000 % 60) //분
+            val hour = (miliSeconds / 3600000) // 시
 
             // Both calendars are shared fields reused by every bind, so they are overwritten here
             // before each comparison.
@@ -152,18 +152,18 @@ class ChatNoticeReplySubAdapter : ListAdapter<ResponseGroupNoticeReplyListSubRow
             itemBinding.tvReplyTime.text = if (serverCalendar[Calendar.YEAR]!! == nowCalendar[Calendar.YEAR]!! &&
                 serverCalendar[Calendar.DAY_OF_YEAR]!! == nowCalendar[Calendar.DAY_OF_YEAR]!!) {
                 // 당일
-                if (day > 0) {
+                if (hour > 0) {
                     // ** 시간 쓰는 처리
                     RankingApp.INSTANCE.applicationContext.resources.getString(
                         R.string.str_chat_item_date_hour,
-                        day
+                        hour
                     )
                 } else {
                     // 분만 사용 or 방금
-                    if (hour > 0) {
+                    if (minute > 0) {
                         RankingApp.INSTANCE.applicationContext.resources.getString(
                             R.string.str_chat_item_date_minute,
-                            hour
+                            minute
                         )
                     } else {
                         // 방금
