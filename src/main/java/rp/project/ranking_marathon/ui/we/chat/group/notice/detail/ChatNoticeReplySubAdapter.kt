@@ -149,8 +149,8 @@ class ChatNoticeReplySubAdapter : ListAdapter<ResponseGroupNoticeReplyListSubRow
             nowCalendar.time = nowDate
 
             // A matching year and day-of-year means the post is from the same calendar day as now.
-            itemBinding.tvReplyTime.text = if (serverCalendar[Calendar.YEAR]!! == nowCalendar[Calendar.YEAR]!! &&
-                serverCalendar[Calendar.DAY_OF_YEAR]!! == nowCalendar[Calendar.DAY_OF_YEAR]!!) {
+            itemBinding.tvReplyTime.text = if (serverCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR] &&
+                serverCalendar[Calendar.DAY_OF_YEAR] == nowCalendar[Calendar.DAY_OF_YEAR]) {
                 // 당일
                 if (hour > 0) {
                     // ** 시간 쓰는 처리
@@ -173,19 +173,19 @@ class ChatNoticeReplySubAdapter : ListAdapter<ResponseGroupNoticeReplyListSubRow
             } else {
                 // 당일이 아님
 
-                if(nowCalendar[Calendar.DAY_OF_YEAR]!! - serverCalendar[Calendar.DAY_OF_YEAR]!! == 1){
+                if(nowCalendar[Calendar.DAY_OF_YEAR] - serverCalendar[Calendar.DAY_OF_YEAR] == 1){
                     // 1일 되었을때,
                     RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_chat_item_date_yesterday) // 어제
 
                 }else{
                     // 하루 넘게 차이가 날때
                     // 같은 년도냐 확인
-                    if(serverCalendar[Calendar.YEAR]!! == nowCalendar[Calendar.YEAR]!!){
+                    if(serverCalendar[Calendar.YEAR] == nowCalendar[Calendar.YEAR]){
                         // 같은년도
-                        "%02d.%02d".format(serverCalendar[Calendar.MONTH]!!.plus(1), serverCalendar[Calendar.DAY_OF_MONTH])
+                        "%02d.%02d".format(serverCalendar[Calendar.MONTH].plus(1), serverCalendar[Calendar.DAY_OF_MONTH])
                     }else{
                         // ** 년.월.일
-                        "${serverCalendar[Calendar.YEAR]}.${serverCalendar[Calendar.MONTH]!!.plus(1)}.${serverCalendar[Calendar.DAY_OF_MONTH]}"
+                        "${serverCalendar[Calendar.YEAR]}.${serverCalendar[Calendar.MONTH].plus(1)}.${serverCalendar[Calendar.DAY_OF_MONTH]}"
                     }
                 }
             }
