@@ -60,22 +60,22 @@ class ChatNoticeReplySubCreateAdapter : ListAdapter<ResponseGroupNoticeReplyList
 
     // Built-in character icons map to bundled drawables; any other thumbnail is loaded from remote storage.
     private fun setProfileImg(imageView: ImageView, thumbnail: String) {
-        var openUri: Any? = null
+        var resId: Any? = null
         if (thumbnail.contains("rm/icon/ic_animal_")) {
             val imgValue = thumbnail.replace("rm/icon/ic_animal_", "", false).split(".")[0]
             // Picks the largest slot i not above the parsed number, so "rm/icon/ic_animal_7.png"
-            // uses index 6, any number above 18 uses index 17, and a number below 1 leaves openUri
+            // uses index 6, any number above 18 uses index 17, and a number below 1 leaves resId
             // null so the remote URL is used. toInt throws if the text before the first dot is not
             // numeric.
             for (i in 18 downTo 1) {
                 if (imgValue.toInt() >= i) {
-                    openUri = arrCharacterImg.getResourceId(i - 1, 0)
+                    resId = arrCharacterImg.getResourceId(i - 1, 0)
                     break
                 }
             }
         }
         Glide.with(imageView.context)
-            .load(openUri ?: "https://assets.example/$thumbnail")
+            .load(resId ?: "https://assets.example/$thumbnail")
             .circleCrop()
             .placeholder(R.drawable.ic_basic_profile)
             .error(R.drawable.ic_basic_profile)
