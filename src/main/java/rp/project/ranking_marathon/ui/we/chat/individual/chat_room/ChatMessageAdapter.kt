@@ -72,17 +72,17 @@ class ChatMessageAdapter : RecyclerView.Adapter<ChatMessageAdapter.MessageHolder
         val item = getItem(position)
         // Rows without regTime are not bound at all, so they keep whatever the holder last showed.
         if(item.regTime != null) {
-            val countryList = item.regTime!!.split(" ")
+            val currentDate = item.regTime!!.split(" ")
             var isSameDate = false
             if(position >0) {
                 val beforeItem = getItem(position - 1)
                 if(beforeItem.regTime != null) {
                     val beforeDateCheck = beforeItem.regTime!!.split(" ")
-                    if (countryList.isNotEmpty() && beforeDateCheck.isNotEmpty()){
+                    if (currentDate.isNotEmpty() && beforeDateCheck.isNotEmpty()){
                         // Compares only the text before the first space, which is the yyyy-MM-dd
                         // part. Two messages on the same day therefore share one header, and
                         // position 0 always shows it.
-                        isSameDate = countryList[0] == beforeDateCheck[0]
+                        isSameDate = currentDate[0] == beforeDateCheck[0]
                     }
                 }
             }
