@@ -10,9 +10,7 @@ import rp.project.ranking_marathon.util.LogUtil
 internal suspend fun requestZzim(coupangId: Int): Int {
     var isZzim = -1
     try {
-        val response = CoupangRepository.getInstance().coupangSetZzim(coupangId)
-        val responseData = response?.data
-        isZzim = responseData?.isZzim ?: -1
+        isZzim = CoupangRepository.getInstance().coupangSetZzim(coupangId)?.data?.isZzim ?: -1
     }catch (e: Exception){
         LogUtil.e("ERROR = " + e.stackTraceToString())
     }
