@@ -277,7 +277,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                 super.onScrolled(recyclerView, dx, dy)
                 val layoutManager =
                     recyclerView.layoutManager as GridLayoutManager
-                if (layoutManager!!.findLastCompletelyVisibleItemPosition() == minProductList!!.size -1) {
+                if (layoutManager.findLastCompletelyVisibleItemPosition() == minProductList.size -1) {
                     // isNext == 1 means the last response reported more pages.
                     if (!isLoading && isNext == 1) {
                         viewLifecycleOwner.lifecycleScope.launch {
@@ -622,13 +622,13 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                         if (page == 1) {
                             minProductList = arrayListOf()
                             minProductList = longList
-                            if (minProductList.isNotEmpty()) minProductAdapter!!.submitList(minProductList.toList())
+                            if (minProductList.isNotEmpty()) minProductAdapter.submitList(minProductList.toList())
                         }else {
                             if (minProductList.isNotEmpty()) {
                                 for (topList in longList) {
                                     minProductList.add(topList)
                                 }
-                                minProductAdapter!!.submitList(minProductList.toList())
+                                minProductAdapter.submitList(minProductList.toList())
                             }
                         }
                     }
@@ -695,11 +695,11 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
             }
             showFilterDialog(delivery, sortType, min, max)
         } else if(clicked == binding.ivUp.id){
-            val layoutManager = binding.rvLowestProduct!!.layoutManager as GridLayoutManager
+            val layoutManager = binding.rvLowestProduct.layoutManager as GridLayoutManager
             // Expanding the app bar and scrolling the grid to 0 together return the whole screen
             // to its top.
             binding.appBar.setExpanded(true)
-            layoutManager!!.scrollToPosition(0)
+            layoutManager.scrollToPosition(0)
         }
     }
 
