@@ -620,7 +620,6 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                         // Page 1 replaces the whole list. Later pages are appended only when a
                         // list is already held.
                         if (page == 1) {
-                            minProductList = arrayListOf()
                             minProductList = longList
                             if (minProductList.isNotEmpty()) minProductAdapter.submitList(minProductList.toList())
                         }else {
