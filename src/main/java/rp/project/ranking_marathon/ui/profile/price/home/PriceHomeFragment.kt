@@ -624,8 +624,8 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                             if (minProductList.isNotEmpty()) minProductAdapter.submitList(minProductList.toList())
                         }else {
                             if (minProductList.isNotEmpty()) {
-                                for (topList in longList) {
-                                    minProductList.add(topList)
+                                for (product in longList) {
+                                    minProductList.add(product)
                                 }
                                 minProductAdapter.submitList(minProductList.toList())
                             }
