@@ -137,8 +137,7 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
     private suspend fun setZzim(coupangId: Int) : Int = withContext(Dispatchers.Main) {
         var result : Int? = -1
         try {
-            val response = CoupangRepository.instance.coupangSetZzim(coupangId)
-            result = response?.data?.isZzim
+            result = CoupangRepository.instance.coupangSetZzim(coupangId)?.data?.isZzim
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
         }
@@ -166,8 +165,7 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
     private suspend fun setAlarm(coupangId: Int) : Int = withContext(Dispatchers.Main){
         var result : Int? = -1
         try {
-            val response = CoupangRepository.instance.coupangSetAlarm(coupangId)
-            result = response?.data?.isAlarm
+            result = CoupangRepository.instance.coupangSetAlarm(coupangId)?.data?.isAlarm
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
         }
