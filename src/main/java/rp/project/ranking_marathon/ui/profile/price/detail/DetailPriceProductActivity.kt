@@ -515,13 +515,13 @@ class DetailPriceProductActivity :
                 paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
                 text = resources.getString(
                     R.string.str_ko_animal_run_price,
-                    makeCommaNumber(data.firstPrice.toInt())
+                    makeCommaNumber(data.firstPrice)
                 )
             }
             binding.tvDiscountPrice.apply {
                 text = resources.getString(
                     R.string.str_ko_animal_run_price,
-                    makeCommaNumber(data.productPrice.toInt())
+                    makeCommaNumber(data.productPrice)
                 )
             }
 
