@@ -671,7 +671,7 @@ class DetailPriceProductActivity :
         // The sign of avgRate picks one colour and icon for the value and both text views; 0 shows
         // "0" in grey.
         if (data.avgRate > 0) {
-            binding.tvAveragePoint.text = makeCommaNumber(data.avgRate).toString()
+            binding.tvAveragePoint.text = makeCommaNumber(data.avgRate)
             binding.tvAveragePoint.setTextColor(
                 ContextCompat.getColor(
                     INSTANCE.applicationContext,
@@ -693,7 +693,7 @@ class DetailPriceProductActivity :
 
             Glide.with(this).load(R.drawable.ic_percent_up).into(binding.ivAveragePoint)
         } else if (data.avgRate < 0) {
-            binding.tvAveragePoint.text = makeCommaNumber(abs(data.avgRate)).toString()
+            binding.tvAveragePoint.text = makeCommaNumber(abs(data.avgRate))
             binding.tvAveragePoint.setTextColor(
                 ContextCompat.getColor(
                     INSTANCE.applicationContext,
