@@ -33,8 +33,6 @@ import rp.project.ranking_marathon.data.coupang.ChartModel
 import rp.project.ranking_marathon.data.coupang.DetailHistoryList
 import rp.project.ranking_marathon.data.coupang.DetailItem
 import rp.project.ranking_marathon.data.coupang.ResponseCoupangGetDetail
-import rp.project.ranking_marathon.data.coupang.ResponseSetAlarm
-import rp.project.ranking_marathon.data.coupang.ResponseSetZzim
 import rp.project.ranking_marathon.data.coupang.ToDayProductList
 import rp.project.ranking_marathon.databinding.ActivityDetailPriceProductBinding
 import rp.project.ranking_marathon.repository.CoupangRepository
@@ -196,17 +194,14 @@ class DetailPriceProductActivity :
     }
 
     private suspend fun setZzim(coupangId: Int): Int = withContext(Dispatchers.Main) {
-        // Returns -1 when the response is null, its data is not a ResponseSetZzim, isZzim is null,
+        // Returns -1 when the response is null, its data or isZzim is null,
         // or the call throws. Otherwise isZzim is returned as is; the callers read 0 as unmarked
         // and 1 as marked.
         var result = -1
 
         try {
             CoupangRepository.getInstance().coupangSetZzim(coupangId)?.let {
-                val data = it.data
-                if (data is ResponseSetZzim?) {
-                    result = data?.isZzim ?: -1
-                }
+                result = it.data?.isZzim ?: -1
             }
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
@@ -238,10 +233,7 @@ class DetailPriceProductActivity :
 
         try {
             CoupangRepository.getInstance().coupangSetAlarm(coupangId)?.let {
-                val data = it.data
-                if (data is ResponseSetAlarm?) {
-                    result = data?.isAlarm ?: -1
-                }
+                result = it.data?.isAlarm ?: -1
             }
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
