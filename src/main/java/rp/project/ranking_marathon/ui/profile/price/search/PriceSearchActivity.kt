@@ -91,7 +91,7 @@ class PriceSearchActivity : BindActivity<ActivityPriceSearchBinding>(R.layout.ac
             }
         })
         binding.rvPopularSearch.adapter = popularAdapter
-        recentlyAdapter.setOnResponseClickListener(object : RecentlyAdapter.OnResponseClickListener {
+        recentlyAdapter.setOnRecentlyProductClickListener(object : RecentlyAdapter.OnRecentlyProductClickListener {
             override fun onZzim(data: ResponseGetRecentlyProduct) = zzim(data.coupangId)
             override fun onClick(data: ResponseGetRecentlyProduct) = openDetail(data.coupangId)
         })

@@ -22,7 +22,7 @@ import kotlin.math.abs
 
 /**
  * Shows recent products in item_price_lowest_product rows and reports heart and row taps through
- * OnResponseClickListener.
+ * OnRecentlyProductClickListener.
  */
 class RecentlyAdapter : ListAdapter<ResponseGetRecentlyProduct, RecentlyAdapter.RecentlyHolder>(object : DiffUtil.ItemCallback<ResponseGetRecentlyProduct>() {
     /**
@@ -34,16 +34,16 @@ class RecentlyAdapter : ListAdapter<ResponseGetRecentlyProduct, RecentlyAdapter.
 }) {
     // onZzim runs before the adapter flips isZzim, so it receives the value that was shown before
     // the tap.
-    interface OnResponseClickListener {
+    interface OnRecentlyProductClickListener {
         fun onZzim(data: ResponseGetRecentlyProduct)
         fun onClick(data: ResponseGetRecentlyProduct)
     }
 
-    private var eventListener: OnResponseClickListener? = null
+    private var eventListener: OnRecentlyProductClickListener? = null
 
     // Holders copy the listener when they are created, so set it before the list is submitted.
     // Holders made earlier keep null and their taps do nothing.
-    fun setOnResponseClickListener(listener: OnResponseClickListener) {
+    fun setOnRecentlyProductClickListener(listener: OnRecentlyProductClickListener) {
         eventListener = listener
     }
 
@@ -71,7 +71,7 @@ class RecentlyAdapter : ListAdapter<ResponseGetRecentlyProduct, RecentlyAdapter.
         return position
     }
 
-    inner class RecentlyHolder(val itemBinding: ItemPriceLowestProductBinding, val eventListener: OnResponseClickListener?) : RecyclerView.ViewHolder(itemBinding.root) {
+    inner class RecentlyHolder(val itemBinding: ItemPriceLowestProductBinding, val eventListener: OnRecentlyProductClickListener?) : RecyclerView.ViewHolder(itemBinding.root) {
         fun bind(data: ResponseGetRecentlyProduct) {
             Glide.with(itemView.context)
                     .load(data.productImage)
