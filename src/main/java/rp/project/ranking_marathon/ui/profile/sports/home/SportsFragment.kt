@@ -496,9 +496,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
     }
 
     override fun onClick(v: View?) {
-        val clickedId = v?.id
-
-        when (clickedId) {
+        when (v?.id) {
             binding.ivHeartList.id -> {
                 startActivity(Intent(requireActivity(), SportsManageActivity::class.java))
             }
