@@ -140,12 +140,12 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
             // while the sports title fades in. For example, y = -100 with a scroll range of 200
             // gives -0.5, and both alphas are 0.5.
             val changeViewScrollY = ObjectAnimator.ofFloat(binding.tvBasicTitle, "alpha", 1 + percentage)
-            val cHeigt = ObjectAnimator.ofFloat(binding.tvSportsTitle, "alpha", -percentage)
+            val sportsTitleFade = ObjectAnimator.ofFloat(binding.tvSportsTitle, "alpha", -percentage)
 
             // A zero duration applies the alpha at once on every offset change, so the fade
             // follows the scroll.
             changeViewScrollY.setDuration(0).start()
-            cHeigt.setDuration(0).start()
+            sportsTitleFade.setDuration(0).start()
         })
     }
 
