@@ -139,12 +139,12 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
             // Percentage runs from 0 (expanded) to -1 (collapsed), so the basic title fades out
             // while the sports title fades in. For example, y = -100 with a scroll range of 200
             // gives -0.5, and both alphas are 0.5.
-            val changeViewScrollY = ObjectAnimator.ofFloat(binding.tvBasicTitle, "alpha", 1 + percentage)
+            val basicTitleFade = ObjectAnimator.ofFloat(binding.tvBasicTitle, "alpha", 1 + percentage)
             val sportsTitleFade = ObjectAnimator.ofFloat(binding.tvSportsTitle, "alpha", -percentage)
 
             // A zero duration applies the alpha at once on every offset change, so the fade
             // follows the scroll.
-            changeViewScrollY.setDuration(0).start()
+            basicTitleFade.setDuration(0).start()
             sportsTitleFade.setDuration(0).start()
         })
     }
