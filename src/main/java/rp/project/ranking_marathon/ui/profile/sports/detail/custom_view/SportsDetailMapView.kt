@@ -93,7 +93,7 @@ class SportsDetailMapView : ConstraintLayout {
                     it
                 )
 
-                this@SportsDetailMapView.binding.tvAddress.text = (context as DetailSportsActivity).resources.getString(R.string.str_common_s_s,detailData.address, detailData.addressDetail)
+                this@SportsDetailMapView.binding.tvAddress.text = context.resources.getString(R.string.str_common_s_s,detailData.address, detailData.addressDetail)
             }
         }
     }
