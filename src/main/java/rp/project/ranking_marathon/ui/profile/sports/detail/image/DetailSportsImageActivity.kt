@@ -185,8 +185,8 @@ class DetailSportsImageActivity : BindActivity<ActivityDetailSportsImageBinding>
     /**
      * 현재 위치와 전체 사진 수를 표시
      */
-    private fun setBottomCntText(in_cnt: Int, max_cnt: Int) {
-        binding.tvCnt.text = resources.getString(R.string.str_ko_sports_detail_picture_bottom_cnt, in_cnt, max_cnt)
+    private fun setBottomCntText(current: Int, total: Int) {
+        binding.tvCnt.text = resources.getString(R.string.str_ko_sports_detail_picture_bottom_cnt, current, total)
     }
 
     override fun onClick(v: View?) {
