@@ -42,7 +42,7 @@ class SportsManageLikeListView : ConstraintLayout {
      */
     private var offset = 20
     private var myLoc: MyLatLng? = null
-    internal var getLatLng: LatLng? = null
+    internal var myLatLng: LatLng? = null
     internal val favoriteAdapter by lazy { SportsFavoriteAdapter() }
     internal var favoriteList = arrayListOf<SportsLikeItem>()
     private var isNext = false
@@ -82,14 +82,14 @@ class SportsManageLikeListView : ConstraintLayout {
         activity = actContext
         initRecyclerView()
 
-        // Nothing is loaded when no location can be read from preferences; getLatLng then stays
+        // Nothing is loaded when no location can be read from preferences; myLatLng then stays
         // null and refresh, paging and detail clicks do nothing.
         myLoc = Gson().fromJson(PreferenceUtil.myLocation, MyLatLng::class.java) // 저장된 내 위치 정보
 
         if(myLoc != null){ // 저장된 위치 정보가 null 아닐 때만
-            getLatLng = LatLng(myLoc!!.lat, myLoc!!.lng)
+            myLatLng = LatLng(myLoc!!.lat, myLoc!!.lng)
             page = 1
-            getList(page, getLatLng!!) // 찜한 스포츠 리스트 가져오기
+            getList(page, myLatLng!!) // 찜한 스포츠 리스트 가져오기
         }
     }
 
@@ -106,9 +106,9 @@ class SportsManageLikeListView : ConstraintLayout {
                 delay(300)
                 if(binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
 
-                if(getLatLng != null) {
+                if(myLatLng != null) {
                     page = 1
-                    getList(page, getLatLng!!)
+                    getList(page, myLatLng!!)
                 }
             }
         }
@@ -120,7 +120,7 @@ class SportsManageLikeListView : ConstraintLayout {
             // 스포츠 상세 이동
             override fun onItemClicked(data: SportsLikeItem) {
                 // Detail opens only once a location is known.
-                if(getLatLng != null) {
+                if(myLatLng != null) {
                     val intent = Intent(activity, DetailSportsActivity::class.java)
                     intent.putExtra("sports_id", data.responseData.sportsId)
                     // Opened through the activity's likeLauncher so that activity receives the
@@ -144,9 +144,9 @@ class SportsManageLikeListView : ConstraintLayout {
                                 // from page 1 so later pages line up with the server again.
                                 favoriteList.remove(data)
                                 favoriteAdapter.submitList(favoriteList.toList())
-                                if(getLatLng != null) {
+                                if(myLatLng != null) {
                                     page = 1
-                                    getList(page, getLatLng!!)
+                                    getList(page, myLatLng!!)
                                 }
                             }
                             // Still liked, so the row stays as it is.
@@ -186,7 +186,7 @@ class SportsManageLikeListView : ConstraintLayout {
                                 isLoading = true
                                 delay(300)
                                 page += 1
-                                if(getLatLng != null) getList(page, getLatLng!!) else isLoading = false
+                                if(myLatLng != null) getList(page, myLatLng!!) else isLoading = false
 
                             }catch (e: Exception){
                                 isLoading = false
