@@ -203,17 +203,17 @@ class SportsManageLikeListView : ConstraintLayout {
     // 스포츠 찜 등록/해제
     internal suspend fun setLike(sportsId: Int): Int {
         return withContext(Dispatchers.Main){
-            var num = -1
+            var isLike = -1
             try {
                 val response = SportsRepository.getInstance().setLike(sportsId)
                 // Yields -1 when the response or its isLike field is missing and stays -1 when the
                 // call throws; the caller reads 0 as unliked and 1 as liked.
-                num = response?.data?.isLike ?: -1
+                isLike = response?.data?.isLike ?: -1
 
             }catch (e: Exception){
                 LogUtil.e("ERROR = ${e.stackTraceToString()}")
             }
-            num
+            isLike
         }
     }
 
