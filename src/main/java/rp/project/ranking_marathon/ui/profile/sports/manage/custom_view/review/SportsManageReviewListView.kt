@@ -290,7 +290,6 @@ class SportsManageReviewListView : ConstraintLayout {
                         val list = data!!.rows as ArrayList<ResponseMyReviewListRow>
                         if (page == 1) {
                             // 첫 페이지
-                            reviewList = ArrayList()
                             // reviewList becomes the response's own list, so later pages are
                             // appended to that same list object.
                             reviewList = list
