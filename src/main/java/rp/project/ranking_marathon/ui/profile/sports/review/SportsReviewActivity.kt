@@ -336,7 +336,6 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                             // Page 1 replaces reviewList with the server's own row list, and it
                             // also refreshes the score, count and stars.
                             if(page == 1) { // 첫 페이지
-                                reviewList = ArrayList()
                                 reviewList = list
                                 binding.tvStarScore.text = "${it.avgStar}"
                                 binding.tvReviewCnt.text = resources.getString(R.string.str_ko_sports_review_d_cnt, it.totalCount)
