@@ -18,7 +18,6 @@ import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.BottomSheetItem
 import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.sports.ResponseSportsDetail
-import rp.project.ranking_marathon.data.sports.review.ResponseSportsReviewList
 import rp.project.ranking_marathon.data.sports.review.SportsReviewRow
 import rp.project.ranking_marathon.databinding.ActivitySportsReviewBinding
 import rp.project.ranking_marathon.repository.SportsRepository
@@ -320,13 +319,13 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                     return@launch
                 }
 
-                val response: ServerResponse<*> ?= SportsRepository.instance.getReviewList(sportsItem!!.sportsId, page, offset, sort)
+                val response = SportsRepository.instance.getReviewList(sportsItem!!.sportsId, page, offset, sort)
                 if(response == null) {
                     showToast(this@SportsReviewActivity,
                         resources.getString(R.string.str_toast_network_error))
                 } else {
                     if(response.code == 200) {
-                        val data = response.data as ResponseSportsReviewList?
+                        val data = response.data
                         data?.let {
                             // The server sends 1 when more pages remain. Any other value stops
                             // further paging.
