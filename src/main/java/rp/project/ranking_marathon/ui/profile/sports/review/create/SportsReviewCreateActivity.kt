@@ -172,14 +172,14 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                 // ExifInterface below both read by path.
                 val realPath = contentUri.createCopyAndReturnRealPath()
                 val decodedBitmap = BitmapFactory.decodeFile(realPath.toString())
-                val oriented = try {
+                val exif = try {
                     ExifInterface(realPath.toString())
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null
                 }
                 // A missing orientation tag gives 0, which goes to rotateBitmap as is.
-                val orientation = oriented?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
+                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
 
                 ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
@@ -196,13 +196,13 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
         cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result?.resultCode != Activity.RESULT_OK) return@registerForActivityResult else {
                 val decodedBitmap = BitmapFactory.decodeFile(filePath)
-                val oriented = try {
+                val exif = try {
                     ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
                     null
                 }
-                val orientation = oriented?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
+                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
 
                 ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
