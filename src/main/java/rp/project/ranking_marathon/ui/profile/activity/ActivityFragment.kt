@@ -74,7 +74,7 @@ class ActivityFragment :
     /**
      * This holds the five star items, and each item's id equals its position.
      */
-    private var startList = arrayListOf<SportsReviewStar>()
+    private var starList = arrayListOf<SportsReviewStar>()
     private val viewModel by viewModels<ActivityVM> {
         ActivityVM.Companion.Factory(
             this,
@@ -141,11 +141,11 @@ class ActivityFragment :
 
                 // The clicked star's id doubles as its index, so every star at or before it turns
                 // on and every one after turns off; clicking id 2 lights stars 0, 1 and 2.
-                startList.forEachIndexed { index, star ->
+                starList.forEachIndexed { index, star ->
                     if (data.id >= index) {
-                        startList[index] = star.copy(id = star.id, isSelected = true)
+                        starList[index] = star.copy(id = star.id, isSelected = true)
                     } else {
-                        startList[index] = star.copy(id = star.id, isSelected = false)
+                        starList[index] = star.copy(id = star.id, isSelected = false)
                     }
                 }
 
@@ -156,9 +156,9 @@ class ActivityFragment :
                 viewModel.setStar(starCnt)
 
                 // ListAdapter ignores a list that is the same instance as the one it already
-                // holds, so the in-place edits to startList only show if a fresh copy is
+                // holds, so the in-place edits to starList only show if a fresh copy is
                 // submitted.
-                reviewStarAdapter.submitList(startList.toList())
+                reviewStarAdapter.submitList(starList.toList())
 
             }
         })
@@ -200,18 +200,18 @@ class ActivityFragment :
 
             starCnt = response.star
 
-            startList.clear()
+            starList.clear()
             // The row always has five stars, and the first response.star of them are filled; star
             // = 3 fills ids 0 to 2. A value above 5 fills all five, and zero or less fills none.
             for (i in 0 until 5) {
                 if (i < response.star) {
-                    startList.add(SportsReviewStar(i, true))
+                    starList.add(SportsReviewStar(i, true))
                 } else {
-                    startList.add(SportsReviewStar(i, false))
+                    starList.add(SportsReviewStar(i, false))
                 }
             }
 
-            reviewStarAdapter.submitList(startList.toList())
+            reviewStarAdapter.submitList(starList.toList())
         }
     }
 
