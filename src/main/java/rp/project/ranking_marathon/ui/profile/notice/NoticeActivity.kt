@@ -69,8 +69,8 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     super.onScrolled(recyclerView, dx, dy)
                     // The next page is requested only when the last loaded row is fully visible.
-                    val totalItemCount = (recyclerView.layoutManager as LinearLayoutManager?)!!.findLastCompletelyVisibleItemPosition()
-                    if (totalItemCount == noticeList.size - 1 ) {
+                    val lastVisibleItemPosition = (recyclerView.layoutManager as LinearLayoutManager?)!!.findLastCompletelyVisibleItemPosition()
+                    if (lastVisibleItemPosition == noticeList.size - 1 ) {
                         // isLoading keeps repeated scroll callbacks during the delay from starting
                         // more requests for the same page.
                         if (!isLoading && viewModel.isNext.value) {
