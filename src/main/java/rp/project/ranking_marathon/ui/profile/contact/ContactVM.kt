@@ -73,26 +73,26 @@ class ContactVM(
                     }
                 }
 
-                val repo = qnaRepository.createQna(
+                val response = qnaRepository.createQna(
                     QnaAPI.RequestQna(type, email, content, fileReImg)
                 )
                 // A null response is reported as an Error, not as a Success.
-                if (repo == null) {
+                if (response == null) {
                     _qnaState.value = UiState.Error("RESPONSE FAIL")
                     return@launch
                 }
                 // Other codes are still emitted as Success with the code and message but no data,
                 // so observers must check the code. The cached files are deleted only on 200.
-                if (repo.code == 200) {
+                if (response.code == 200) {
 
                     if(fileImg!=null) fileImg!!.delete()
                     if(fileReImg!=null) fileReImg!!.delete()
 
                     _qnaState.value =
-                        UiState.Success(repo.code, repo.message.toString(), repo.data)
+                        UiState.Success(response.code, response.message.toString(), response.data)
                 } else {
                     _qnaState.value =
-                        UiState.Success(repo.code, repo.message.toString(), null)
+                        UiState.Success(response.code, response.message.toString(), null)
                 }
             } catch (e: Exception) {
                 // Any exception, including one from caching the bitmap, ends as an Error that
