@@ -59,7 +59,7 @@ class MyChallengeStatusActivity :
         initRecyclerView()
 
         // Type 0 selects the join tab; any other value selects the finish tab.
-        if (viewModel.type == 0) menuStatus(true, false)
+        if (viewModel.type == MyChallengeStatusVM.JOIN) menuStatus(true, false)
         else menuStatus(false, true)
 
         repeatOnCreated {
@@ -208,7 +208,7 @@ class MyChallengeStatusActivity :
                                 ivRemove.visibility = View.GONE
 
                                 tvNoneData.text =
-                                    if (viewModel.type == 0) resources.getString(R.string.str_profile_my_challenge_status_join_none)
+                                    if (viewModel.type == MyChallengeStatusVM.JOIN) resources.getString(R.string.str_profile_my_challenge_status_join_none)
                                     else resources.getString(R.string.str_profile_my_challenge_status_finish_none)
                                 tvNoneData.visibility = View.VISIBLE
                             }
@@ -356,9 +356,9 @@ class MyChallengeStatusActivity :
             binding.tvJoin.id -> {
                 // Tapping the tab that is already active does nothing, so no duplicate reload
                 // starts.
-                if (viewModel.type == 0) return
+                if (viewModel.type == MyChallengeStatusVM.JOIN) return
 
-                viewModel.updateType(0)
+                viewModel.updateType(MyChallengeStatusVM.JOIN)
 
                 // Resetting to page 1 makes the next success clear historyList rather than append
                 // the other tab's rows.
@@ -372,9 +372,9 @@ class MyChallengeStatusActivity :
             }
 
             binding.tvFinish.id -> {
-                if (viewModel.type == 1) return
+                if (viewModel.type == MyChallengeStatusVM.FINISH) return
 
-                viewModel.updateType(1)
+                viewModel.updateType(MyChallengeStatusVM.FINISH)
 
                 page = 1
                 historyAdapter.submitList(emptyList())
