@@ -37,6 +37,7 @@ import rp.project.ranking_marathon.ui.base.BindFragment
 import rp.project.ranking_marathon.ui.challenge.main.ChallengeActivity
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.profile.challenge.MyChallengeStatusActivity
+import rp.project.ranking_marathon.ui.profile.challenge.MyChallengeStatusVM
 import rp.project.ranking_marathon.ui.profile.contact.ContactActivity
 import rp.project.ranking_marathon.ui.profile.my_record.RecordActivity
 import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
@@ -568,13 +569,13 @@ class ActivityFragment :
                 val intent = Intent(requireActivity(), MyChallengeStatusActivity::class.java)
                 // The extra tells MyChallengeStatusActivity which list to show: 0 for in-progress
                 // challenges and 1 for completed ones.
-                intent.putExtra("challenge_status_type", 0)
+                intent.putExtra("challenge_status_type", MyChallengeStatusVM.JOIN)
                 requireActivity().startActivity(intent)
             }
             //완료 챌린지
             binding.llCompleteChallenge.id -> {
                 val intent = Intent(requireActivity(), MyChallengeStatusActivity::class.java)
-                intent.putExtra("challenge_status_type", 1)
+                intent.putExtra("challenge_status_type", MyChallengeStatusVM.FINISH)
                 requireActivity().startActivity(intent)
             }
             //챌린지 신청내역
