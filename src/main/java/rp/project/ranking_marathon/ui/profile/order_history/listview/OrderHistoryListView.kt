@@ -66,13 +66,13 @@ class OrderHistoryListView : ConstraintLayout {
 				// onCancelVBankClick, 3 to onCancelCardClick, 4 to refund. Any other value is
 				// ignored.
 				when (status) {
-					1 -> {
+					OrderHistoryAdapter.CONFIRM_PURCHASE -> {
 						//구매확정
 						eventListener?.onConfirmPurchaseClick(data.orderDetailId)
 					}
-					2 -> eventListener?.onCancelVBankClick(data.orderId, data.orderDetailId)
-					3 -> eventListener?.onCancelCardClick(data.orderId, data.orderDetailId)
-					4 -> eventListener?.onRefundClick()
+					OrderHistoryAdapter.CANCEL_V_BANK -> eventListener?.onCancelVBankClick(data.orderId, data.orderDetailId)
+					OrderHistoryAdapter.CANCEL_CARD_PURCHASE -> eventListener?.onCancelCardClick(data.orderId, data.orderDetailId)
+					OrderHistoryAdapter.REFUND_V_BANK -> eventListener?.onRefundClick()
 					else -> Unit
 				}
 			}
