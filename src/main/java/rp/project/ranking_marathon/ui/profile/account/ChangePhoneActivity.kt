@@ -190,7 +190,7 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
 
                 if (response != null) {
                     when (response.code) {
-                        200 -> {
+                        Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                             // Cancel the timer here, or its later onFinish would clear the
                             // verified code and disable the complete button again.
                             countDownTimer.cancel()
@@ -238,7 +238,7 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
 
                 if (response != null) {
                     when (response.code) {
-                        200 -> {
+                        Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                             showToast(this@ChangePhoneActivity, this@ChangePhoneActivity.resources.getString(R.string.str_ko_dialog_certify_code_send_success))
 
                             // Start listening only after the server accepts the send request. The

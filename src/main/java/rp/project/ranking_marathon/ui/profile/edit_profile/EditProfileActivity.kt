@@ -727,7 +727,7 @@ class EditProfileActivity :
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code){
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         if(state.data != null){
                             showToast(this, resources.getString(R.string.str_toast_update_profile_success))
                             // RESULT_OK is set only when the update returned data, so the caller
@@ -765,7 +765,7 @@ class EditProfileActivity :
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code){
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Only a 200 reply marks the nickname as checked. Save relies on that
                         // flag.
                         isNickNameCheck = true
