@@ -104,7 +104,7 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
         smsReceiver = SMSReceiver()
         smsReceiver.setCodeListener(object : SMSReceiver.CodeReceiveListener {
             override fun onCodeReceived(otp: String) {
-                binding.etCertifyCode.setText(otp.toString())
+                binding.etCertifyCode.setText(otp)
             }
         })
     }
