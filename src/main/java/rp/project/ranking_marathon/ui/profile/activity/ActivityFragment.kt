@@ -177,7 +177,7 @@ class ActivityFragment :
         if (isAdded) {
 
             response.totalDistance?.let {
-                binding.tvTotalDistance.text = convertKm(it.toDouble())
+                binding.tvTotalDistance.text = convertKm(it)
             }
 
             response.totalTime?.let {
