@@ -234,7 +234,7 @@ class MyChallengeStatusActivity :
                                             // The title resource is looked up by name at runtime;
                                             // getIdentifier returns 0 for an unknown name, and
                                             // getString then throws.
-                                            title = "${resources.getString(resources.getIdentifier(entity.titleResId.toString(), "string", RankingApp.INSTANCE.packageName))} ${getString(R.string.str_detail_challenge_week_type_cnt, entity.category2)}"
+                                            title = "${resources.getString(resources.getIdentifier(entity.titleResId, "string", RankingApp.INSTANCE.packageName))} ${getString(R.string.str_detail_challenge_week_type_cnt, entity.category2)}"
                                             content = resources.getString(R.string.str_profile_my_challenge_status_item_content_week, entity.category2)
                                         } else {
                                             // Day goal is category2 × 1000; for example 21 gives
