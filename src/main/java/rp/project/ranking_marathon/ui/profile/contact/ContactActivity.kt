@@ -223,7 +223,7 @@ class ContactActivity : BindActivity<ActivityContactBinding>(R.layout.activity_c
         commonDialog.setCommonList(arrContactType)
             .setCommonListener(object : CommonListDialog.CommonListDialogListener {
                 override fun onBtnClicked(position: Int) {
-                    binding.tvContactType.text = arrContactType[position].toString()
+                    binding.tvContactType.text = arrContactType[position]
                     // Types are sent 1-based, matching the default of 1: the third entry (position
                     // 2) becomes type 3.
                     contactType = position + 1
