@@ -638,8 +638,7 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
             binding.ivBack.id -> finish()
             binding.tvShowRmMedal.id -> supportFragmentManager.beginTransaction().add(OrderTearGuideDialog(), "OrderTearGuideDialog").commitAllowingStateLoss()
             binding.clCoupon.id -> showCouponDialog()
-            // The point value is truncated to Int before it is passed to the dialog.
-            binding.clPoint.id -> showPointDialog(viewModel.myPoint.value.toInt())
+            binding.clPoint.id -> showPointDialog(viewModel.myPoint.value)
             binding.clOrderShippingAll.id -> {
                 // Tapping the filter that is already selected does nothing, so no duplicate reload
                 // happens.
