@@ -314,7 +314,7 @@ class EditProfileActivity :
 
             // A null gender leaves gender empty and matches neither code, so neither button
             // is highlighted.
-            this@EditProfileActivity.gender = this.gender?.toString() ?: ""
+            this@EditProfileActivity.gender = this.gender ?: ""
             selectedGenderAction(this.gender.toString())
 
 
