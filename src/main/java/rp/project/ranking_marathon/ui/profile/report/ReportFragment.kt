@@ -583,13 +583,13 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             when {
                 isMonthSelected -> {
-                    (((data.totalDistance!!.toFloat() * 0.001f) / (data.totalCount))).toFloat()
+                    (((data.totalDistance!!.toFloat() * 0.001f) / (data.totalCount)))
                 }
                 isYearSelected -> {
-                    (((data.totalDistance!!.toFloat() * 0.001f) / (data.totalCount))).toFloat()
+                    (((data.totalDistance!!.toFloat() * 0.001f) / (data.totalCount)))
                 }
                 else -> {
-                    (((data.totalDistance!!.toFloat() * 0.001f) / (data.totalCount))).toFloat()
+                    (((data.totalDistance!!.toFloat() * 0.001f) / (data.totalCount)))
                 }
             }
         }
@@ -760,14 +760,14 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             when {
                 isMonthSelected -> {
-                    (((data.totalTime!!.toFloat() / 60)) / (data.totalCount)).toFloat()
+                    (((data.totalTime!!.toFloat() / 60)) / (data.totalCount))
                 }
                 isYearSelected -> {
-                    (((data.totalTime!!.toFloat() / 60)) / (data.totalCount)).toFloat()
+                    (((data.totalTime!!.toFloat() / 60)) / (data.totalCount))
 
                 }
                 else -> {
-                    (((data.totalTime!!.toFloat() / 60)) / (data.totalCount)).toFloat()
+                    (((data.totalTime!!.toFloat() / 60)) / (data.totalCount))
                 }
             }
         }
@@ -924,14 +924,14 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             when {
                 isMonthSelected -> {
-                    (((data.avgPace!!.toFloat() / 60)) / (data.totalCount)).toFloat()
+                    (((data.avgPace!!.toFloat() / 60)) / (data.totalCount))
                 }
                 isYearSelected -> {
-                    (((data.avgPace!!.toFloat() / 60)) / (data.totalCount)).toFloat()
+                    (((data.avgPace!!.toFloat() / 60)) / (data.totalCount))
 
                 }
                 else -> {
-                    (((data.avgPace!!.toFloat() / 60)) / (data.totalCount)).toFloat()
+                    (((data.avgPace!!.toFloat() / 60)) / (data.totalCount))
                 }
             }
         }
@@ -1091,14 +1091,14 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             when {
                 isMonthSelected -> {
-                    (((data.totalCalorie!!.toFloat())) / (data.totalCount)).toFloat()
+                    (((data.totalCalorie!!.toFloat())) / (data.totalCount))
                 }
                 isYearSelected -> {
-                    (((data.totalCalorie!!.toFloat())) / (data.totalCount)).toFloat()
+                    (((data.totalCalorie!!.toFloat())) / (data.totalCount))
 
                 }
                 else -> {
-                    (((data.totalCalorie!!.toFloat())) / (data.totalCount)).toFloat()
+                    (((data.totalCalorie!!.toFloat())) / (data.totalCount))
                 }
             }
         }
@@ -1243,14 +1243,14 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             when {
                 isMonthSelected -> {
-                    (((data.totalStep!!.toFloat())) / (30)).toFloat()
+                    (((data.totalStep!!.toFloat())) / (30))
                 }
                 isYearSelected -> {
-                    (((data.totalStep!!.toFloat())) / (12)).toFloat()
+                    (((data.totalStep!!.toFloat())) / (12))
 
                 }
                 else -> {
-                    (((data.totalStep!!.toFloat())) / (7)).toFloat()
+                    (((data.totalStep!!.toFloat())) / (7))
                 }
             }
         }
@@ -1274,7 +1274,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
         } else {
             if (isYearSelected) {
                 if (maxStep >= netAverageStep) {
-                    leftAxis.axisMaximum = maxStep.toFloat()
+                    leftAxis.axisMaximum = maxStep
                 } else {
                     leftAxis.axisMaximum = netAverageStep
                 }
