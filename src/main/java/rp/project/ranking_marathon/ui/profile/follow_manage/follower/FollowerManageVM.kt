@@ -63,12 +63,11 @@ class FollowerManageVM(
                     // A null response is reported with a fixed message, apart from exceptions.
                     _followerListState.value = UiState.Error("RESPONSE FAIL")
                 } else {
-                    val success = UiState.Success(
+                    _followerListState.value = UiState.Success(
                         response.code,
                         response.message.toString(),
                         response.data
                     )
-                    _followerListState.value = success
                 }
             } catch (e: java.lang.Exception) {
                 LogUtil.e("error = ${e.stackTraceToString()}")
