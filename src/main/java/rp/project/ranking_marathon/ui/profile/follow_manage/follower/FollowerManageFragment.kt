@@ -216,15 +216,13 @@ class FollowerManageFragment :
      * data or isFollow is null, so callers treat -1 as failure.
      */
     private suspend fun setFollow(otherUserId: Int) = withContext(Dispatchers.Main) {
-        val result = try {
+        try {
             val response = FollowRepository.getInstance().setFollow(otherUserId)
             response?.data?.isFollow ?: -1
         } catch (e: Exception) {
             LogUtil.e("ERROR = ${e.stackTraceToString()}")
             -1
         }
-
-        result
     }
 
     /**
