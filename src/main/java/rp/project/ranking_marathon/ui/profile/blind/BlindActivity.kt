@@ -214,7 +214,6 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
                         // This reads page when the response arrives, not the page the request was
                         // sent with.
                         if (page == 1) { // idx가 1부터 시작한다는 것은 새로고침을 했다는 것
-                            blindList = arrayListOf()
                             blindList = list
 
                             if (blindList.isNotEmpty()) {

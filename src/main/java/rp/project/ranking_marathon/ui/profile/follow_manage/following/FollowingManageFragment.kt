@@ -168,7 +168,6 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
                         // Page 1 replaces the whole list and toggles the empty-state title; later
                         // pages append to what is already shown.
                         if(page == 1) {
-                            followingList = arrayListOf()
                             followingList = rows
                             if(followingList.isNotEmpty()) {
                                 followingManageAdapter.updateList(followingList)

@@ -106,7 +106,6 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
                 // Page 1 replaces the held list and decides between the list and the empty view.
                 // Later pages append to it.
                 if(page == 1) {
-                    this@ContestHistoryFragment.list = ArrayList()
                     this@ContestHistoryFragment.list = contents
 
                     if(contents.isNotEmpty()) {
