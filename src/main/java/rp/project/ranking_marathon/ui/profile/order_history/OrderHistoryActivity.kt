@@ -385,14 +385,14 @@ class OrderHistoryActivity : BindActivity<ActivityOrderHistoryBinding>(R.layout.
     }
 
     private fun showCouponDialog() {
-        userInfo?.userNo?.let {
+        userInfo.userNo?.let {
             val dialog = AnimalCouponDialog().newInstance(it)
             supportFragmentManager.beginTransaction().add(dialog, "AnimalCouponDialog").commitAllowingStateLoss()
         }
     }
 
     private fun showPointDialog(myPoint: Int) {
-        userInfo?.userNo?.let {
+        userInfo.userNo?.let {
             val dialog = AnimalPointDialog().newInstance(it,myPoint)
             supportFragmentManager.beginTransaction().add(dialog, "AnimalPointDialog").commitAllowingStateLoss()
         }
