@@ -52,7 +52,6 @@ class AccountActivity :
     }
 
     private fun setData() {
-        userInfo
         binding.etEmail.setText(userInfo.email.toString())
 
         // password holds a length, not the text. For 8 the field shows "********". Zero or less
