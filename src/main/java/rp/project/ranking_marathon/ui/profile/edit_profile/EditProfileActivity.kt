@@ -864,11 +864,11 @@ class EditProfileActivity :
             }
 
             binding.tvHeight.id -> {
-                showNumberPicker(selectedHeight , 1)
+                showNumberPicker(selectedHeight , RunInfoNumberPickerDialog.HEIGHT_TYPE)
             }
 
             binding.tvWeight.id -> {
-                showNumberPicker(selectedWeight , 0)
+                showNumberPicker(selectedWeight , RunInfoNumberPickerDialog.WEIGHT_TYPE)
             }
 
             binding.tvSaveBtn.id -> {

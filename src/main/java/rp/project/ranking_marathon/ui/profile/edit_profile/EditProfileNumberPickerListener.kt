@@ -7,7 +7,7 @@ class EditProfileNumberPickerListener(private val dialog : RunInfoNumberPickerDi
     override fun onClicked(number: Int) {
         dialog.dismissAllowingStateLoss()
         // Only 1 means height; any other type value updates weight.
-        if(type == 1){
+        if(type == RunInfoNumberPickerDialog.HEIGHT_TYPE){
             activity.binding.tvHeight.text = number.toString()
             activity.selectedHeight = number
         } else {
