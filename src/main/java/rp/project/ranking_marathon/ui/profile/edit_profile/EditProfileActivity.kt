@@ -125,8 +125,8 @@ class EditProfileActivity :
     private var globalInfoList = arrayListOf<ResponseGlobalCountryInfoRow>()
     private var selectFlagUrl = ""
 
-    var selectedHeight = 175
-    var selectedWeight = 70
+    var selectedHeight = RunInfoNumberPickerDialog.DEFAULT_HEIGHT
+    var selectedWeight = RunInfoNumberPickerDialog.DEFAULT_WEIGHT
     /**
      * An index into getBirthList(), where 0 is the oldest year.
      */
