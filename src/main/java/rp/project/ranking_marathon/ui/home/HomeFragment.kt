@@ -415,10 +415,9 @@ class HomeFragment : Fragment(), View.OnClickListener {
      */
     private fun getBaseTime(h: String?, m: String?): String {
         LogUtil.w("getBaseTime = $h:$m")
-        val result: String
 
         // API 가져오기 적당하게 변환
-        result = if (m!!.toInt() < 45) {
+        return if (m!!.toInt() < 45) {
             // 0시대인 경우 23시 30분으로 처리
             if (h == "00") {
                 "2330"
@@ -432,7 +431,6 @@ class HomeFragment : Fragment(), View.OnClickListener {
                 }
             }
         } else h + "30"
-        return result
     }
 
     private fun getDistance(compareLatLng: LatLng): Double {
