@@ -480,9 +480,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
         // and base time match the current ones.
         if (PreferenceUtil.standardPoint.isNullOrEmpty() || PreferenceUtil.weatherData.isNullOrEmpty()) {
             startFindAddress(myLatLngData)
-            var weatherData : WeatherData? = null
-            weatherData = weather.getWeather(curX, curY, timeH, baseTime)
-            setWeatherData(weatherData)
+            setWeatherData(weather.getWeather(curX, curY, timeH, baseTime))
         } else {
             // getDistance reads the stored point. This branch is reached only when standardPoint
             // is non-empty, which it needs to parse.
@@ -491,11 +489,8 @@ class HomeFragment : Fragment(), View.OnClickListener {
 
                 binding.tvAddress.text = "-"
                 startFindAddress(myLatLngData)
-                var weatherData : WeatherData? = null
 
-                weatherData = weather.getWeather(curX, curY, timeH, baseTime)
-
-                setWeatherData(weatherData)
+                setWeatherData(weather.getWeather(curX, curY, timeH, baseTime))
             } else {
                 LogUtil.w("지역 기존에 저장되어 있는 값 호출")
 
@@ -514,9 +509,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
                     setWeatherData(data)
                     LogUtil.w("날씨 기존에 저장되어 있는 값 호출 $data")
                 } else {
-                    var newWeatherData : WeatherData? = null
-                    newWeatherData = weather.getWeather(curX, curY, timeH, baseTime)
-                    setWeatherData(newWeatherData)
+                    setWeatherData(weather.getWeather(curX, curY, timeH, baseTime))
                     LogUtil.w("날씨 시간 업데이트 $weatherData")
                 }
             }
