@@ -21,11 +21,9 @@ suspend fun startSelectedCourseRun(
     // NumberFormatException reaches the caller.
     val distance = course.replace("km", "").toFloat()
 
-    val ret = activity.checkToken()
-
     // Only 100 continues to run creation. -100 shows a retry toast, 200 shows the existing-token
     // dialog, and other codes stop silently.
-    when (ret) {
+    when (activity.checkToken()) {
         Config.TOKEN.ERROR -> {
             activity.showToast(
                 activity.resources.getString(R.string.str_toast_error_retry)
