@@ -133,7 +133,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
 
     private fun init() {
         binding.llBack.setOnClickListener(this)
-        binding.ivShare.setOnClickListener(1000L) { shareBtnAction() }
+        binding.ivShare.setOnClickListener(Config.DOUBLE_CLICK_DELAY) { shareBtnAction() }
         binding.llMore.setOnClickListener(this)
         binding.tvRunBtn.setOnClickListener(this)
         binding.llRunAlarm.setOnClickListener(this)

@@ -19,6 +19,7 @@ import java.net.URLDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.contest.ContestInfoJoinPrice
@@ -83,7 +84,7 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
     private fun init() {
         /* 메인 액션바 */
         binding.ivBack.setOnClickListener(this)
-        binding.ivShare.setOnClickListener(1000L) { shareBtnAction() }
+        binding.ivShare.setOnClickListener(Config.DOUBLE_CLICK_DELAY) { shareBtnAction() }
 
         /* Detail */
         binding.tvDetailBtn.setOnClickListener(this)
