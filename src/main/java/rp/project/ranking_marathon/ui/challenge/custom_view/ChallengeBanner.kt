@@ -77,7 +77,7 @@ class ChallengeBanner: ConstraintLayout {
         // The list must not be empty; the title comes from the first item's titleResId, looked up
         // by name as a string resource.
         binding.tvTitle.text = binding.root.context.resources.getString(
-            resources.getIdentifier(list[0].entity.titleResId.toString(),"string", RankingApp.INSTANCE.packageName)
+            resources.getIdentifier(list[0].entity.titleResId,"string", RankingApp.INSTANCE.packageName)
         )
 
         binding.tvPeopleCnt.text = peopleCnt.makeCommaNumber()

@@ -251,11 +251,11 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
                     }
                 })
 
-                // The string resource is looked up by the name titleResId.toString(). If no such
+                // The string resource is looked up by the name titleResId. If no such
                 // name exists, getIdentifier returns 0 and getString throws.
                 title = getString(
                     resources.getIdentifier(
-                        localInfo.titleResId.toString(), "string",
+                        localInfo.titleResId, "string",
                         RankingApp.INSTANCE.packageName
                     )
                 ) + " " + getString(R.string.str_detail_challenge_week_type_cnt, localInfo.category2)
@@ -292,7 +292,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
 
                 title = getString(
                     resources.getIdentifier(
-                        localInfo.titleResId.toString(), "string",
+                        localInfo.titleResId, "string",
                         RankingApp.INSTANCE.packageName
                     )
                 )

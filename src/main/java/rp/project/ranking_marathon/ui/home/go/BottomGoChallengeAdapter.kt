@@ -70,7 +70,7 @@ class BottomGoChallengeAdapter : ListAdapter<HomeBottomDialogChallenge, BottomGo
                 // For "week", titleResId is used as a string resource name in the app package. If
                 // no such name exists, getIdentifier returns 0 and getString throws
                 // Resources.NotFoundException.
-                itemBinding.root.context.resources.getString(itemBinding.root.context.resources.getIdentifier(data.entity.titleResId.toString() , "string", RankingApp.INSTANCE.packageName))
+                itemBinding.root.context.resources.getString(itemBinding.root.context.resources.getIdentifier(data.entity.titleResId , "string", RankingApp.INSTANCE.packageName))
             } else {
                 // 21 shows as "Half" and 42 as "Full". Any other value shows with a suffix, e.g.
                 // 10 becomes "10km".
