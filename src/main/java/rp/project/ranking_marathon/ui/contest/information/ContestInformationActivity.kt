@@ -62,8 +62,8 @@ class ContestInformationActivity : BindActivity<ActivityContestInformationBindin
                 binding.viewpager.setCurrentItem(tab.position, true)
             }
         tabLayoutMediator.attach()
-        val step = dpToPixel(tabLayout, 30f)
-        tabLayout.reduceMarginsInTabs(step)
+        val marginOffset = dpToPixel(tabLayout, 30f)
+        tabLayout.reduceMarginsInTabs(marginOffset)
 
         // Swiping is off, so pages change only through the tabs.
         binding.viewpager.isUserInputEnabled = false
