@@ -90,7 +90,7 @@ class ContestInfoAdapter :
                 tvHeartCount.text = data.basicLike.toString()
 
                 if (data.thumbnail != null) {
-                    val url = checkThumbNewUrl(data.thumbnail.toString(), data.adminId)
+                    val url = checkThumbNewUrl(data.thumbnail, data.adminId)
                     Glide.with(itemView.context)
                         .load("${url}${data.thumbnail}")
                         .apply(RequestOptions.bitmapTransform(MultiTransformation(CenterCrop(), RoundedCorners(28))))
