@@ -412,16 +412,16 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
         lifecycleScope.launch {
             when(period) {
                 "all" -> {
-                    viewModel.getPeriod("all")
+                    viewModel.setPeriod("all")
                     // The all and day periods show no gift card.
                     binding.cvRankingGift.visibility = View.GONE
                 }
                 "day" -> {
-                    viewModel.getPeriod("day")
+                    viewModel.setPeriod("day")
                     binding.cvRankingGift.visibility = View.GONE
                 }
                 "week" -> {
-                    viewModel.getPeriod("week")
+                    viewModel.setPeriod("week")
                     if(!isGlobalUser()) {
                         binding.cvRankingGift.visibility = View.VISIBLE
                     } else {
@@ -431,7 +431,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
                     viewModel.requestGift(3)
                 }
                 "month" -> {
-                    viewModel.getPeriod("month")
+                    viewModel.setPeriod("month")
                     if(!isGlobalUser()) {
                         binding.cvRankingGift.visibility = View.VISIBLE
                     } else {

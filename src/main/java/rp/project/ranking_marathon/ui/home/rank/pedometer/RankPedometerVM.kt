@@ -50,7 +50,7 @@ class RankPedometerVM(stateHandle : SavedStateHandle, private val repository: Ra
         try {
             // Each call cancels the one before it, so only the latest request writes uiState.
             _uiState.value = UiState.Loading
-            // Reads the period at call time, so after getPeriod the list must be requested again
+            // Reads the period at call time, so after setPeriod the list must be requested again
             // to match it.
             val response = repository.getRankingPedometerList(period = period.value, cCode = cCode)
 
@@ -88,7 +88,7 @@ class RankPedometerVM(stateHandle : SavedStateHandle, private val repository: Ra
     }
 
     /** 조회 기간 변경 **/
-    fun getPeriod(period : String) {
+    fun setPeriod(period : String) {
         // Only changes the stored period and triggers no request.
         _period.value = period
     }

@@ -266,10 +266,10 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
                     // Each list position maps to the period key sent with the request. Other
                     // positions only change the label.
                     when (position) {
-                        0 -> viewModel.getPeriod("day")
-                        1 -> viewModel.getPeriod("week")
-                        2 -> viewModel.getPeriod("month")
-                        3 -> viewModel.getPeriod("all")
+                        0 -> viewModel.setPeriod("day")
+                        1 -> viewModel.setPeriod("week")
+                        2 -> viewModel.setPeriod("month")
+                        3 -> viewModel.setPeriod("all")
                     }
                     // The request waits briefly after the selection has been stored.
                     delay(300)

@@ -110,7 +110,7 @@ class RankingRabbitVM(stateHandle: SavedStateHandle, private val repository: Ran
     }
 
     //조회 기간 설정
-    fun getPeriod(period: String) {
+    fun setPeriod(period: String) {
         _period.value = period
     }
 }

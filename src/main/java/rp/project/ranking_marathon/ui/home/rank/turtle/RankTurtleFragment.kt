@@ -303,17 +303,17 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
         lifecycleScope.launch {
             when (period) {
                 "all" -> {
-                    viewModel.getPeriod("all")
+                    viewModel.setPeriod("all")
                     // The gift card is shown only for the week and month periods, and never for
                     // global users.
                     binding.cvRankingGift.visibility = View.GONE
                 }
                 "day" -> {
-                    viewModel.getPeriod("day")
+                    viewModel.setPeriod("day")
                     binding.cvRankingGift.visibility = View.GONE
                 }
                 "week" -> {
-                    viewModel.getPeriod("week")
+                    viewModel.setPeriod("week")
                     if (!isGlobalUser()) {
                         binding.cvRankingGift.visibility = View.VISIBLE
                     } else {
@@ -323,7 +323,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                     viewModel.requestGift(1)
                 }
                 "month" -> {
-                    viewModel.getPeriod("month")
+                    viewModel.setPeriod("month")
                     if (!isGlobalUser()) {
                         binding.cvRankingGift.visibility = View.VISIBLE
                     } else {
@@ -332,7 +332,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                     viewModel.requestGift(2)
                 }
             }
-            // The rank request follows getPeriod after a short delay, so it runs with the newly
+            // The rank request follows setPeriod after a short delay, so it runs with the newly
             // chosen period.
             delay(300)
             viewModel.requestTurtleRank()

@@ -130,7 +130,7 @@ class RankingTurtleVM(
 
 
     /** 기간 값을 변경 */
-    fun getPeriod(period: String) {
+    fun setPeriod(period: String) {
         _period.value = period
     }
 
