@@ -228,7 +228,7 @@ class DetailAnimalContestVM(
      * This sets the selected distance; 0 means none, and the ranking request then uses the first
      * course distance instead.
      */
-    fun getDistance(distance: Float) {
+    fun setDistance(distance: Float) {
         _distance.value = distance
     }
 

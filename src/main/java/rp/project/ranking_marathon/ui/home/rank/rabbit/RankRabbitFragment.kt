@@ -306,10 +306,10 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
                     binding.tvDistanceType.text = arrDistance[position]
                     // Maps each list position to a distance value: 1, 3, 5 or 10.
                     when (position) {
-                        0 -> viewModel.getDistance(1)
-                        1 -> viewModel.getDistance(3)
-                        2 -> viewModel.getDistance(5)
-                        3 -> viewModel.getDistance(10)
+                        0 -> viewModel.setDistance(1)
+                        1 -> viewModel.setDistance(3)
+                        2 -> viewModel.setDistance(5)
+                        3 -> viewModel.setDistance(10)
                     }
                     delay(300)
                     viewModel.requestRabbitRank()

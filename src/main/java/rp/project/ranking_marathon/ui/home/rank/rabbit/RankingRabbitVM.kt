@@ -104,7 +104,7 @@ class RankingRabbitVM(stateHandle: SavedStateHandle, private val repository: Ran
     }
 
     //거리 한정
-    fun getDistance(distance: Int) {
+    fun setDistance(distance: Int) {
         // Any Int is stored; it is not limited to the D_ constants.
         _distance.value = distance
     }

@@ -227,7 +227,7 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
                 binding.tvCourse.text = courses[position]
                 // Course labels such as "10km" become 10.0f. toFloat throws if anything other than
                 // the number is left after removing "km".
-                activityViewModel.getDistance(courses[position].replace("km", "").toFloat())
+                activityViewModel.setDistance(courses[position].replace("km", "").toFloat())
                 // The refetch goes through rankStateHandle, which resets the list to page 1 unless
                 // the profile flag is set.
                 activityViewModel.requestRankList()
