@@ -306,10 +306,10 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
                     binding.tvDistanceType.text = arrDistance[position]
                     // Maps each list position to a distance value: 1, 3, 5 or 10.
                     when (position) {
-                        0 -> viewModel.setDistance(1)
-                        1 -> viewModel.setDistance(3)
-                        2 -> viewModel.setDistance(5)
-                        3 -> viewModel.setDistance(10)
+                        0 -> viewModel.setDistance(RankingRabbitVM.D_1KM)
+                        1 -> viewModel.setDistance(RankingRabbitVM.D_3KM)
+                        2 -> viewModel.setDistance(RankingRabbitVM.D_5KM)
+                        3 -> viewModel.setDistance(RankingRabbitVM.D_10KM)
                     }
                     delay(300)
                     viewModel.requestRabbitRank()
