@@ -277,11 +277,11 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
                 // 21 and 42 are shown as "Half" and "Full"; any other value shows as a distance,
                 // for example 10 becomes "10km".
                 val dayType = when (localInfo.category2) {
-                    21 -> {
+                    DetailChallengeVM.WEEK_CATEGORY_HALF -> {
                         "Half"
                     }
 
-                    42 -> {
+                    DetailChallengeVM.WEEK_CATEGORY_FULL -> {
                         "Full"
                     }
 
