@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.inform.AlarmData
 import rp.project.ranking_marathon.databinding.ItemAlarmBinding
@@ -129,7 +130,7 @@ class AlarmAdapter : ListAdapter<AlarmData, AlarmAdapter.AlarmHolder>(diffUtilCa
             // A null info2 returns here, after the badge and text state are already set, and
             // ivThumb is not touched. Values "1", "2" and "3" pick gold, silver and bronze; any
             // other value also gets bronze.
-            if (type == 1) {
+            if (type == Config.PUSH.MEDAL) {
                 when (info2 ?: return) {
                     "1" -> ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_medal_gold, null).also {
                         Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
@@ -145,7 +146,7 @@ class AlarmAdapter : ListAdapter<AlarmData, AlarmAdapter.AlarmHolder>(diffUtilCa
                     }
                 }
             }
-            else if (type == 2) {
+            else if (type == Config.PUSH.USER_BLOCK) {
                 // Status 0 gets the on icon; any other status gets the off icon.
                 when (status) {
                     0 -> ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_warn_alert_on, null).also {
@@ -156,7 +157,7 @@ class AlarmAdapter : ListAdapter<AlarmData, AlarmAdapter.AlarmHolder>(diffUtilCa
                     }
                 }
             }
-            else if (type == 5) {
+            else if (type == Config.PUSH.SPORTS_REVIEW) {
                 when (status) {
                     0 -> ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_review_alert_on, null).also {
                         Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
@@ -166,27 +167,27 @@ class AlarmAdapter : ListAdapter<AlarmData, AlarmAdapter.AlarmHolder>(diffUtilCa
                     }
                 }
             }
-            else if(type == 10) {
+            else if(type == Config.PUSH.WE_RUN_CONFIRM_OK) {
                 ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_we_alarm, null).also {
                     Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
                 }
             }
-            else if(type == 13) {
+            else if(type == Config.PUSH.OPEN_ANIMAL) {
                 ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_animal_alarm, null).also {
                     Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
                 }
             }
-            else if(type == 14) {
+            else if(type == Config.PUSH.OPEN_WE_GPS) {
                 ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_we_alarm, null).also {
                     Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
                 }
             }
-            else if(type == 15) {
+            else if(type == Config.PUSH.OPEN_WE_QR) {
                 ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_we_alarm, null).also {
                     Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
                 }
             }
-            else if(type == 16) {
+            else if(type == Config.PUSH.OPEN_WE_PEDOMETER) {
                 ResourcesCompat.getDrawable(itemBinding.root.context.resources, R.drawable.ic_we_alarm, null).also {
                     Glide.with(itemBinding.root.context).load(it).error(R.color.color_common_f5f5f5).into(itemBinding.ivThumb)
                 }

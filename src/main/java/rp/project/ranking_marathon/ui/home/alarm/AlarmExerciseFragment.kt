@@ -14,6 +14,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.inform.AlarmData
 import rp.project.ranking_marathon.data.inform.ResponseAlarmList
@@ -76,7 +77,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                             // Navigation happens only after the server confirms the read (code
                             // 200). On any other result the user stays here and sees a toast.
                             when(data.responseData.type) {
-                                1 -> {
+                                Config.PUSH.MEDAL -> {
                                     // Both info1 and info2 must be non-null, otherwise no dialog
                                     // is shown.
                                     data.responseData.info1?.let { medalLevel ->
@@ -85,15 +86,15 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                                         }
                                     }
                                 }
-                                2 -> {
+                                Config.PUSH.USER_BLOCK -> {
                                     showBlockDialog()
                                 }
-                                5 -> {
+                                Config.PUSH.SPORTS_REVIEW -> {
                                     val intent = Intent(requireActivity(), SportsManageActivity::class.java)
                                     intent.putExtra("sports_manage_review", true)
                                     startActivity(intent)
                                 }
-                                10 -> {
+                                Config.PUSH.WE_RUN_CONFIRM_OK -> {
                                     val intent = Intent(requireActivity(), DetailWePedometerActivity::class.java)
                                     intent.putExtra("meet_id", data.responseData.linkId)
 
@@ -107,24 +108,24 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
 
                                     startActivity(intent)
                                 }
-                                13 -> {
+                                Config.PUSH.OPEN_ANIMAL -> {
                                     val intent = Intent(requireActivity(), DetailAnimalRunActivity::class.java)
                                     intent.putExtra("meet_id", data.responseData.linkId)
                                     startActivity(intent)
                                 }
-                                14 -> {
+                                Config.PUSH.OPEN_WE_GPS -> {
                                     val intent = Intent(requireActivity(), DetailWeRunActivity::class.java)
                                     intent.putExtra("meet_id", data.responseData.linkId)
                                     intent.putExtra("we_category", 0)
                                     startActivity(intent)
                                 }
-                                15 -> {
+                                Config.PUSH.OPEN_WE_QR -> {
                                     val intent = Intent(requireActivity(), DetailWeRunActivity::class.java)
                                     intent.putExtra("meet_id", data.responseData.linkId)
                                     intent.putExtra("we_category", 1)
                                     startActivity(intent)
                                 }
-                                16 -> {
+                                Config.PUSH.OPEN_WE_PEDOMETER -> {
                                     val intent = Intent(requireActivity(), DetailWePedometerActivity::class.java)
                                     intent.putExtra("meet_id", data.responseData.linkId)
 
@@ -314,7 +315,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                             if(page == 1) {
                                 list.clear()
                                 if(isGlobalUser()) {//글로벌 유저는 5번 타입 알림 제외
-                                    rows.removeIf { it.type == 5 }
+                                    rows.removeIf { it.type == Config.PUSH.SPORTS_REVIEW }
                                 }
 
                                 rows.forEach {
@@ -342,7 +343,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                                 if(list.isNotEmpty()) {
 
                                     if(isGlobalUser()) {//글로벌 유저는 5번 타입 알림 제외
-                                        rows.removeIf { it.type == 5 }
+                                        rows.removeIf { it.type == Config.PUSH.SPORTS_REVIEW }
                                     }
 
                                     rows.forEach {
