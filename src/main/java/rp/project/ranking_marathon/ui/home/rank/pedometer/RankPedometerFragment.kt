@@ -408,7 +408,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
         }
     }
 
-    private fun showListPopupWindow(period: String) {
+    private fun selectPeriod(period: String) {
         lifecycleScope.launch {
             when(period) {
                 "all" -> {
@@ -626,7 +626,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.clToday.id -> {
-                showListPopupWindow("day")
+                selectPeriod("day")
                 binding.apply {
                     tvToday.isSelected = true
                     tvWeek.isSelected = false
@@ -636,7 +636,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
 
             }
             binding.clWeek.id -> {
-                showListPopupWindow("week")
+                selectPeriod("week")
                 binding.apply {
                     tvToday.isSelected = false
                     tvWeek.isSelected = true
@@ -647,7 +647,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
                 }
             }
             binding.clMonth.id -> {
-                showListPopupWindow("month")
+                selectPeriod("month")
                 binding.apply {
                     tvToday.isSelected = false
                     tvWeek.isSelected = false
@@ -658,7 +658,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
                 }
             }
             binding.clAll.id -> {
-                showListPopupWindow("all")
+                selectPeriod("all")
                 binding.apply {
                     tvToday.isSelected = false
                     tvWeek.isSelected = false

@@ -299,7 +299,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
         })
     }
 
-    private fun showListPopupWindow(period: String) {
+    private fun selectPeriod(period: String) {
         lifecycleScope.launch {
             when (period) {
                 "all" -> {
@@ -572,14 +572,14 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
     override fun onClick(v: View?) {
         when (v?.id) {
             binding.clToday.id -> {
-                showListPopupWindow("day")
+                selectPeriod("day")
                 binding.tvToday.isSelected = true
                 binding.tvWeek.isSelected = false
                 binding.tvMonth.isSelected = false
                 binding.tvAll.isSelected = false
             }
             binding.clWeek.id -> {
-                showListPopupWindow("week")
+                selectPeriod("week")
                 binding.tvToday.isSelected = false
                 binding.tvWeek.isSelected = true
                 binding.tvMonth.isSelected = false
@@ -588,7 +588,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                 binding.tvGiftInfo.text = "(매주 월요일부터 일요일까지)"
             }
             binding.clMonth.id -> {
-                showListPopupWindow("month")
+                selectPeriod("month")
                 binding.tvToday.isSelected = false
                 binding.tvWeek.isSelected = false
                 binding.tvMonth.isSelected = true
@@ -597,7 +597,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                 binding.tvGiftInfo.text = "(매월 1일부터 말일까지)"
             }
             binding.clAll.id -> {
-                showListPopupWindow("all")
+                selectPeriod("all")
                 binding.tvToday.isSelected = false
                 binding.tvWeek.isSelected = false
                 binding.tvMonth.isSelected = false
