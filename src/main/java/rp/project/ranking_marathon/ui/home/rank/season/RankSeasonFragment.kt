@@ -48,7 +48,7 @@ class RankSeasonFragment :
     View.OnClickListener {
 
     private val viewModel by viewModels<RankingSeasonVM> {
-        RankingSeasonVM.Companion.RankingTurtleVMFactory(this, RankingRepository.getInstance())
+        RankingSeasonVM.Companion.RankingSeasonVMFactory(this, RankingRepository.getInstance())
     }
 
     private val rankAdapter by lazy { RankingSeasonAdapter() }

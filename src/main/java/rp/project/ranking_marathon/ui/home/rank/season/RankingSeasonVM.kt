@@ -45,7 +45,7 @@ class RankingSeasonVM(stateHandle: SavedStateHandle, private val repository: Ran
 
 
     companion object {
-        class RankingTurtleVMFactory(
+        class RankingSeasonVMFactory(
             owner: SavedStateRegistryOwner,
             private val repository: RankingRepository
         ) : AbstractSavedStateViewModelFactory(owner, null) {
