@@ -104,9 +104,9 @@ class AnimalShoppingCartVM(
                 return@launch
             }
             // The new quantity goes into copies, so the caller's item is left unchanged.
-            val originData = data.copy(response = data.response.copy(quantity = newQuantity))
+            val updatedData = data.copy(response = data.response.copy(quantity = newQuantity))
 
-            _updateCntState.value = UiState.Success(response.code, response.message.toString(),originData)
+            _updateCntState.value = UiState.Success(response.code, response.message.toString(),updatedData)
         } catch (e: Exception){
             _updateCntState.value = UiState.Error(e.stackTraceToString())
             LogUtil.e("error ${e.stackTraceToString()}")
