@@ -214,17 +214,17 @@ class RankingPedometerAdapter: ListAdapter<ResponseRankingPedometerListRow, Rank
                         // "7".
                         val spilitString = thumbnail.replace("rm/icon/ic_animal_", "").split(".")
                         val strNum = spilitString[0].toInt()
-                        var getID: Int? = null
+                        var resourceId: Int? = null
                         // Picks the highest index from 18 down to 1 that strNum reaches, so 7 uses
                         // entry 6, 25 is capped to entry 17, and 0 or a negative number leaves
-                        // getID null, which falls back to the remote URL.
+                        // resourceId null, which falls back to the remote URL.
                         for(idx in 18 downTo 1) {
                             if(strNum >= idx) {
-                               getID = arrCharacterImg.getResourceId(idx - 1, 0)
+                               resourceId = arrCharacterImg.getResourceId(idx - 1, 0)
                                 break
                             }
                         }
-                        getID
+                        resourceId
                     }
                     else -> null
                 } ?: "https://media-storage.example/${thumbnail}"
