@@ -375,14 +375,14 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
                         // The count is adjusted from the shown text by one instead of reloading.
                         if (likeResult == 0) { // 좋아요 취소
                             binding.ivBtnHeart.isSelected = false
-                            val listCount = binding.tvHeartCount.text.toString()
+                            val likeCount = binding.tvHeartCount.text.toString()
                                 .toInt() - 1
-                            binding.tvHeartCount.text = listCount.toString()
+                            binding.tvHeartCount.text = likeCount.toString()
                         } else { // 좋아요
                             binding.ivBtnHeart.isSelected = true
-                            val listCount = binding.tvHeartCount.text.toString()
+                            val likeCount = binding.tvHeartCount.text.toString()
                                 .toInt() + 1
-                            binding.tvHeartCount.text = listCount.toString()
+                            binding.tvHeartCount.text = likeCount.toString()
                         }
                     }
                 }
