@@ -216,14 +216,14 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
         binding.tvDetailBtn.isEnabled = data.info1.isNotEmpty()
     }
 
-    private fun contestLocMarker(lnc: LatLng, title: String) {
+    private fun contestLocMarker(latLng: LatLng, title: String) {
         // The old marker is removed first so a repeated load never stacks markers.
         if (contestMarker != null) {
             contestMarker?.remove()
         }
 
         val options = MarkerOptions()
-        options.position(lnc)
+        options.position(latLng)
         options.title(title)
         options.alpha(0.9f)
         options.anchor(0.5f, 0.5f)
