@@ -1,7 +1,6 @@
 package rp.project.ranking_marathon.ui.challenge.detail.dialog
 
 import android.content.ContentValues
-import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
@@ -122,7 +121,7 @@ class ChallengeRecordSaveDialog(
             binding.clRecord.draw(canvas)
             // The UUID plus the millisecond clock keeps every saved name unique.
             savePreview(bitmap, "${UUID.randomUUID()}_${System.currentTimeMillis()}")
-            (activity as Context?).showToast(resources.getString(R.string.str_toast_save_success))
+            activity.showToast(resources.getString(R.string.str_toast_save_success))
             eventListener?.onClicked()
             // Dismisses even if the host's state was already saved, where plain dismiss would
             // throw.
