@@ -166,16 +166,16 @@ class DetailChallengeAchieveStatus: ConstraintLayout {
         }
     }
 
-    private fun initCountDownTimer(maxDay: Long,timeStr: Long){
+    private fun initCountDownTimer(maxDay: Long,timeMillis: Long){
         playCountDown = true
 
         // The bar's maximum is maxDay days in seconds, matching the seconds used as progress in
         // onTick.
         binding.pbFinish.max = (maxDay * dayMillis / 1000).toInt()
 
-        binding.pbFinish.setProgress(((timeStr / 1000).toInt()), false)
+        binding.pbFinish.setProgress(((timeMillis / 1000).toInt()), false)
 
-        countDownTimer = object : CountDownTimer(timeStr, 1000){
+        countDownTimer = object : CountDownTimer(timeMillis, 1000){
             override fun onTick(millisUntilFinished: Long) {
                 if (millisUntilFinished < dayMillis) {
                     binding.pbFinish.progressDrawable = ResourcesCompat.getDrawable(resources, R.drawable.bg_custom_pb_03, null)
