@@ -260,7 +260,7 @@ class LoginActivity : BindActivity<ActivityLoginBinding>(R.layout.activity_login
         } else if (state is LoginState.ResultCode) {
             hideLoadingView()
             when(state.code) {
-                1 -> { // 글로벌 회원일 경우
+                LoginVM.REGISTER_NICKNAME -> { // 글로벌 회원일 경우
                     if (state.data is ResponseAuthLogin) {
                         val intent = Intent(this@LoginActivity, WebSignupDepth01Activity::class.java)
                         intent.putExtra("user_info", state.data)
