@@ -348,7 +348,7 @@ class OtherUserProfileActivity : BindActivity<ActivityOtherUserProfileBinding>(R
                     }
                     // 1001 on the profile call shows a dialog and closes the screen when it is
                     // dismissed. The same code on the contest list call is ignored.
-                    1001 -> {
+                    OtherUserProfileVM.CODE_BLIND_USER -> {
                         val msg = resources.getString(R.string.str_dialog_blind_user)
                         showCommonDialog(supportFragmentManager, msg, null){ finish() }
                     }
@@ -422,7 +422,7 @@ class OtherUserProfileActivity : BindActivity<ActivityOtherUserProfileBinding>(R
                             }
                         }
                     }
-                    1001 -> {}
+                    OtherUserProfileVM.CODE_BLIND_USER -> {}
                     else -> { showToast(this, resources.getString(R.string.str_toast_network_error)) }
                 }
             }
