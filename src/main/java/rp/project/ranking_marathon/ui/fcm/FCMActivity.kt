@@ -3,6 +3,7 @@ package rp.project.ranking_marathon.ui.fcm
 import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.FcmData
 import rp.project.ranking_marathon.ui.contest.animal.detail.DetailAnimalRunActivity
@@ -39,10 +40,10 @@ class FCMActivity : AppCompatActivity() {
     }
 
     private fun screenOf(data: FcmData?): Intent = when (data?.type) {
-        5 -> Intent(this, SportsManageActivity::class.java).putExtra("sports_manage_review", true)
-        10, 16 -> Intent(this, DetailWePedometerActivity::class.java).putExtra("meet_id", data.linkedId).putExtra("we_category", 3)
-        13 -> Intent(this, DetailAnimalRunActivity::class.java).putExtra("meet_id", data.linkedId)
-        14, 15 -> Intent(this, DetailWeRunActivity::class.java).putExtra("meet_id", data.linkedId).putExtra("we_category", data.type - 14)
+        Config.PUSH.SPORTS_REVIEW -> Intent(this, SportsManageActivity::class.java).putExtra("sports_manage_review", true)
+        Config.PUSH.WE_RUN_CONFIRM_OK, Config.PUSH.OPEN_WE_PEDOMETER -> Intent(this, DetailWePedometerActivity::class.java).putExtra("meet_id", data.linkedId).putExtra("we_category", 3)
+        Config.PUSH.OPEN_ANIMAL -> Intent(this, DetailAnimalRunActivity::class.java).putExtra("meet_id", data.linkedId)
+        Config.PUSH.OPEN_WE_GPS, Config.PUSH.OPEN_WE_QR -> Intent(this, DetailWeRunActivity::class.java).putExtra("meet_id", data.linkedId).putExtra("we_category", data.type - Config.PUSH.OPEN_WE_GPS)
         else -> Intent(this, AlarmActivity::class.java)
     }
 }
