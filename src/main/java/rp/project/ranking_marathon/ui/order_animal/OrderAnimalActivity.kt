@@ -193,7 +193,7 @@ class OrderAnimalActivity : BindActivity<ActivityOrderAnimalBinding>(R.layout.ac
                     val data = state.data
                     // The basic shipping data is pushed into the view model only while selectView
                     // is 0. With another tab selected, only the current address is refreshed.
-                    if (binding.shippingAddressView.selectView == 0) {
+                    if (binding.shippingAddressView.selectView == OrderShippingAddressInfoView.BASIC_VIEW) {
                         userInfo.userNo?.let { userNo ->
                             binding.shippingAddressView.init(this, data, userNo, viewModel,
                                 object : OrderShippingAddressInfoView.OrderAddressInfoListener {
@@ -321,13 +321,13 @@ class OrderAnimalActivity : BindActivity<ActivityOrderAnimalBinding>(R.layout.ac
             binding.ivBack.id -> { finish() }
             binding.tvCompleteBtn.id -> {
                 when (binding.shippingAddressView.selectView) {
-                    0 -> {
+                    OrderShippingAddressInfoView.BASIC_VIEW -> {
                         // Copies the address view's fields into the view model before
                         // paymentRequest reads them.
                         binding.shippingAddressView.updateVMShippingData()
                         userInfo.userNo?.let { viewModel.paymentRequest(it) }
                     }
-                    1 -> {
+                    OrderShippingAddressInfoView.NEW_VIEW -> {
                         // Result rules: an empty string does nothing, "SUCCESS" goes on to
                         // payment, and any other text is shown as an error message.
                         val str = binding.shippingAddressView.getNewShippingAddressInputResult()
