@@ -206,7 +206,7 @@ class OrderAnimalActivity : BindActivity<ActivityOrderAnimalBinding>(R.layout.ac
                         }
                         if (data != null) {
                             viewModel.updateRequestSetOrderShippingInfo(
-                                0,
+                                OrderAnimalVM.BASIC_SHIPPING,
                                 data.userShippingId,
                                 data.zipcode,
                                 data.name,

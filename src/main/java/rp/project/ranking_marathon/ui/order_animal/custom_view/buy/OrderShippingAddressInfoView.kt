@@ -165,7 +165,7 @@ class OrderShippingAddressInfoView : ConstraintLayout, View.OnClickListener {
         // The saved address is sent only when one exists and the new tab is not active. Otherwise
         // the new-address input is sent with isNew 1 and userShippingId 0.
         if (basicShipping != null && selectView != NEW_VIEW) {
-            isNew = 0
+            isNew = OrderAnimalVM.BASIC_SHIPPING
             userShippingId = basicShipping?.userShippingId ?: 0
             zipcode = basicShipping?.zipcode?.trim() ?: ""
             locationName = basicShipping?.name?.trim() ?: ""
@@ -177,7 +177,7 @@ class OrderShippingAddressInfoView : ConstraintLayout, View.OnClickListener {
             phone = basicShipping?.phone?.trim() ?: ""
             memo = binding?.basicAddressView?.memo?.trimIndent() ?: ""
         } else {
-            isNew = 1
+            isNew = OrderAnimalVM.NEW_SHIPPING
             userShippingId = 0
             zipcode = binding?.newAddressView?.zipcode?.trim() ?: ""
             locationName = binding?.newAddressView?.name?.trim() ?: ""
