@@ -110,13 +110,13 @@ class ResultRunActivity :
         binding.llBack.setOnClickListener(this)
         binding.llCamera.setOnClickListener(this)
         userRunId = intent.getIntExtra("primary_run_id", -1)
-        runInfo = if (Build.VERSION.SDK_INT >= 33) {
+        runInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("run_info", RunInfo::class.java)
         } else {
             intent.getParcelableExtra<RunInfo>("run_info")
         } ?: RunInfo()
         challengeId = intent.getIntExtra("challenge_id", 0)
-        localChallenge =  if (Build.VERSION.SDK_INT >= 33) {
+        localChallenge =  if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             intent.getParcelableExtra("local_challenge_info", ChallengeEntity::class.java)
         } else {
             intent.getParcelableExtra<ChallengeEntity>("local_challenge_info")
@@ -495,7 +495,7 @@ class ResultRunActivity :
                 // Types 5 and 6 never call the server; their result comes from the
                 // "challenge_running_result" extra and the challenge group is hidden.
                 if (type == RunInfo.WEEK_CHALLENGE || type == RunInfo.DAY_CHALLENGE) {
-                    val data = if (Build.VERSION.SDK_INT >= 33) {
+                    val data = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                         intent.getParcelableExtra(
                             "challenge_running_result",
                             ResultChallengeInfo::class.java

@@ -41,7 +41,7 @@ class SignupDepth01Activity : BindActivity<ActivitySignupDepth01Binding>(R.layou
         if (intent !== null) {
             // API 33 added the typed getter; older versions use the deprecated one with a safe
             // cast, so an extra of another type gives null.
-            simpleInfo = if (Build.VERSION.SDK_INT >= 33) {
+            simpleInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent.getParcelableExtra("simple_login_data", SimpleLoginDTO::class.java)
             } else {
                 @Suppress("DEPRECATION")

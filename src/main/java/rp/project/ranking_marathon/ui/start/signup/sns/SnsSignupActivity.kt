@@ -112,7 +112,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
         if(intent != null) {
             // From API 33 the typed overload is used. Older versions read an untyped Parcelable
             // and cast it safely, so a different type gives null.
-            userInfo = if (Build.VERSION.SDK_INT >= 33) {
+            userInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 intent?.getParcelableExtra("simple_login_data", SimpleLoginDTO::class.java)
             } else {
                 intent?.getParcelableExtra<Parcelable>("simple_login_data") as? SimpleLoginDTO
