@@ -138,7 +138,7 @@ class ResultRunActivity :
         // comes back, a common dialog is shown instead of the input dialog.
         if (runInfo.type == RunInfo.ANIMAL) {
             binding.tvOkBtn.text = resources.getString(R.string.str_detail_run_btn_animal)
-            setOnClickListener(binding.tvOkBtn, 1000) {
+            setOnClickListener(binding.tvOkBtn, Config.DOUBLE_CLICK_DELAY) {
                 lifecycleScope.launch {
                     val img = getRecordImg(runInfo.meetId)
                     img?.recordImage?.let {
