@@ -106,7 +106,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
             override fun onCodeReceived(otp: String) {
                 // Filling the field runs the code-input listener, which enables Next when the code
                 // is valid.
-                binding.etCertifyCode.setText(otp.toString())
+                binding.etCertifyCode.setText(otp)
             }
         })
     }

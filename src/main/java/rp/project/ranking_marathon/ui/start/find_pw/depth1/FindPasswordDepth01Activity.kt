@@ -186,7 +186,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
         smsReceiver = SMSReceiver()
         smsReceiver.setCodeListener(object : SMSReceiver.CodeReceiveListener {
             override fun onCodeReceived(otp: String) {
-                binding.etCertifyCode.setText(otp.toString())
+                binding.etCertifyCode.setText(otp)
             }
         })
     }

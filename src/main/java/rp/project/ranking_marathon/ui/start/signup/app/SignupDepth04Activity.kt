@@ -132,7 +132,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
         smsReceiver = SMSReceiver()
         smsReceiver.setCodeListener(object : SMSReceiver.CodeReceiveListener {
             override fun onCodeReceived(otp: String) {
-                binding.etCertifyCode.setText(otp.toString())
+                binding.etCertifyCode.setText(otp)
             }
         })
     }
