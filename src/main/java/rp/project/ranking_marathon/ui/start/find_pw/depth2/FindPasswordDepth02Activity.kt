@@ -68,8 +68,8 @@ class FindPasswordDepth02Activity : BindActivity<ActivityFindPasswordDepth02Bind
                     // Only a space after the first character triggers this rewrite; trim strips
                     // only leading and trailing whitespace.
                     if (editable.toString().indexOf(" ") > 0) {
-                        binding.etPassword.setText(editable.toString().trim().toString().toEditable())
-                        binding.etPassword.setSelection(editable.toString().trim().toString().length)
+                        binding.etPassword.setText(editable.toString().trim().toEditable())
+                        binding.etPassword.setSelection(editable.toString().trim().length)
                     }
 
                     // A match is only counted once the confirmation field has text.
@@ -105,8 +105,8 @@ class FindPasswordDepth02Activity : BindActivity<ActivityFindPasswordDepth02Bind
             if (editable!!.isNotEmpty()) {
                 if (currentFocus == binding.etPasswordCheck) {
                     if (editable.toString().indexOf(" ") > 0) {
-                        binding.etPasswordCheck.setText(editable.toString().trim().toString().toEditable())
-                        binding.etPasswordCheck.setSelection(editable.toString().trim().toString().length)
+                        binding.etPasswordCheck.setText(editable.toString().trim().toEditable())
+                        binding.etPasswordCheck.setSelection(editable.toString().trim().length)
                     }
 
                     // Editing the confirmation leaves isPassword as the password field last set
