@@ -11,7 +11,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
-import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
 import rp.project.ranking_marathon.repository.OrderRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -34,11 +33,11 @@ class OrderDetailVM(stateHandle: SavedStateHandle, private val orderRepository: 
     private fun detailOrder(): Job = viewModelScope.launch {
         try {
             _loadDataState.value = UiState.Loading
-            val response: ServerResponse<*>? = orderRepository.requestDetailOrder(orderId)
+            val response = orderRepository.requestDetailOrder(orderId)
             response?.let {
                 // A response with null data leaves an empty ResponseOrderDetail here, so observers
                 // of data never receive null.
-                _data.value = it.data as ResponseOrderDetail? ?: ResponseOrderDetail()
+                _data.value = it.data ?: ResponseOrderDetail()
                 _loadDataState.value =  UiState.Success(it.code, it.message.toString(), it.data)
             } ?: run{
                 _loadDataState.value = UiState.Error("RESPONSE FAIL")
