@@ -87,11 +87,11 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
         checkNameInput()
 
         if(isGlobalUser()){
-            binding!!.koContentGroup.visibility = View.GONE
+            binding.koContentGroup.visibility = View.GONE
             // Global users skip phone verification, so the code flag starts true and completion
             // depends only on the nickname check.
             isOkCertifyCode = true
-            binding!!.tvCompleteBtn.text = resources.getString(R.string.str_common_signup_success)
+            binding.tvCompleteBtn.text = resources.getString(R.string.str_common_signup_success)
         }else{
             initBroadCast()
             checkPhoneInput()
@@ -99,8 +99,8 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
             // countDownTimer is lateinit and assigned only in this branch. Only the phone flow,
             // which is hidden for global users, starts or cancels it.
             initCountDownTimer()
-            binding!!.koContentGroup.visibility = View.VISIBLE
-            binding!!.tvCompleteBtn.text = resources.getString(R.string.str_common_next)
+            binding.koContentGroup.visibility = View.VISIBLE
+            binding.tvCompleteBtn.text = resources.getString(R.string.str_common_next)
         }
     }
 
@@ -120,12 +120,12 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
 
             LogUtil.w("userInfo = $userInfo")
             userInfo?.let {
-                binding!!.etEmail.setText(it.email)
+                binding.etEmail.setText(it.email)
                 when (it.provider) {
                     "kakao" -> {
                         it.phoneNumber?.let { ph ->
                             var phone = ph.substring(4, ph.length)
-                            binding!!.etPhone.text = StringBuilder().apply {
+                            binding.etPhone.text = StringBuilder().apply {
                                 append("0")
                                 append(phone)
                             }.toString().replace("-", "").toEditable()
@@ -133,7 +133,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                     }
                     "naver" -> {
                         it.phoneNumber?.let { ph ->
-                            binding!!.etPhone.text = ph.replace("-", "").toEditable()
+                            binding.etPhone.text = ph.replace("-", "").toEditable()
                         }
                     }
                     else -> {}
@@ -159,18 +159,18 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
     }
 
     private fun init(){
-        binding!!.tvNameCheck.setOnClickListener(this)
-        binding!!.tvSendCode.setOnClickListener(this)
-        binding!!.tvCertifyCheck.setOnClickListener(this)
-        binding!!.tvCompleteBtn.setOnClickListener(this)
+        binding.tvNameCheck.setOnClickListener(this)
+        binding.tvSendCode.setOnClickListener(this)
+        binding.tvCertifyCheck.setOnClickListener(this)
+        binding.tvCompleteBtn.setOnClickListener(this)
 
-        binding!!.etCertifyCode.isFocusableInTouchMode = false
+        binding.etCertifyCode.isFocusableInTouchMode = false
         verifyCodeEditTextNonUse = View.OnClickListener {
             //터치할 수 없습니다.
             showToast(this, resources.getString(R.string.str_ko_toast_certify_code_focusable_false))
         }
         // While the code field cannot take focus in touch mode, a tap shows a toast instead.
-        binding!!.etCertifyCode.setOnClickListener(verifyCodeEditTextNonUse)
+        binding.etCertifyCode.setOnClickListener(verifyCodeEditTextNonUse)
     }
 
     /**
@@ -180,7 +180,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
         smsReceiver = SMSReceiver().apply {
             setCodeListener(object : SMSReceiver.CodeReceiveListener {
                 override fun onCodeReceived(otp: String) {
-                    binding!!.etCertifyCode.setText(otp)
+                    binding.etCertifyCode.setText(otp)
                 }
             })
         }
@@ -200,7 +200,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
         // Runs 180000 ms with a tick every 1000 ms, so the label counts down once per second.
         countDownTimer = object : CountDownTimer(millisInFuture, 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                binding!!.tvTimer.text = String.format(
+                binding.tvTimer.text = String.format(
                     resources.getString(R.string.str_common_timer),
                     longToTimeMinute(millisUntilFinished).toInt(),
                     longToTimeSecond(millisUntilFinished).toInt()
@@ -210,11 +210,11 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
             override fun onFinish() {
                 val message = resources.getString(R.string.str_ko_dialog_certify_code_time_over)
                 showCommonDialog(supportFragmentManager, message, null)
-                binding!!.tvTimer.visibility = View.INVISIBLE
-                binding!!.etCertifyCode.text = null
+                binding.tvTimer.visibility = View.INVISIBLE
+                binding.etCertifyCode.text = null
                 // After time runs out the code is cleared and completion is disabled until a new
                 // code is sent and checked.
-                binding!!.tvCompleteBtn.isEnabled = false
+                binding.tvCompleteBtn.isEnabled = false
 
             }
         }
@@ -224,80 +224,80 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
     private fun startCountDownTimer() {
         // Shows 3 minutes 0 seconds right away, matching the 180000 ms in millisInFuture, before
         // the first tick updates it.
-        binding!!.tvTimer.text = String.format(
+        binding.tvTimer.text = String.format(
             resources.getString(R.string.str_common_timer),
             3,
             0
         )
         countDownTimer.start()
-        binding!!.tvTimer.visibility = View.VISIBLE
+        binding.tvTimer.visibility = View.VISIBLE
     }
 
     @SuppressLint("CheckResult")
     private fun checkNameInput(){
-        binding!!.etNickname.apply {
+        binding.etNickname.apply {
             // Limits the nickname to 12 characters.
             filters = arrayOf(InputFilter.LengthFilter(12))
         }
 
-        binding!!.etNickname.afterTextChangedListener { s,textWatcher ->
+        binding.etNickname.afterTextChangedListener { s,textWatcher ->
             isNickNameCheck = false
-            binding!!.tvNameCheck.isEnabled = false
+            binding.tvNameCheck.isEnabled = false
             // The watcher is removed before removeEditTextBlank edits the text and added back
             // afterwards, so that edit does not call this listener again in a loop.
-            binding!!.etNickname.removeTextChangedListener(textWatcher)
+            binding.etNickname.removeTextChangedListener(textWatcher)
             //빈공백을 체크한다.
-            removeEditTextBlank(s.toString(),binding!!.etNickname)
+            removeEditTextBlank(s.toString(),binding.etNickname)
 
             val length = s?.length
             // An empty field keeps the button disabled from above. Otherwise the check button
             // needs at least two characters, so one character stays disabled.
-            if (length!! > 0) binding!!.tvNameCheck.isEnabled = length > 1
+            if (length!! > 0) binding.tvNameCheck.isEnabled = length > 1
             // 소거된 값을 등록하고 다시 리스너에 달아줌
-            binding!!.etNickname.addTextChangedListener(textWatcher)
+            binding.etNickname.addTextChangedListener(textWatcher)
             checkCompleteBtnStatus(isNickNameCheck,isOkCertifyCode)
 
         }
     }
 
     private fun checkPhoneInput(){
-        binding!!.etPhone.afterTextChangedListener {
+        binding.etPhone.afterTextChangedListener {
             //인증 번호 입력 클릭 막기
-            binding!!.etCertifyCode.setOnClickListener(null)
+            binding.etCertifyCode.setOnClickListener(null)
             it?.let { text ->
                 if(text.length > 9 && checkNumberValidate(text.toString())){
-                    binding!!.tvSendCode.isEnabled = true
-                    binding!!.etCertifyCode.isFocusableInTouchMode = true
+                    binding.tvSendCode.isEnabled = true
+                    binding.etCertifyCode.isFocusableInTouchMode = true
                 }else{
-                    binding!!.tvSendCode.isEnabled = false
-                    binding!!.etCertifyCode.isFocusableInTouchMode = false
-                    binding!!.etCertifyCode.setOnClickListener(verifyCodeEditTextNonUse)
+                    binding.tvSendCode.isEnabled = false
+                    binding.etCertifyCode.isFocusableInTouchMode = false
+                    binding.etCertifyCode.setOnClickListener(verifyCodeEditTextNonUse)
                 }
             }
         }
     }
 
     private fun checkCertifyCodeInput(){
-        binding!!.etCertifyCode.afterTextChangedListener {
+        binding.etCertifyCode.afterTextChangedListener {
             //인증코드 입력이 변경되면 인증코드 확인 버튼을 비활성화 시킴
-            binding!!.tvCertifyCheck.isEnabled = false
+            binding.tvCertifyCheck.isEnabled = false
             it?.let { text ->
                 if (text.toString().indexOf(" ") > 0) {
                     // 입력 값에서 공백을 제거
-                    binding!!.etCertifyCode.text = text.toString().replace(" ", "").toEditable()
+                    binding.etCertifyCode.text = text.toString().replace(" ", "").toEditable()
                     // Moves the cursor to the end of the replaced text.
-                    binding!!.etCertifyCode.setSelection(binding!!.etCertifyCode.text.length)
+                    binding.etCertifyCode.setSelection(binding.etCertifyCode.text.length)
                 }
 
                 // The check button needs at least six characters that pass checkNumberValidate.
                 // Every edit first disables it.
-                if(text.length > 5 && checkNumberValidate(text.toString())) binding!!.tvCertifyCheck.isEnabled = true
+                if(text.length > 5 && checkNumberValidate(text.toString())) binding.tvCertifyCheck.isEnabled = true
             }
         }
     }
 
     private fun checkCompleteBtnStatus(nameCheck:Boolean,certifyCheck:Boolean) {
-        binding!!.tvCompleteBtn.isEnabled = nameCheck && certifyCheck
+        binding.tvCompleteBtn.isEnabled = nameCheck && certifyCheck
     }
 
     /**
@@ -328,13 +328,13 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                         )
                         //안드로이드 전용 SMS발송을 위한 Client 셋팅
                         initSmsListener()
-                        binding!!.etCertifyCode.isFocusable = true
+                        binding.etCertifyCode.isFocusable = true
                         // Focus and the soft keyboard are applied 300 ms later on the view's
                         // queue, after the field becomes focusable.
-                        binding!!.etCertifyCode.postDelayed({
-                            binding!!.etCertifyCode.isFocusableInTouchMode = true
-                            binding!!.etCertifyCode.requestFocus()
-                            showSoftKeyboard(this@SnsSignupActivity, binding!!.etCertifyCode)
+                        binding.etCertifyCode.postDelayed({
+                            binding.etCertifyCode.isFocusableInTouchMode = true
+                            binding.etCertifyCode.requestFocus()
+                            showSoftKeyboard(this@SnsSignupActivity, binding.etCertifyCode)
                         }, 300)
                         //인증 시작
                         startCountDownTimer()
@@ -380,18 +380,18 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                         // Cancelling here stops onFinish from later clearing the verified code and
                         // disabling the complete button.
                         countDownTimer.cancel()
-                        binding!!.tvTimer.visibility = View.INVISIBLE
+                        binding.tvTimer.visibility = View.INVISIBLE
                         //키보드 내리기
-                        hideSoftKeyboard(this@SnsSignupActivity, binding!!.etCertifyCode)
+                        hideSoftKeyboard(this@SnsSignupActivity, binding.etCertifyCode)
                         //완료 버튼 활성화
                         isOkCertifyCode = true
 
                         // Locks the phone and code inputs and their buttons so the verified number
                         // cannot change before moving on.
-                        binding!!.etPhone.isEnabled = false
-                        binding!!.etCertifyCode.isEnabled = false
-                        binding!!.tvCertifyCheck.isEnabled = false
-                        binding!!.tvSendCode.isEnabled = false
+                        binding.etPhone.isEnabled = false
+                        binding.etCertifyCode.isEnabled = false
+                        binding.tvCertifyCheck.isEnabled = false
+                        binding.tvSendCode.isEnabled = false
 
                         showToast(
                             this@SnsSignupActivity,
@@ -435,11 +435,11 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
     ==================================================================
     */
     private fun showLoadingView(){
-        binding!!.loadingView.visibility = View.VISIBLE
+        binding.loadingView.visibility = View.VISIBLE
     }
 
     private fun hideLoadingView(){
-        binding!!.loadingView.visibility = View.GONE
+        binding.loadingView.visibility = View.GONE
     }
 
     private fun glSignupHandle(state: UiState<ResponseAuthSignup>) {
@@ -482,7 +482,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                     200 -> {
                         // A 200 from the server still has to pass the local nickname rules before
                         // the check counts as passed.
-                        if(!checkNicknameValidate(binding!!.etNickname.text.toString())){
+                        if(!checkNicknameValidate(binding.etNickname.text.toString())){
                             isNickNameCheck = false
                             showCommonDialog(
                                 supportFragmentManager,
@@ -514,37 +514,37 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
 
     override fun onClick(v: View?) {
         when (v?.id) {
-            binding!!.tvNameCheck.id -> { //닉네임 중복체크
-                viewModel.checkNickname(binding!!.etNickname.text.toString())
+            binding.tvNameCheck.id -> { //닉네임 중복체크
+                viewModel.checkNickname(binding.etNickname.text.toString())
             }
-            binding!!.tvCertifyCheck.id -> { //인증번호 체크
+            binding.tvCertifyCheck.id -> { //인증번호 체크
                 //통신사-전호번호입력창
-                checkCertifyCode(binding!!.etPhone.text.toString(),binding!!.etCertifyCode.text.toString())
+                checkCertifyCode(binding.etPhone.text.toString(),binding.etCertifyCode.text.toString())
             }
-            binding!!.tvSendCode.id -> { //인증코드 전송
-                val mobile = binding!!.etPhone.text.toString()
+            binding.tvSendCode.id -> { //인증코드 전송
+                val mobile = binding.etPhone.text.toString()
                 // The app signature hash goes with the phone number so the SMS Retriever can match
                 // the incoming message to this app.
                 val hashKey = SignatureHelper(RankingApp.INSTANCE.applicationContext).getAppSignature().toString()
                 sendCertifyCode(mobile,hashKey)
             }
-            binding!!.tvCompleteBtn.id -> { //회원가입 완료버튼
+            binding.tvCompleteBtn.id -> { //회원가입 완료버튼
                 // Completion does nothing while userInfo is null, for example when no
                 // "simple_login_data" extra was passed.
                 userInfo?.let {
                     //글로벌 유저는 SNS 회원가입 후 바로 RP 회원정보 저장으로 다음단계로 넘어간다.
                     if(isGlobalUser()){
-                        viewModel.glSnsSignup(binding!!.etEmail.text.toString(),binding!!.etNickname.text.toString())
+                        viewModel.glSnsSignup(binding.etEmail.text.toString(),binding.etNickname.text.toString())
                     }else{
                         //SNS 회원가입 2단계로 이동 (SNS 사용자 정보를 전달"userInfo" 한다.)
                         val intent = Intent(this, SnsSignup02Activity::class.java)
                         // The next step gets the login data and the entered email, nickname, phone
                         // and code under these keys.
                         intent.putExtra("simple_login_data", userInfo)
-                        intent.putExtra("signup_email", binding!!.etEmail.text.toString())
-                        intent.putExtra("signup_nick_name",binding!!.etNickname.text.toString())
-                        intent.putExtra("signup_phone",binding!!.etPhone.text.toString())
-                        intent.putExtra("certify_number",binding!!.etCertifyCode.text.toString())
+                        intent.putExtra("signup_email", binding.etEmail.text.toString())
+                        intent.putExtra("signup_nick_name",binding.etNickname.text.toString())
+                        intent.putExtra("signup_phone",binding.etPhone.text.toString())
+                        intent.putExtra("certify_number",binding.etCertifyCode.text.toString())
                         startActivity(intent)
                         // Finishes so going back from the next step does not return to this
                         // screen.
