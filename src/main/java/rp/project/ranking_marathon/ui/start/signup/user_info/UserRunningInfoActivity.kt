@@ -129,8 +129,8 @@ class UserRunningInfoActivity
             // successful response fills it, clicking the flag row does nothing.
             binding.clFlag.id           -> if(globalInfoList.isNotEmpty()) showFlagPopupWindow(globalInfoList)
             binding.clBirth.id          -> showListPopupWindow(selectedBirthPosition, births.toTypedArray())
-            binding.tvHeight.id         -> showNumberPicker(selectedHeight, 1)
-            binding.tvWeight.id         -> showNumberPicker(selectedWeight, 0)
+            binding.tvHeight.id         -> showNumberPicker(selectedHeight, RunInfoNumberPickerDialog.HEIGHT_TYPE)
+            binding.tvWeight.id         -> showNumberPicker(selectedWeight, RunInfoNumberPickerDialog.WEIGHT_TYPE)
             binding.tvSaveBtn.id        -> {
 
                 // These values are read back from the text views. They only ever hold numbers
@@ -205,7 +205,7 @@ class UserRunningInfoActivity
 
                 // type 1 means height and any other value means weight, matching the calls in
                 // onClick.
-                if(type == 1) {
+                if(type == RunInfoNumberPickerDialog.HEIGHT_TYPE) {
                     binding.tvHeight.text   = number.toString()
                     selectedHeight          = number
                 }
