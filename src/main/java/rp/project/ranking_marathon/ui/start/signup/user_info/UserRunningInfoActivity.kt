@@ -59,8 +59,8 @@ class UserRunningInfoActivity
     private var selectContinentPosition     = -1
     private var selectContinentId           = ""
     private var selectCountryCode           = ""
-    private var selectedHeight              = 175
-    private var selectedWeight              = 70
+    private var selectedHeight              = RunInfoNumberPickerDialog.DEFAULT_HEIGHT
+    private var selectedWeight              = RunInfoNumberPickerDialog.DEFAULT_WEIGHT
     private var selectedBirthPosition       = 0
     private var births                      : List<String> = ArrayList()
 
