@@ -27,6 +27,7 @@ import com.github.mikephil.charting.listener.OnChartValueSelectedListener
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp.Companion.INSTANCE
 import rp.project.ranking_marathon.data.coupang.ChartModel
@@ -113,7 +114,7 @@ class DetailPriceProductActivity :
     private fun init() {
         binding.run {
             ivBack.setOnClickListener(this@DetailPriceProductActivity)
-            ivShare.setOnClickListener(1000) {
+            ivShare.setOnClickListener(Config.DOUBLE_CLICK_DELAY) {
               shareBtnAction()
             }
             ivCart.setOnClickListener(this@DetailPriceProductActivity)

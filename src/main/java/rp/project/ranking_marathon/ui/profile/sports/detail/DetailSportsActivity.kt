@@ -76,7 +76,7 @@ class DetailSportsActivity : BindActivity<ActivityDetailSportsBinding>(R.layout.
     private fun init() {
         binding.llBack.setOnClickListener(this)
         // Does nothing until the detail has loaded.
-        binding.llLike.setOnClickListener(1000) {
+        binding.llLike.setOnClickListener(Config.DOUBLE_CLICK_DELAY) {
             detailData?.let {
                 likeClickEvent(it)
             }

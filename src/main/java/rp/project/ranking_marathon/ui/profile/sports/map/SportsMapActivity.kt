@@ -183,7 +183,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
             }
         }
 
-        binding.ivMyLoc.setOnClickListener(1000L) {
+        binding.ivMyLoc.setOnClickListener(Config.DOUBLE_CLICK_DELAY) {
            if (!isGps){
                showRequestGPSDialog(this) {
                    gpsSettingRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
@@ -197,7 +197,7 @@ class SportsMapActivity : BindActivity<ActivitySportsMapBinding>(R.layout.activi
            }
         }
 
-        binding.cvList.setOnClickListener(1000L) {
+        binding.cvList.setOnClickListener(Config.DOUBLE_CLICK_DELAY) {
             if (!isGps){
                 showRequestGPSDialog(this) {
                     gpsSettingRequest.launch(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
