@@ -30,7 +30,7 @@ class ChallengePostReviewDialog : DialogFragment(){
     }
 
 
-    private var startList = arrayListOf<SportsReviewStar>()
+    private var starList = arrayListOf<SportsReviewStar>()
     /**
      * Starts at 5 to match the five stars that init marks selected.
      */
@@ -64,11 +64,11 @@ class ChallengePostReviewDialog : DialogFragment(){
     private fun init(){
         // Star ids run 0 to 4 and equal the list indexes, which the click handler relies on.
         repeat(5){
-            startList.add(SportsReviewStar(it,true))
+            starList.add(SportsReviewStar(it,true))
         }
 
         // Submits a copy so the adapter always gets a new list instance to diff against.
-        starAdapter.submitList(startList.toList())
+        starAdapter.submitList(starList.toList())
 
 
 
@@ -85,14 +85,14 @@ class ChallengePostReviewDialog : DialogFragment(){
             // Example: clicking id 2 selects indexes 0 to 2, sets the score to 3 and shows "3.0".
             override fun onClick(data: SportsReviewStar) {
                 // Select every star up to and including the clicked one
-                startList.forEachIndexed { index, sportsReviewStar ->
-                    startList[index] = sportsReviewStar.copy(isSelected = data.id>=index)
+                starList.forEachIndexed { index, sportsReviewStar ->
+                    starList[index] = sportsReviewStar.copy(isSelected = data.id>=index)
                 }
 
                 starScore = data.id+1
                 binding.tvScore.text = "$starScore.0"
 
-                starAdapter.submitList(startList.toList())
+                starAdapter.submitList(starList.toList())
             }
 
         })
