@@ -230,7 +230,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
                     if (isPush) {
                         val result = allowPermission()
                         if (result) {
-                            if (Build.VERSION.SDK_INT >= 33) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                                 if (!checkNotiPermission(this@MainActivity)) {
                                     // On API 33+ the notification permission is requested here.
                                     // The follow-up popup then comes only from the launcher
