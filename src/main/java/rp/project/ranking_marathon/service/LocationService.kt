@@ -23,6 +23,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import rp.project.ranking_marathon.BuildConfig
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -508,7 +509,7 @@ class LocationService : LifecycleService() {
                                 stopSelf()
                                 stopForeground(STOP_FOREGROUND_REMOVE)
                             }
-                            200 -> {
+                            Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                                 val intent = Intent()
                                 if (status == RunInfo.STOP) {
                                     intent.action = ACTION_FINISH

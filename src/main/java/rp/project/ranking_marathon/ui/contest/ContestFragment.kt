@@ -7,6 +7,7 @@ import androidx.fragment.app.viewModels
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.gson.Gson
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -187,7 +188,7 @@ class ContestFragment : BindFragment<FragmentContestBinding>(FragmentContestBind
             is UiState.Loading -> hideBadge()
             is UiState.Success -> {
                 // A non-200 success hides the badge; null data leaves it unchanged.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // Counts above 99 are shown as "99+"
                         if (it.cnt in 1..99) {

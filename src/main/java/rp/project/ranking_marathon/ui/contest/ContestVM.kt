@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.cart.ResponseGetCartBadge
 import rp.project.ranking_marathon.repository.CartRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -41,7 +42,7 @@ class ContestVM(
                 _badgeState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
             }
-            if(response.code == 200){
+            if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS){
                 _badgeState.value = UiState.Success(response.code, response.message.toString(), response.data)
             }else{
                 _badgeState.value = UiState.Success(response.code, response.message.toString(), null)

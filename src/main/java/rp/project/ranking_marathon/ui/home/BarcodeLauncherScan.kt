@@ -4,6 +4,7 @@ import android.content.Intent
 
 import org.json.JSONObject
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
@@ -46,7 +47,7 @@ class BarcodeLauncherScan(
 
                         fragment.startActivity(intent)
                     }
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val intent = Intent(fragment.requireActivity(), DetailWeRunActivity::class.java)
 
                         intent.putExtra("meet_id", meetId)

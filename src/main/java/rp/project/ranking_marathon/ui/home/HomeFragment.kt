@@ -814,7 +814,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
             is UiState.Success -> {
                 // A non-200 success is treated like a network error.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             setData(it)
                             couponData(it.coupon)
@@ -845,7 +845,7 @@ class HomeFragment : Fragment(), View.OnClickListener {
             is UiState.Success -> {
                 hideParentLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // The date is stored only on a 200 response, so a failed creation is
                         // retried the next time the view is created on the same day.
                         PreferenceUtil.createWalkWeek = LocalDate.now().toString()

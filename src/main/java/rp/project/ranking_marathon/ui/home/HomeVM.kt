@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.home.ResponseHomeMyInfo
 import rp.project.ranking_marathon.data.pedometer.StepCounterEvent
 import rp.project.ranking_marathon.repository.HomeRepository
@@ -107,7 +108,7 @@ class HomeVM(
             else {
                 // A non-200 code still gives Success, with null data, so observers must check the
                 // code.
-                if (response.code != 200) _uiState.value = UiState.Success(response.code, response.message.toString(), null)
+                if (response.code != Config.SERVER_RESPONSE_CODE.SUCCESS) _uiState.value = UiState.Success(response.code, response.message.toString(), null)
                 else _uiState.value = UiState.Success(response.code, response.message.toString(), response.data)
             }
         } catch (e: Exception) {

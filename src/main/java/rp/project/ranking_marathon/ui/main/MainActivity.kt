@@ -318,7 +318,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
                 eventPush, medalPush, accountPush, runningPush, reviewPush, coupangPush,
                 meetWeConfirmPush, chatPush
             )
-            (response != null && response.code == 200)
+            (response != null && response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
         } catch (e: Exception) {
             LogUtil.e("ERROR - " + e.stackTraceToString())
             false
@@ -333,7 +333,7 @@ class MainActivity : BindActivity<ActivityMainBinding>(R.layout.activity_main) {
                     // A null response, a code other than 200 and an exception all show the same
                     // network error toast.
                     response == null -> this@MainActivity.showToast(getString(R.string.str_toast_network_error))
-                    response.code == 200 -> {
+                    response.code == Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val data = response.data
                         if (data != null) {
                             // The badge gets the sum of private and group counts, for example 3 +

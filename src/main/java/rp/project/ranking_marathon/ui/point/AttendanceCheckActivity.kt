@@ -20,6 +20,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.TextStyle
 import java.util.Locale
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.point.ResponseRewardAttendList
 import rp.project.ranking_marathon.databinding.ActivityAttendanceCheckBinding
@@ -184,7 +185,7 @@ class AttendanceCheckActivity : BindActivity<ActivityAttendanceCheckBinding>(R.l
                 hideLoadingView()
 
                 // A Success whose code is not 200 is shown as a network error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     initSetCalendarView(state.data)
 
                     // Any value other than 0 or 1, including null, leaves the switch as it is.
@@ -214,7 +215,7 @@ class AttendanceCheckActivity : BindActivity<ActivityAttendanceCheckBinding>(R.l
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) showCheckSuccessDialog()
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) showCheckSuccessDialog()
                 else showToast(this, resources.getString(R.string.str_toast_network_error))
             }
         }
@@ -231,7 +232,7 @@ class AttendanceCheckActivity : BindActivity<ActivityAttendanceCheckBinding>(R.l
                 if (response == null) {
                     showToast(this@AttendanceCheckActivity, resources.getString(R.string.str_toast_network_error))
                 } else {
-                    if (response.code == 200) {
+                    if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         when(push) {
                             0 -> {
                                 binding.switchAttend.isChecked = false

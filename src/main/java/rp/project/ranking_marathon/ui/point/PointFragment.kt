@@ -7,6 +7,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import com.google.gson.Gson
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.point.PointType
@@ -244,7 +245,7 @@ class PointFragment : BindFragment<FragmentPointBinding>(FragmentPointBinding::i
             is UiState.Success -> {
                 hideParentLoadingView()
                 // Only code 200 updates the screen; a 200 with null data changes nothing.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         //ui update
                         setData(it)
@@ -270,7 +271,7 @@ class PointFragment : BindFragment<FragmentPointBinding>(FragmentPointBinding::i
 
             is UiState.Success -> {
                 hideParentLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The saved amount is not read from the response; it is the value of point set
                     // by the button click that triggered savePoint, so every save path must assign
                     // point before calling savePoint.

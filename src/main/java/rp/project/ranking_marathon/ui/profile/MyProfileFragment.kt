@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentTransaction
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user.ResponseUserProfileInfo
 import rp.project.ranking_marathon.databinding.FragmentMyProfileBinding
@@ -249,7 +250,7 @@ class MyProfileFragment :
                 // A Success with a non-200 code carries a message instead of data; surrounding
                 // quotes are stripped before it is shown. A 200 with null data only hides the
                 // loader.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setInfoData(it)
                     }

@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.user.ResponseUserProfileInfo
 import rp.project.ranking_marathon.repository.UserRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -69,7 +70,7 @@ class MyProfileVM(stateHandle: SavedStateHandle, private val userRepository: Use
 
             // A non-200 code still yields Success, with that code and message and null data.
             // Observers must check the code, not only the state type.
-            if(response.code == 200){
+            if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS){
                 _myProfileInfoState.value = UiState.Success(response.code, response.message.toString(), response.data)
             }else{
                 _myProfileInfoState.value = UiState.Success(response.code, response.message.toString(), null)

@@ -19,6 +19,7 @@ import java.util.Locale
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.chat.ResponseChatTotalCount
@@ -651,7 +652,7 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
                 showParentLoadingView()
             }
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         isNext = data.isNext!! == 1
                         val weRunData = data.rows as ArrayList<ResponseContestWeRunListRow>
@@ -740,7 +741,7 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
                 showParentLoadingView()
             }
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         weBannerList = data.we
                         setTopBanner(weBannerList)
@@ -769,7 +770,7 @@ class WeRunFragment : BindFragment<FragmentWeRunBinding>(FragmentWeRunBinding::i
             }
             is UiState.Success -> {
                 hideParentLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         val privateCount = data.`private`
                         val groupCount = data.group

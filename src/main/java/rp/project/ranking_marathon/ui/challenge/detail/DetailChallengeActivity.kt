@@ -15,6 +15,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.challenge.ResponseDayStartChallenge
@@ -512,7 +513,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
                 // challengeId and the review flag are taken from the server's copy. A user who has
                 // not joined has a null challenge, which resets the id to 0, and the next resume
                 // then calls loadData().
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     challengeId = state.data?.challenge?.challengeId ?: 0
                     detailChallengeInfo = state.data?.challenge
                     // A star value of 1 means a review was already posted, and that stops the
@@ -547,7 +548,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
                 // Code 1 means the challenge can no longer be joined. A 200 reloads by the new id
                 // so that the joined layout replaces the join button.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         challengeId = state.data?.challengeId ?: 0
 
                         viewModel.loadDataById(challengeId)
@@ -593,7 +594,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
             is UiState.Success -> {
                 // Only a 200 clears the screen; any other code keeps the current layout and only
                 // shows the error toast.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     reset()
 
                     showToast(
@@ -679,7 +680,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
                 // Only a 200 that carries data starts the run. Code 1 gets the same
                 // finished-challenge dialog as joining.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             runStartAction(it.challengeRunId)
                         }
@@ -718,7 +719,7 @@ class DetailChallengeActivity : BindActivity<ActivityDetailChallengeBinding>(R.l
             }
 
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     hasPostingReview = true
 
                     showToast(

@@ -9,6 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.challenge.ResponseDayStartChallenge
 import rp.project.ranking_marathon.data.challenge.ResponseDetailChallenge
 import rp.project.ranking_marathon.data.challenge.ResponseJoinChallenge
@@ -99,7 +100,7 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
             // A non-200 code is still reported as Success, with null data, so collectors must
             // check the code or the data. Error is set only when the local challenge is missing,
             // the repository returns null, or the call throws.
-            _loadUiState.value = if (response.code == 200)
+            _loadUiState.value = if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                 UiState.Success(response.code, response.message.toString(), response.data)
             else
                 UiState.Success(response.code, response.message.toString(), null)
@@ -134,7 +135,7 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
                 return@launch
             }
 
-            _loadUiState.value = if (response.code == 200)
+            _loadUiState.value = if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                 UiState.Success(response.code, response.message.toString(), response.data)
             else
                 UiState.Success(response.code, response.message.toString(), null)
@@ -165,7 +166,7 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
                 return@launch
             }
 
-            _joinState.value = if (response.code == 200)
+            _joinState.value = if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                 UiState.Success(response.code, response.message.toString(), response.data)
             else
                 UiState.Success(response.code, response.message.toString(), null)
@@ -188,7 +189,7 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
 
             // This response's data is not kept. An empty string marks success, so collectors can
             // tell a 200 from a non-200 by data being non-null.
-            _deleteState.value = if (response.code == 200)
+            _deleteState.value = if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                 UiState.Success(response.code, response.message.toString(), "")
             else
                 UiState.Success(response.code, response.message.toString(), null)
@@ -210,7 +211,7 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
                 return@launch
             }
 
-            _dayStartState.value = if (response.code == 200)
+            _dayStartState.value = if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                 UiState.Success(response.code, response.message.toString(), response.data)
             else
                 UiState.Success(response.code, response.message.toString(), null)
@@ -232,7 +233,7 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
             }
 
             // As in delete, an empty string stands for success and null for a non-200 code.
-            _addStarState.value = if (response.code == 200)
+            _addStarState.value = if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                 UiState.Success(response.code, response.message.toString(), "")
             else
                 UiState.Success(response.code, response.message.toString(), null)

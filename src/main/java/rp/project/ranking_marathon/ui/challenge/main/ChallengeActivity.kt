@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.challenge.HomeMainChallenge
@@ -67,7 +68,7 @@ class ChallengeActivity : BindActivity<ActivityChallengeBinding>(R.layout.activi
             is UiState.Success -> {
                 // A Success with any other code only hides the loading view. The banners are not
                 // built and the scroll view stays hidden.
-                if (uiState.code == 200) {
+                if (uiState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     uiState.data?.let { cntData ->
                         initChallenge(
                             cntData.day7,

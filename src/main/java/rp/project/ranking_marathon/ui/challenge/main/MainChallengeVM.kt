@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.challenge.HomeMainChallenge
 import rp.project.ranking_marathon.data.challenge.ResponseChallengeJoinCnt
 import rp.project.ranking_marathon.repository.ChallengeRepository
@@ -135,7 +136,7 @@ class MainChallengeVM(
             // A non-null response always ends in Success, even when the code is not 200. In that
             // case data is null, so observers must check the code.
             resp?.let {
-                if (it.code == 200) {
+                if (it.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     _loadUiState.value = UiState.Success(resp.code, resp.message.toString(), resp.data)
                 } else {
                     with(_loadUiState) { value = UiState.Success(resp.code, resp.message.toString(), null) }

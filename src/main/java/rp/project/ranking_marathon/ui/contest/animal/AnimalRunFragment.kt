@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.ResponseContestAnimalRunList
 import rp.project.ranking_marathon.data.contest.ResponseContestAnimalRunListRow
@@ -150,7 +151,7 @@ class AnimalRunFragment : BindFragment<FragmentAnimalRunBinding>(FragmentAnimalR
 			}
 			
 			is UiState.Success -> {
-				if (state.code == 200) {
+				if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
 					state.data?.let {
 						// A value of 1 means more pages exist; this gates the scroll-triggered
 						// load. A null value throws here.

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.contest.ResponseContestInfoList
@@ -364,7 +365,7 @@ class ContestInfoFragment : BindFragment<FragmentContestInfoBinding>(FragmentCon
             is UiState.Success -> {
                 // Only code 200 counts as success; any other code shows the same toast as a
                 // network error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         /* 다음 페이지 유무 */
                         isNext = data.isNext!! == 1

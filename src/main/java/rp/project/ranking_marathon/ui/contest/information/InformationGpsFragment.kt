@@ -9,6 +9,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.FragmentInformationGpsBinding
 import rp.project.ranking_marathon.repository.WeRepository
@@ -43,7 +44,7 @@ class InformationGpsFragment : BindFragment<FragmentInformationGpsBinding>(Fragm
                     return@launch
                 }
                 // Any code other than 200 is handled the same way as a null response.
-                if(response.code == 200) {
+                if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     if (response.data == null){
                         binding.ivNoInformation.visibility = View.VISIBLE
                         return@launch

@@ -9,6 +9,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.FragmentInformationQrBinding
 import rp.project.ranking_marathon.repository.WeRepository
@@ -42,7 +43,7 @@ class InformationQrFragment :
                 }
 
                 when (response?.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A 200 with no data shows only the no-information image, without a toast.
                         if (response?.data == null) {
                             binding.ivNoInformation.visibility = View.VISIBLE

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.cart.AnimalCartItem
@@ -351,7 +352,7 @@ class AnimalShoppingCartActivity :
 
             is UiState.Success -> {
                 // Only code 200 counts as success. Any other code shows the network-error toast.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val data = state.data
                     // A null or empty list switches to the empty view.
                     if (data.isNullOrEmpty()) {
@@ -404,7 +405,7 @@ class AnimalShoppingCartActivity :
             }
 
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val list = state.data?: arrayListOf()
                     // An empty result leaves the list and totals untouched. Only the loading view
                     // is hidden.
@@ -459,7 +460,7 @@ class AnimalShoppingCartActivity :
             }
 
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         cartList.forEachIndexed { idx, item ->
                             if(item.response.cartId == it.response.cartId)
@@ -493,7 +494,7 @@ class AnimalShoppingCartActivity :
                 // 200 moves on to ordering. 0 shows the sold-out dialog instead. Any other code is
                 // treated as a network error.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         startActivity(Intent(this@AnimalShoppingCartActivity, OrderAnimalActivity::class.java))
                     }
                     0 -> {

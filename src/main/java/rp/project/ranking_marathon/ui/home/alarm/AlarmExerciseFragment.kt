@@ -62,7 +62,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                 override fun onRead(data: AlarmData) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         val resultCode = readAlarm(data.responseData.informId)
-                        if(resultCode == 200) {
+                        if(resultCode == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                             // Assigning by index replaces elements without changing the list's
                             // size, so iterating and writing in the same pass does not throw
                             // ConcurrentModificationException.
@@ -148,7 +148,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                 override fun onDelete(data: AlarmData) {
                     viewLifecycleOwner.lifecycleScope.launch {
                         val resultCode = deleteAlarm(data.responseData.informId)
-                        if(resultCode == 200) {
+                        if(resultCode == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                             // Removes the first element equal to data, so the item passed in must
                             // still match the stored copy.
                             list.remove(data)
@@ -299,7 +299,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                         page,
                         offset
                     )?.let {
-                        if(it.code == 200) {
+                        if(it.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                             // isNext gates the scroll listener. A value of 1 means another page
                             // can be requested.
                             isNext = it.data?.isNext == 1

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.coupang.ResponseCoupangAlarmListRow
 import rp.project.ranking_marathon.databinding.FragmentAlarmPriceBinding
@@ -105,7 +106,7 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                 val response = CoupangRepository.getInstance().coupangGetAlarmList(page, offset)
 
                 if (response != null) {
-                    if (response.code == 200) {
+                    if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
 
                         val data = response.data
 

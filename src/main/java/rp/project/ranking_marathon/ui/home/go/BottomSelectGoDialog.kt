@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.challenge.HomeBottomDialogChallenge
 import rp.project.ranking_marathon.data.challenge.ResponseChallengeJoin
@@ -221,7 +222,7 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
             is UiState.Success -> {
                 isLoading = false
                 // Only code 200 counts as success. Any other code is shown as a network error.
-                if (uiState.code == 200) {
+                if (uiState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val rows = uiState.data?.rows
 
                     // Page 1 starts a fresh list so a reload never duplicates rows. Null or empty
@@ -292,7 +293,7 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                 activity.showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
-                if (uiState.code == 200) {
+                if (uiState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val list = uiState.data
 
                     if (list.isNullOrEmpty()) {

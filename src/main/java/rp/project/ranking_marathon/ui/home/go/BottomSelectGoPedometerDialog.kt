@@ -13,6 +13,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.home.ResponseHomePedometerList
@@ -233,7 +234,7 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
                 isLoading = false
                 hideLoadingView()
                 // Only code 200 counts as success; any other code shows the network error toast.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // Only a value of 1 allows further paging; any other value stops it.
                         isNext = it.isNext!! == 1
@@ -290,7 +291,7 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
 
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         showToast(
                             activity, resources.getString(

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.challenge.ResponseChallengeJoin
 import rp.project.ranking_marathon.data.home.ResponseNowRunContest
@@ -55,7 +56,7 @@ class BottomSelectGoVM constructor(
                     _loadUiState.value = UiState.Error("RESPONSE FAIL")
                     return@launch
                 }
-                if (response.code == 200) {
+                if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // Any value other than 0 counts as more pages. A missing data body also gives
                     // true, since null == 0 is false.
                     _isNext.value = !(response.data?.isNext == 0)
@@ -82,7 +83,7 @@ class BottomSelectGoVM constructor(
                 _loadChallengeUiState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
             }
-            if (response.code == 200) {
+            if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 _loadChallengeUiState.value = UiState.Success(response.code, response.message.toString(), response.data)
                 return@launch
             }

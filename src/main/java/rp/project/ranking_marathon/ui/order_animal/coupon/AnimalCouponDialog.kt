@@ -13,6 +13,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.coupon.ResponseAnimalCouponListRow
@@ -110,7 +111,7 @@ class AnimalCouponDialog : DialogFragment() {
             }
             is UiState.Success -> {
                 isLoading = false
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val list = state.data?.rows
                     // Only an isNext value of exactly 1 allows another page; any other value or
                     // a null response body ends paging.
@@ -264,7 +265,7 @@ class AnimalCouponDialog : DialogFragment() {
                     // 200 means the coupon was added. Codes 2 and 3 show their own failure
                     // messages, and any other code shows a generic error.
                     when (response.code) {
-                        200 -> { showCommonDialog(parentFragmentManager, getString(R.string.str_ko_profile_coupon_add), null) }
+                        Config.SERVER_RESPONSE_CODE.SUCCESS -> { showCommonDialog(parentFragmentManager, getString(R.string.str_ko_profile_coupon_add), null) }
                         2 -> { showCommonDialog(parentFragmentManager, getString(R.string.str_ko_profile_coupon_add_fail), null) }
                         3 -> { showCommonDialog(parentFragmentManager, getString(R.string.str_ko_profile_coupon_add_over), null) }
                         else -> { showCommonDialog(parentFragmentManager, getString(R.string.str_ko_profile_coupon_add_error), null) }

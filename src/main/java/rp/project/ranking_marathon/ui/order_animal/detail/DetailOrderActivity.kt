@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.OrderProduct
 import rp.project.ranking_marathon.data.payment_animal.ResponseOrderDetail
@@ -90,7 +91,7 @@ class DetailOrderActivity :
             }
             is UiState.Success -> {
                 // A Success with any code other than 200 is shown to the user as a network error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // When data is null, the overlay is still hidden but no section is filled in.
                     state.data?.let { data ->
                         setTopData(data)

@@ -9,6 +9,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user_shipping.ResponseShippingListRow
 import rp.project.ranking_marathon.databinding.DialogShippingManageBinding
@@ -234,7 +235,7 @@ class ShippingManageDialog
                 // A success with any code other than 200 is shown as the same network error toast
                 // as a failure.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val data = state.data
                         // An empty or null result leaves the current list and adapter untouched,
                         // so only a non-empty reload replaces what is shown.
@@ -270,7 +271,7 @@ class ShippingManageDialog
             }
             is UiState.Success -> {
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A successful default selection closes the dialog, and that dismissal
                         // reaches the listener through onDismiss.
                         dismissAllowingStateLoss()
@@ -298,7 +299,7 @@ class ShippingManageDialog
             }
             is UiState.Success -> {
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             // This removes the first element equal to the returned row. If none
                             // matches, the list is resubmitted unchanged.

@@ -10,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.reward.ResponseGetRewardList
 import rp.project.ranking_marathon.data.reward.ResponseGetRewardListRow
@@ -147,7 +148,7 @@ class AnimalPointDialog : DialogFragment(), View.OnClickListener {
             is UiState.Success -> {
                 isLoading = false
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // The server sends 1 in isNext when more pages exist.
                         isNext = state.data?.isNext == 1
                         val responseData = state.data?.rows as ArrayList<ResponseGetRewardListRow>

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.point.ResponseRewardInviteInfo
 import rp.project.ranking_marathon.databinding.ActivityInviteFriendBinding
@@ -83,7 +84,7 @@ class InviteFriendActivity : BindActivity<ActivityInviteFriendBinding>(R.layout.
                 hideLoadingView()
                 // A Success whose code is not 200 shows the same network error toast, and the
                 // fields keep their previous text.
-                if (state.code == 200)
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS)
                     setData(state.data)
                 else
                     showToast(resources.getString(R.string.str_toast_network_error))

@@ -289,7 +289,7 @@ class ChangePhoneActivity : BindActivity<ActivityChangePhoneBinding>(R.layout.ac
                 val response = UserRepository.getInstance().updatePhone(phone)
 
                 if (response != null) {
-                    if (response.code == 200) {
+                    if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         showToast(this@ChangePhoneActivity, this@ChangePhoneActivity.resources.getString(R.string.str_ko_change_phone_title))
 
                         // Save the new number into the stored user JSON so later reads of

@@ -7,6 +7,7 @@ import com.navercorp.nid.NaverIdLoginSDK
 import com.navercorp.nid.oauth.NidOAuthLogin
 import com.navercorp.nid.oauth.OAuthLoginCallback
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivitySignoutBinding
 import rp.project.ranking_marathon.repository.UserRepository
@@ -88,7 +89,7 @@ class SignoutActivity : BindActivity<ActivitySignoutBinding>(R.layout.activity_s
                 } else {
                     // Only code 200 counts as success. Only then are the social logins and local
                     // data cleared.
-                    if (response.code == 200) {
+                    if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         showToast(this@SignoutActivity, resources.getString(R.string.str_toast_signout_success))
                         logout()
                     } else showToast(this@SignoutActivity, response.message.toString().replace("\"", ""))

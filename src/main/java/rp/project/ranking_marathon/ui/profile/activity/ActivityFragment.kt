@@ -25,6 +25,7 @@ import java.time.YearMonth
 import java.time.format.TextStyle
 import java.util.Calendar
 import java.util.Locale
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.sports.SportsReviewStar
@@ -431,7 +432,7 @@ class ActivityFragment :
 
                 // A Success result can still carry a server error code. Only 200 binds data, and
                 // other codes show the server message with its double quotes removed.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setInfoData(it)
                     }
@@ -467,7 +468,7 @@ class ActivityFragment :
 
             is UiState.Success -> {
                 hideParentLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The choice uses starCnt as it stands when the response arrives. A rating of
                     // 1 to 3 opens the contact screen, and any other value opens the store page
                     // for this package.
@@ -519,7 +520,7 @@ class ActivityFragment :
             is UiState.Success -> {
                 hideParentLoadingView()
 
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         totalSetData(it.pedometerRows)
                         setCalendarData(it.pedometerRows)

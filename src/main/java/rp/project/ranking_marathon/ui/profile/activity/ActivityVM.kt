@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.user.ResponseMyReportList
 import rp.project.ranking_marathon.data.user.ResponseUserProfileInfo
 import rp.project.ranking_marathon.repository.UserRepository
@@ -94,7 +95,7 @@ class ActivityVM(
                 } else {
                     // Only code 200 passes data through; any other code is still Success but with
                     // null data, so collectors must check the code.
-                    if(response.code == 200) {
+                    if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         _myReportData.value = UiState.Success(response.code, response.message.toString(), response.data)
                     } else {
                         _myReportData.value = UiState.Success(response.code, response.message.toString(), null )

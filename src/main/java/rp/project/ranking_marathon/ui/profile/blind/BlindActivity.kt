@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.setting.ResponseGetBlindList
 import rp.project.ranking_marathon.data.setting.ResponseGetBlindListRow
@@ -196,10 +197,10 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
             }
 
             is UiState.Success<ResponseGetBlindList> -> {
-                if (isLoading && state.code != 200) { page -= 1 }
+                if (isLoading && state.code != Config.SERVER_RESPONSE_CODE.SUCCESS) { page -= 1 }
                 isLoading = false
                 // A success with any other code is handled like an error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // Null data leaves the list untouched, but the loading view is still hidden
                     // below.
                     state.data?.apply {
@@ -265,7 +266,7 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
                 showToast(this, message)
             }
             is UiState.Success<ResponseGetBlindListRow> -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // This removes the first element equal to the returned row. If none matches,
                     // the list stays the same but is still resubmitted and the empty state
                     // rechecked.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.setting.ResponseGetBlindList
 import rp.project.ranking_marathon.data.setting.ResponseGetBlindListRow
 import rp.project.ranking_marathon.repository.UserRepository
@@ -32,7 +33,7 @@ class BlindVM(stateHandle: SavedStateHandle, private val repository: UserReposit
             response?.let {
                 // Any code other than 200 still yields Success, but with null data. Observers must
                 // check the code or data themselves.
-                if (response.code == 200) {
+                if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     _uiState.value = UiState.Success(it.code, it.message.toString(), it.data)
                 } else {
                     _uiState.value = UiState.Success(it.code, it.message.toString(), null)
@@ -53,7 +54,7 @@ class BlindVM(stateHandle: SavedStateHandle, private val repository: UserReposit
             // A null blindId throws here. The catch below turns that into an Error state.
             val response = repository.deleteBlind(data.blindId!!)
             response?.let {
-                if (response.code == 200) {
+                if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The deleted row is handed back so the UI knows which item to remove.
                     _blindState.value = UiState.Success(it.code, it.message.toString(), data)
                 } else {

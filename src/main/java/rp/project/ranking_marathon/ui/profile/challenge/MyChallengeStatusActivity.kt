@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import java.util.ArrayList
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.challenge.MyChallengeStatus
@@ -190,11 +191,11 @@ class MyChallengeStatusActivity :
             }
 
             is UiState.Success -> {
-                if (isLoading && state.code != 200) { page -= 1 }
+                if (isLoading && state.code != Config.SERVER_RESPONSE_CODE.SUCCESS) { page -= 1 }
                 isLoading = false
                 // A Success with any code other than 200 is reported the same way as a network
                 // error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         isNext = data.isNext == 1
                         // Only a first-page response replaces the list; later pages append to it.
@@ -316,7 +317,7 @@ class MyChallengeStatusActivity :
             }
 
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val deleteId = state.data
                     // The deleted item is removed locally by id, so the loaded pages and scroll
                     // position stay without a reload.

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.challenge.ResponseMyChallengeStatus
 import rp.project.ranking_marathon.repository.ChallengeRepository
 import rp.project.ranking_marathon.room.db.AppDatabase
@@ -50,7 +51,7 @@ class MyChallengeStatusVM(
             // A null result becomes an Error. A non-200 code is still Success but with null data,
             // so collectors must check the code.
             result?.let {
-                if(result.code == 200) {
+                if(result.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     _uiState.value = UiState.Success(result.code, result.message.toString(), result.data)
                 } else {
                     _uiState.value = UiState.Success(result.code, result.message.toString(), null)
@@ -71,7 +72,7 @@ class MyChallengeStatusVM(
             val result = challengeRepository.deleteChallenge(challengeId)
 
             result?.let {
-                if(result.code == 200) {
+                if(result.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The deleted id is returned so the UI can drop that item.
                     _deleteState.value = UiState.Success(result.code, result.message.toString(), challengeId)
                 } else {

@@ -387,7 +387,7 @@ class ContactActivity : BindActivity<ActivityContactBinding>(R.layout.activity_c
                 when (state.code) {
                     // Only code 200 closes the screen; any other code keeps the entered content so
                     // the user can retry.
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         hideLoadingView()
                         // 성공
                         showToast(this, getString(R.string.str_profile_create_qna_success))

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.api.QnaAPI
 import rp.project.ranking_marathon.repository.QnaRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -83,7 +84,7 @@ class ContactVM(
                 }
                 // Other codes are still emitted as Success with the code and message but no data,
                 // so observers must check the code. The cached files are deleted only on 200.
-                if (response.code == 200) {
+                if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
 
                     if(fileImg!=null) fileImg!!.delete()
                     if(fileReImg!=null) fileReImg!!.delete()

@@ -644,7 +644,7 @@ class EditProfileActivity :
             is UiState.Success -> {
                 hideLoadingView()
                 // A Success state with a code other than 200 is still treated as a failure.
-                if (state.code != 200){
+                if (state.code != Config.SERVER_RESPONSE_CODE.SUCCESS){
                     showToast(this, resources.getString(R.string.str_toast_network_error))
                     return
                 }
@@ -669,7 +669,7 @@ class EditProfileActivity :
 
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code != 200){
+                if (state.code != Config.SERVER_RESPONSE_CODE.SUCCESS){
                     showToast(this, state.msg.replace("\"", ""))
                     return
                 }
@@ -798,7 +798,7 @@ class EditProfileActivity :
 
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code != 200){
+                if (state.code != Config.SERVER_RESPONSE_CODE.SUCCESS){
                     showToast(this, state.msg.replace("\"", ""))
                     return
                 }

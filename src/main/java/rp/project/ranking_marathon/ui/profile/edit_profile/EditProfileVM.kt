@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.data.auth.response.ResponseGlobalCountryInfo
 import rp.project.ranking_marathon.data.user.ResponseUpdateProfile
@@ -97,7 +98,7 @@ class EditProfileVM(
             val respState = userRepository.getUserProfileInfo(userId = PreferenceUtil.userId)
 
             respState?.let { resp ->
-                if (resp.code.equals(200)) {
+                if (resp.code.equals(Config.SERVER_RESPONSE_CODE.SUCCESS)) {
                     _getMyInfoState.value =
                         UiState.Success(
                             code = resp.code,
@@ -137,7 +138,7 @@ class EditProfileVM(
                 // Same mapping as getMyInfo: 200 carries the check result, other codes give
                 // Success with a null body.
                 respState?.let { resp ->
-                    if (resp.code.equals(200)) {
+                    if (resp.code.equals(Config.SERVER_RESPONSE_CODE.SUCCESS)) {
                         _checkNicknameState.value =
                             UiState.Success(
                                 code = resp.code,
@@ -203,7 +204,7 @@ class EditProfileVM(
                 )
 
                 respState?.let { resp ->
-                    if (resp.code.equals(200)) {
+                    if (resp.code.equals(Config.SERVER_RESPONSE_CODE.SUCCESS)) {
                         val body = resp.data
 
                         // Profile fields come from the response body. If the body is null, they

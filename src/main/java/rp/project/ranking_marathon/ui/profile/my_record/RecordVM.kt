@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.user.MyRunRecord
 import rp.project.ranking_marathon.data.user.ResponseMyRunInfoList
 import rp.project.ranking_marathon.repository.UserRepository
@@ -55,7 +56,7 @@ class RecordVM (
                 // Any non-200 reply still ends as Success, carrying the server code and message
                 // with null data, so observers must check the code or data rather than treat
                 // Success as done.
-                if( response.code == 200 ) {
+                if( response.code == Config.SERVER_RESPONSE_CODE.SUCCESS ) {
                     _recordListState.value = UiState.Success( response.code, response.message.toString(), response.data )
                 } else {
                     _recordListState.value = UiState.Success( response.code, response.message.toString(), null )
@@ -86,7 +87,7 @@ class RecordVM (
                     return@launch
                 }
 
-                if( response.code == 200 ) {
+                if( response.code == Config.SERVER_RESPONSE_CODE.SUCCESS ) {
                     // The deleted record is passed back so the UI can tell which item to drop; a
                     // failed delete carries null.
                     _deleteRecordState.value = UiState.Success( response.code, response.message.toString(), record )
@@ -118,7 +119,7 @@ class RecordVM (
                     return@launch
                 }
 
-                if( response.code == 200 ) {
+                if( response.code == Config.SERVER_RESPONSE_CODE.SUCCESS ) {
                     _deleteQrRecordState.value = UiState.Success( response.code, response.message.toString(), record )
                 } else {
                     _deleteQrRecordState.value = UiState.Success( response.code, response.message.toString(), null )

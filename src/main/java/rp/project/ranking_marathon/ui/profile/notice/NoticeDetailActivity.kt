@@ -14,6 +14,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.notice.ResponseNoticeDetail
 import rp.project.ranking_marathon.databinding.ActivityNoticeDetailBinding
@@ -169,7 +170,7 @@ class NoticeDetailActivity :
 
                 // Only code 200 fills the screen. A 200 with null data just hides the loader, and
                 // any other code shows the network-error toast.
-                if (code == 200) {
+                if (code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     data?.let {
                         setData(it)
                     }

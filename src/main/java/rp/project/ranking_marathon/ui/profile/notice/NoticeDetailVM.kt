@@ -9,6 +9,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.notice.ResponseNoticeDetail
 import rp.project.ranking_marathon.repository.NoticeRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -48,7 +49,7 @@ class NoticeDetailVM(
             response?.let {
 
                 when (it.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         _uiState.value =
                             UiState.Success(it.code, it.message.toString(), it.data)
                     }

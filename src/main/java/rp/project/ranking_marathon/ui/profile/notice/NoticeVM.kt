@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.notice.ResponseNoticeList
 import rp.project.ranking_marathon.repository.NoticeRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -41,7 +42,7 @@ class NoticeVM(
             val response = repository.getNoticeList(page, offset)
             response?.let {
                 when (it.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
 
                         // Only an explicit isNext == 0 marks the last page
                         _isNext.value = it.data?.isNext != 0

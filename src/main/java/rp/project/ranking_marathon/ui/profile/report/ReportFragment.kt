@@ -26,6 +26,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user.PedometerRow
 import rp.project.ranking_marathon.data.user.ResponseMyReportList
@@ -1668,7 +1669,7 @@ class ReportFragment : BindFragment<FragmentReportBinding>(FragmentReportBinding
                 hideParentLoadingView()
 
                 uiState.run {
-                    if (code == 200) {
+                    if (code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         data?.let {
                             setInfoData(it.rows, it.pedometerRows)
                         }

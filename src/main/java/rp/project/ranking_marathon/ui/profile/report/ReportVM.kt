@@ -10,6 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.user.ResponseMyReportList
 import rp.project.ranking_marathon.repository.UserRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -38,7 +39,7 @@ class ReportVM (stateHandle: SavedStateHandle, private val userRepository: UserR
                 } else {
                     // A non-200 code still gives Success but with null data, so consumers must
                     // check the code before using data.
-                    if(response.code == 200) {
+                    if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         // 네트워크 호출 에러 X
                         _myReportData.value = UiState.Success(response.code, response.message.toString(), response.data)
                     } else {

@@ -7,6 +7,7 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivitySettingAlarmBinding
 import rp.project.ranking_marathon.repository.InformRepository
@@ -44,7 +45,7 @@ class SettingAlarmActivity : BindActivity<ActivitySettingAlarmBinding>(R.layout.
     private fun loadInfo() = lifecycleScope.launch {
         binding.loadingView.visibility = View.VISIBLE
         try {
-            val info = InformRepository.instance.getInfo()?.takeIf { it.code == 200 }?.data
+            val info = InformRepository.instance.getInfo()?.takeIf { it.code == Config.SERVER_RESPONSE_CODE.SUCCESS }?.data
             if (info == null) {
                 showToast(getString(R.string.str_toast_network_error))
             } else {
@@ -64,7 +65,7 @@ class SettingAlarmActivity : BindActivity<ActivitySettingAlarmBinding>(R.layout.
     private fun save(changed: SwitchCompat): Job = lifecycleScope.launch {
         val v = switches.map { if (it.isChecked) 1 else 0 }
         val ok = try {
-            InformRepository.instance.settingAlarm(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7])?.code == 200
+            InformRepository.instance.settingAlarm(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7])?.code == Config.SERVER_RESPONSE_CODE.SUCCESS
         } catch (e: Exception) {
             LogUtil.e("ERROR - " + e.stackTraceToString())
             false

@@ -79,7 +79,7 @@ class GlobalFindPasswordActivity :
                 // 200 means the code was sent and unlocks the next button. 102 shows the no-user
                 // message. Any other code shows the server message with its double quotes removed.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         this@GlobalFindPasswordActivity.hideSoftKeyboard(binding.etEmail)
                         binding.tvNextBtn.isEnabled = true
                     }

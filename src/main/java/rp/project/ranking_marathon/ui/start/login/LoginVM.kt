@@ -50,7 +50,7 @@ class LoginVM(
                     _loginState.value = LoginState.NoData
                 }
 
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     // A 200 with no data or no nickname asks for nickname registration and passes
                     // the raw data on.
                     val data = response.data
@@ -101,7 +101,7 @@ class LoginVM(
                 // has provider and providerId.
                 Config.SERVER_RESPONSE_CODE.SNS_SIGNUP -> _loginState.value = LoginState.ResultCode(response.code, response.message.toString(), simpleLoginDTO)
 
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     val data = response.data
 
                     if(data?.nickName == null) {

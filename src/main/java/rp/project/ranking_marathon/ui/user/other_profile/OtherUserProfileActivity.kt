@@ -16,6 +16,7 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user.ResponseGetOtherUserMeetWeJoinList
 import rp.project.ranking_marathon.data.user.ResponseGetOtherUserMeetWeJoinListRow
@@ -333,7 +334,7 @@ class OtherUserProfileActivity : BindActivity<ActivityOtherUserProfileBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             setData(it)
                             // On the viewer's own profile the report/blind menu, chat and follow
@@ -369,7 +370,7 @@ class OtherUserProfileActivity : BindActivity<ActivityOtherUserProfileBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // RESULT_OK tells the launching screen that the blind succeeded before
                         // this screen closes.
                         setResult(RESULT_OK)
@@ -392,7 +393,7 @@ class OtherUserProfileActivity : BindActivity<ActivityOtherUserProfileBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             val list = it.rows as ArrayList<ResponseGetOtherUserMeetWeJoinListRow>
                             // An empty rows list shows the no-contest text and leaves the

@@ -189,7 +189,7 @@ class WePedometerApplicationActivity : BindActivity<ActivityWePedometerApplicati
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val data = state.data
                         // A 200 response with null data hides the loader and does nothing else.
                         if (data != null) {
@@ -252,7 +252,7 @@ class WePedometerApplicationActivity : BindActivity<ActivityWePedometerApplicati
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val data = state.data
                         if (data != null) {
                             intent.run {

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import androidx.activity.viewModels
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.we.ResponseWeRunConfirm
 import rp.project.ranking_marathon.databinding.ActivityWeRunApplicationBinding
@@ -125,7 +126,7 @@ class WeRunApplicationActivity : BindActivity<ActivityWeRunApplicationBinding>(R
                 // Only code 200 with non-null data reports the result and closes the screen. A 200
                 // with null data just hides the loader. Any other code shows the network error
                 // toast.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // Writes isConfirmRequest into this screen's own intent, so the caller
                         // reads it from the RESULT_OK data.

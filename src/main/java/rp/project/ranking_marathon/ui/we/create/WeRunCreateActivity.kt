@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.io.File
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.we.CreateWeRunList
@@ -333,7 +334,7 @@ class WeRunCreateActivity : BindActivity<ActivityWeRunCreateBinding>(R.layout.ac
                 showToast(resources.getString(R.string.str_toast_register_fail))
             }
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     showToast(resources.getString(R.string.str_toast_register_success))
 
                     // Temporary files are deleted only after a 200 response. On failure they are
@@ -366,7 +367,7 @@ class WeRunCreateActivity : BindActivity<ActivityWeRunCreateBinding>(R.layout.ac
                 showToast(resources.getString(R.string.str_toast_register_fail))
             }
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     binding.createView05.imageFile?.delete()
 
                     resizeImg?.delete()

@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.we.detail
 
 import org.json.JSONObject
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.repository.WeRepository
@@ -34,7 +35,7 @@ class BarcodeScanCoroutine(private val jsonData: String, private val activity: D
         // Codes other than 200, 100 and 500 give the user no feedback.
         when(response.code){
             // scan accepted: move to the second page
-            200->{
+            Config.SERVER_RESPONSE_CODE.SUCCESS->{
                 activity.viewModel.step = step
                 activity.binding.viewpager.setCurrentItem(1,true)
             }

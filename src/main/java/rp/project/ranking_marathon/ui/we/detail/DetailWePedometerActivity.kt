@@ -818,7 +818,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                 hideLoadingView()
                 // A Success whose code is not 200 is reported like a network failure, and a 200
                 // with no data changes nothing.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setData(it)
                     }
@@ -845,7 +845,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         showToast(this, getString(R.string.str_ko_toast_contest_people_full))
                     }
 
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             when (it.isJoin) {
                                 0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
@@ -882,7 +882,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         when (it.isJoin) {
                             0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
@@ -914,7 +914,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         when (it.isJoin) {
                             0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
@@ -947,7 +947,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             is UiState.Success -> {
                 hideLoadingView()
                 // After a successful delete the screen closes through the same path as Back.
-                if (state.code == 200) backPressed()
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) backPressed()
                 else showToast(this, getString(R.string.str_toast_network_error))
             }
         }
@@ -963,7 +963,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         showToast(this, getString(R.string.str_pedometer_update_success, it.step.toString()))
                     }
@@ -989,7 +989,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
                         showToast(this, getString(R.string.str_ko_toast_contest_people_full))
                     }
 
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             when (it.isJoin) {
                                 0 -> showToast(this, getString(R.string.str_ko_toast_contest_participate_in_off))
@@ -1021,7 +1021,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // The join button reverts only when the server reports isConfirmRequest as
                         // 0.
@@ -1049,7 +1049,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         if (it.isConfirmRequest != null) {
                             if (it.isConfirmRequest == 0) {
@@ -1121,7 +1121,7 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
             }
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The room id is taken from the cached detail, not from the response.
                     val detailData = viewModel.detailData.value
                     val intent = Intent(this, GroupChatRoomActivity::class.java)

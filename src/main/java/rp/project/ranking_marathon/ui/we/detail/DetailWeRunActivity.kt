@@ -176,7 +176,7 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
             is UiState.Loading -> showLoadingView()
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) state.data?.let { setData(it) }
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) state.data?.let { setData(it) }
                 else showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Error -> {
@@ -194,7 +194,7 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
                 hideLoadingView()
                 when (state.code) {
                     Config.SERVER_RESPONSE_CODE.WE_RUN_CONTEST_FULL -> showToast(resources.getString(R.string.str_ko_toast_contest_people_full))
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(resources.getString(R.string.str_ko_toast_contest_participate_in_on))
                         viewModel.requestDetail()
                     }
@@ -230,7 +230,7 @@ class DetailWeRunActivity : BindActivity<ActivityDetailWeRunBinding>(R.layout.ac
             is UiState.Loading -> showLoadingView()
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) onSuccess() else showToast(resources.getString(R.string.str_toast_network_error))
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) onSuccess() else showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Error -> {
                 hideLoadingView()

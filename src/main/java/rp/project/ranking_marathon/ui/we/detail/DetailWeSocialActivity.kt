@@ -867,7 +867,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                 // Only code 200 counts as success, and any other code inside Success shows the
                 // network-error toast.
                 when (detailData.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         detailData.data?.let {
                             setData(it)
                         }
@@ -899,7 +899,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                         this.showToast(this.resources.getString(R.string.str_ko_toast_contest_people_full))
                     }
 
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         joinStatus.data?.let {
                             when (it.isJoin) {
                                 0 -> this.showToast(
@@ -942,7 +942,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             is UiState.Success -> {
                 hideLoadingView()
                 when (isConfirmStatus.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         isConfirmStatus.data?.let {
                             // Only a confirmed cancellation, 0, resets the button text.
                             when (it.isConfirmRequest) {
@@ -974,7 +974,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                 hideLoadingView()
                 // Codes other than 200 show nothing here.
                 when (socialStatus.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         socialStatus.data?.let {
                             when (it.isJoin) {
                                 0 -> this.showToast(
@@ -1015,7 +1015,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
                 when (deleteSocial.code) {
                     // Leaving through backPressed sends a task-root screen to MainActivity after
                     // the delete.
-                    200 -> backPressed()
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> backPressed()
                     else -> this.showToast(this.resources.getString(R.string.str_toast_network_error))
                 }
             }
@@ -1037,7 +1037,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             is UiState.Success -> {
                 hideLoadingView()
                 when (chatRoomCreated.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val data = (viewModel.detailData.value as ResponseContestWeRunDetail)
                         val intent = Intent(this, GroupChatRoomActivity::class.java)
                         intent.putExtra("groupRoomId", data.groupRoomId)

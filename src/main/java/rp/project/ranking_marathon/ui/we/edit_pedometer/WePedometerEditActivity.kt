@@ -6,6 +6,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.io.File
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.we.CreateWePedometerList
@@ -377,7 +378,7 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
                 // Success carries a server code. Only 200 finishes the screen. Any other code
                 // shows the server message with its double quotes removed, so "\"Full\"" is shown
                 // as Full.
-                if(state.code == 200) {
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The picked image file and its resized copy are deleted only after a code-200
                     // response, so a failed attempt keeps them for a retry.
                     binding.editView05.imageFile?.delete()

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.we.CreateWeRunList
@@ -404,7 +405,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                 // Only code 200 counts as success: the result is set to OK and the screen closes.
                 // Any other code shows the server message with every double quote removed, so
                 // "\"title required\"" is shown as title required.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     setResult(RESULT_OK)
                     finish()
                 } else {
@@ -430,7 +431,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
             is UiState.Success -> {
                 // Unlike the plain update, success does not finish here. The dialog finishes the
                 // activity when it is confirmed.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     setResult(RESULT_OK)
                     showUpdateQrDialog()
                 } else {

@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import java.io.File
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.we.CreateWeSocialList
@@ -294,7 +295,7 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
                 // A success with a code other than 200 keeps the user on this screen. The server
                 // message is shown with its double quotes stripped, so "\"full\"" is shown as
                 // full.
-                if(state.code == 200) {
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     showToast(this@WeSocialEditActivity, resources.getString(R.string.str_toast_register_edit_success))
                     // RESULT_OK tells the caller the social was changed, so it can refresh.
                     setResult(RESULT_OK)

@@ -11,6 +11,7 @@ import java.io.File
 
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.we.CreateWePedometerList
@@ -291,7 +292,7 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
             hideLoadingView()
             // Only code 200 counts as created. Any other code shows the server message with its
             // double quotes removed.
-            if (state.code == 200) {
+            if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 // Deletes both the picked image file and its resized copy once the room exists.
                 binding.createView05.imageFile?.delete()
                 resizeImg?.delete()

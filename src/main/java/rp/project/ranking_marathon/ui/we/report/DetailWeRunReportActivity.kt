@@ -3,6 +3,7 @@ package rp.project.ranking_marathon.ui.we.report
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivityDetailWeRunReportBinding
 import rp.project.ranking_marathon.repository.WeRepository
@@ -73,7 +74,7 @@ class DetailWeRunReportActivity: BindActivity<ActivityDetailWeRunReportBinding>(
             is UiState.Success -> {
                 // A Success with a code other than 200 gets the same toast as an Error, and the
                 // screen stays open.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     showToast(this, resources.getString(R.string.str_toast_report_success))
                     finish()
                 } else {

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.ReportData
 import rp.project.ranking_marathon.databinding.ActivityReportWeRunBinding
@@ -100,7 +101,7 @@ class ReportWeRunActivity: BindActivity<ActivityReportWeRunBinding>(R.layout.act
             is UiState.Success -> {
                 // Only code 200 counts as a successful report and closes the screen. Any other
                 // code shows the network error toast and leaves the screen open for another try.
-                if(state.code == 200) {
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     val toastMsg = resources.getString(R.string.str_toast_report_success)
                     showToast(this, toastMsg)
                     finish()

@@ -7,6 +7,7 @@ import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import java.io.File
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.we.CreateWeSocialList
@@ -271,7 +272,7 @@ class WeSocialCreateActivity :
             showToast(this@WeSocialCreateActivity, getString(R.string.str_toast_register_fail))
         } else if (state is UiState.Success) {
             hideLoadingView()
-            if (state.code == 200) {
+            if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 showToast(
                     this@WeSocialCreateActivity,
                     getString(R.string.str_toast_register_success)

@@ -476,7 +476,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
             is UiState.Success -> {
                 // A Success with a code other than 200 is treated like a network error. The
                 // loading view is hidden in both cases.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setData(it)
                         // joinBtnStatus runs after setData, so visibility depends on the detail
@@ -511,7 +511,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
             }
             // Success
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // A null isJoin shows no toast and leaves the buttons as they are; only
                         // the loading view is hidden.
@@ -558,7 +558,7 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
             }
             // Success
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         it.isJoin?.let { join ->
                             when (join) {

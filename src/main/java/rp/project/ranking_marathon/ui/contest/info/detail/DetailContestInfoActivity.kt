@@ -345,7 +345,7 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
             is UiState.Success -> {
                 // Any code other than 200 is reported as a network error. The loading view is
                 // hidden in both branches.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         detailData = it
                         setData(it)

@@ -19,6 +19,7 @@ import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.ranking.ResponseRankGiftRow
 import rp.project.ranking_marathon.data.ranking.ResponseRankingGift
@@ -520,7 +521,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
             is UiState.Success -> {
                 hideParentLoadingView()
                 // A Success response with any code other than 200 is reported as a network error.
-                if (data.code == 200) {
+                if (data.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     data.data?.let { it ->
 
                         medalList.clear()
@@ -596,7 +597,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
 
             is UiState.Success -> {
                 hideParentLoadingView()
-                if (data.code == 200) {
+                if (data.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     data.data?.let { it ->
                         giftList.clear()
                         giftList.addAll(it.rows)

@@ -16,6 +16,7 @@ import jp.wasabeef.blurry.Blurry
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.ranking.ResponseRankSeason
 import rp.project.ranking_marathon.data.ranking.ResponseRankSeasonData
@@ -173,7 +174,7 @@ class RankSeasonFragment :
 
             is UiState.Success -> {
                 when (uiState.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         val responseRankSeason = uiState.data
 
                         responseRankSeason?.run {

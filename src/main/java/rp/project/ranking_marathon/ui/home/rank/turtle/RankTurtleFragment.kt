@@ -19,6 +19,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.ranking.ResponseRankGiftRow
 import rp.project.ranking_marathon.data.ranking.ResponseRankingDistanceList
@@ -140,7 +141,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                 when (listState) {
                     // Only code 200 counts as success. Any other code shows the same network-error
                     // toast as a failed request.
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let { data ->
                             medalList.clear()
                             setMyData(data.myRanking)
@@ -209,7 +210,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
             is UiState.Success -> {
                 val listState = state.code
                 when (listState) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let { data ->
                             giftList.clear()
                             val rankList = data.rows

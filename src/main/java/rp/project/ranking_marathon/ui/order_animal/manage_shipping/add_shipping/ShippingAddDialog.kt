@@ -10,6 +10,7 @@ import android.widget.ListPopupWindow
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.user_shipping.RequestShippingData
@@ -193,7 +194,7 @@ class ShippingAddDialog : DialogFragment(), View.OnClickListener {
         is UiState.Success -> {
             // A Success whose code is not 200 is handled like an error: a toast is shown and the
             // listener is not called.
-            if(state.code == 200) {
+            if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 // 성공
                 eventListener?.onAdd()
 

@@ -11,6 +11,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import java.util.Locale
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.user_shipping.RequestShippingData
@@ -266,7 +267,7 @@ class ShippingEditDialog : DialogFragment(), View.OnClickListener {
             is UiState.Success -> {
                 // A Success whose code is not 200 is handled like a network error.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // The listener is notified, but this class does not dismiss the dialog on
                         // success.
                         eventListener?.onEdit()

@@ -15,6 +15,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.follow.ResponseFollowerList
 import rp.project.ranking_marathon.data.follow.ResponseFollowerListRow
@@ -236,12 +237,12 @@ class FollowerManageFragment :
             }
             is UiState.Success -> {
                 hideParentLoadingView()
-                if (isLoading && state.code != 200) { page -= 1 }
+                if (isLoading && state.code != Config.SERVER_RESPONSE_CODE.SUCCESS) { page -= 1 }
                 isLoading = false
 
                 // Only code 200 touches the list. Any other code shows the network error toast and
                 // keeps the current rows.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { item ->
                         // 다음 페이지 확인
                         isNext = item.isNext!! == 1

@@ -16,6 +16,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.follow.ResponseFollowingList
 import rp.project.ranking_marathon.data.follow.ResponseFollowingListRow
@@ -157,11 +158,11 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
                 activity.showToast(resources.getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
-                if (isLoading && state.code != 200) { page -= 1 }
+                if (isLoading && state.code != Config.SERVER_RESPONSE_CODE.SUCCESS) { page -= 1 }
                 isLoading = false
                 hideParentLoadingView()
                 // Only code 200 updates the list; any other code shows the network error toast.
-                if(state.code == 200) {
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         isNext = data.isNext!! == 1
                         val rows = data.rows as ArrayList<ResponseFollowingListRow>

@@ -11,6 +11,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.coupang.ResponseGetZzimProduct
 import rp.project.ranking_marathon.data.coupang.ResponseGetZzimProductList
@@ -188,7 +189,7 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
                 isLoading = false
                 // Only code 200 is treated as success. Any other code shows the network error
                 // toast, and the loading view is hidden either way.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // The first page replaces cartProductList; later pages are appended. An
                         // empty page leaves the adapter showing the previous items.

@@ -749,7 +749,7 @@ class DetailPriceProductActivity :
             is UiState.Success -> {
                 // Only a response code of 200 fills the screen; any other code shows the network
                 // error toast. The loading view is hidden in both cases.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setData(it.item)
                         setChartValue(it.history)

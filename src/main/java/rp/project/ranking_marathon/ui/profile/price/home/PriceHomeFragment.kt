@@ -16,6 +16,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.coupang.FilterData
 import rp.project.ranking_marathon.data.coupang.FilterDataList
@@ -574,7 +575,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                 is UiState.Success -> {
                     // A non-200 success here shows no toast, unlike the lowest-price and banner
                     // handlers.
-                    if (state.code == 200) {
+                    if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         if (state.data != null) {
                             // 베스트 상품 리스트 노출
                             bestProductList = ArrayList(state.data!!.rows.orEmpty())
@@ -604,7 +605,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
             }
             is UiState.Success -> {
                 isLoading = false
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     if (state.data != null) {
                         // isNext from each response gates the next scroll-triggered page load.
                         isNext = state.data!!.isNext!!
@@ -654,7 +655,7 @@ class PriceHomeFragment : BindFragment<FragmentPriceHomeBinding>(
                 showToast(activity, getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     if (state.data != null) {
                         homeBannerList = state.data!!.rows
 

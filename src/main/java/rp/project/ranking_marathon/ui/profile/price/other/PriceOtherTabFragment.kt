@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.coupang.DetailCategoryTab
 import rp.project.ranking_marathon.data.coupang.FilterData
@@ -229,7 +230,7 @@ class PriceOtherTabFragment : BindFragment<FragmentPriceOtherTabBinding>(PriceOt
             }
             is UiState.Success -> {
                 isLoading = false
-                if (state.code == 200 && state.data != null) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS && state.data != null) {
                     isNext = state.data.isNext ?: 0
                     val rows = state.data.rows.orEmpty()
                     if (page == 1) minProductList = ArrayList(rows) else minProductList.addAll(rows)

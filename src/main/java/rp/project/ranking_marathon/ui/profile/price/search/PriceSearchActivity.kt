@@ -13,6 +13,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.coupang.CoupangPopular
 import rp.project.ranking_marathon.data.coupang.FilterData
@@ -216,7 +217,7 @@ class PriceSearchActivity : BindActivity<ActivityPriceSearchBinding>(R.layout.ac
             }
             is UiState.Success -> {
                 showLoading(false)
-                if (state.code == 200) onSuccess(state.data) else showToast(getString(R.string.str_toast_network_error))
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) onSuccess(state.data) else showToast(getString(R.string.str_toast_network_error))
             }
         }
     }

@@ -356,7 +356,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                     response == null -> {
                         showToast(this@SportsActivity, resources.getString(R.string.str_toast_network_error))
                     }
-                    response.code == 200 -> {
+                    response.code == Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Only the value 1 means more pages exist; a null body counts as no more
                         // pages.
                         isNext = response.data?.isNext == 1

@@ -351,7 +351,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                 delay(300)
 
                 response?.let { res ->
-                    if (res.code == 200) {
+                    if (res.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         // isNext is true only when the server sends 1. Any other value or missing
                         // data stops scroll paging.
                         isNext = res.data?.isNext == 1

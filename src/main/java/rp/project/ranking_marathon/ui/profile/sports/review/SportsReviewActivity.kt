@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.BottomSheetItem
@@ -288,7 +289,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                 showToast(this@SportsReviewActivity,
                     resources.getString(R.string.str_toast_network_error))
             } else {
-                if(response.code == 200) {
+                if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     reviewList.remove(data)
                     // This removes the first row equal to data, then hands the adapter a new copy
                     // of the list. The list is then reloaded from page 1 so later pages line up
@@ -324,7 +325,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                     showToast(this@SportsReviewActivity,
                         resources.getString(R.string.str_toast_network_error))
                 } else {
-                    if(response.code == 200) {
+                    if(response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                         val data = response.data
                         data?.let {
                             // The server sends 1 when more pages remain. Any other value stops

@@ -205,7 +205,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
             }
             is UiState.Success -> {
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(this@FindEmailDepth01Activity, getString(R.string.str_ko_dialog_certify_code_send_success))
                         initSmsListener()
                         binding.etCertifyCode.isFocusable = true
@@ -248,7 +248,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
                 showToast(this@FindEmailDepth01Activity, getString(R.string.str_toast_network_error))
             }
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // Cancelled before finishing so that onFinish cannot later show the time-over
                     // dialog on a closed screen.
                     countDownTimer.cancel()

@@ -341,7 +341,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
             is UiState.Success<String> -> {
                 // Codes other than 200 leave the timer and the SMS listener untouched.
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_success))
                         initSmsListener()
                         // requestFocus fails on a view that is not focusable, so focusability is
@@ -390,7 +390,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
 
             is UiState.Success<ResponseFindPw> -> {
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Null data keeps findUserId at -1, so the next button does nothing.
                         if (state.data == null) findUserId = -1
                         else{
@@ -429,7 +429,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
             is UiState.Success<ResponseFindPw> -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         if (state.data == null) findUserId = -1
                         else{
                             findUserId = state.data!!.userId!!
@@ -468,7 +468,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
             is UiState.Success<String> -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_success))
                         binding.etCertifyCode.isFocusable = true
                         binding.etCertifyCode.postDelayed({

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.text.InputFilter
 import android.view.View
 import androidx.activity.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivityFindPasswordDepth02Binding
 import rp.project.ranking_marathon.repository.AuthRepository
@@ -147,7 +148,7 @@ class FindPasswordDepth02Activity : BindActivity<ActivityFindPasswordDepth02Bind
             }
             is UiState.Success<String> -> {
                 // A Success with any code other than 200 is reported with the network error toast.
-                if(state.code == 200){
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS){
                     showToast(this, resources.getString(R.string.str_toast_update_pw_success))
                     clearAndMove(this, LoginActivity::class.java)
                 }

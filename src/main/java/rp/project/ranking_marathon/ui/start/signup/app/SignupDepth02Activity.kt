@@ -214,7 +214,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                     showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_dialog_certify_code_send_fail))
                 }
 
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     // 인증번호 문자 수신
                     showToast(this@SignupDepth02Activity, resources.getString(R.string.str_ko_dialog_certify_code_send_success))
 
@@ -257,7 +257,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
             hideLoadingView()
 
             when (state.code) {
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     // Cancelling before leaving stops onFinish from showing the time-over dialog
                     // on a finishing screen.
                     countDownTimer.cancel()
@@ -341,7 +341,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                         )
                     }
 
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // 인증번호 문자 수신
                         showToast(
                             this@SignupDepth02Activity,
@@ -390,7 +390,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         countDownTimer.cancel()
                         binding.tvTimer.visibility = View.INVISIBLE
 

@@ -116,7 +116,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
                 // toast.
                 val resMsg = state.msg.replace("\"", "")
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A server 200 only means the name is free; the local format rule must
                         // also pass before isNickNameCheck becomes true.
                         if (!binding.etNickname.text.toString().checkNicknameValidate()) {
@@ -163,7 +163,7 @@ class SignupDepth03Activity : BindActivity<ActivitySignupDepth03Binding>(R.layou
 
                 val resMsg = state.msg.replace("\"", "")
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // userId is stored before moving on; a 200 with null data leaves the user
                         // on this screen.
                         if (state.data != null) {

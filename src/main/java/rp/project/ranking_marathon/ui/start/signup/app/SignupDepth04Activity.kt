@@ -291,7 +291,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             // A 200 response with a null userId throws here. If data itself is
                             // null, nothing happens beyond hiding the loading view.
@@ -336,7 +336,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             // This branch handles the email signup result and mirrors signUpHandle
                             // exactly.
@@ -376,7 +376,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         binding.tvWrongCode.visibility = View.GONE
                         binding.tvCodeCheck.isEnabled = false
                         binding.tvCodeCheck.text = "인증완료"
@@ -415,7 +415,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_success))
                         // The retriever starts only after the server confirms the SMS was sent, so
                         // the receiver can fill the code field.
@@ -470,7 +470,7 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                 hideLoadingView()
 
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // The timer is cancelled first so onFinish can't later clear the verified
                         // code and disable signup.
                         countDownTimer.cancel()

@@ -162,7 +162,7 @@ class SnsSignup02Activity : BindActivity<ActivitySnsSignup02Binding>(R.layout.ac
                 hideLoadingView()
                 when (uiState.code) {
                     // On 200 the response must carry a userId, or the !! throws.
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // save user id.
                         PreferenceUtil.setUserId(uiState.data?.userId!!)
                         // move.
@@ -198,7 +198,7 @@ class SnsSignup02Activity : BindActivity<ActivitySnsSignup02Binding>(R.layout.ac
             is UiState.Success -> {
                 hideLoadingView()
                 when(uiState.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         binding.tvWrongCode.visibility = View.GONE
                         binding.tvCodeCheck.isEnabled = false
                         binding.tvCodeCheck.text = "인증완료"

@@ -321,7 +321,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                 // A null response is reported as a network error. 104 and 109 show the
                 // existing-account dialog.
                 when (response?.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(
                             this@SnsSignupActivity,
                             resources.getString(R.string.str_ko_dialog_certify_code_send_success)
@@ -376,7 +376,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
                 showLoadingView()
                 val response = AuthRepository.instance.checkCertifyCode(phone, certifyNumber)
                 when (response?.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Cancelling here stops onFinish from later clearing the verified code and
                         // disabling the complete button.
                         countDownTimer.cancel()
@@ -450,7 +450,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         //성공
                         PreferenceUtil.setUserId(state.data?.userId!!)
                         clearAndMove(this, LoginActivity::class.java)
@@ -479,7 +479,7 @@ class SnsSignupActivity: BindActivity<ActivitySnsSignupBinding>(R.layout.activit
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A 200 from the server still has to pass the local nickname rules before
                         // the check counts as passed.
                         if(!checkNicknameValidate(binding.etNickname.text.toString())){

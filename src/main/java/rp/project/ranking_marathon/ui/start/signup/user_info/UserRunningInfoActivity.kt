@@ -14,6 +14,7 @@ import com.bumptech.glide.request.target.Target
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -385,7 +386,7 @@ class UserRunningInfoActivity
                 hideLoadingView()
                 // The country list is replaced only on code 200. Any other code shows the server
                 // message with its double quotes removed.
-                if(state.code == 200) {
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     globalInfoList.clear()
                     globalInfoList = state.data?.rows as ArrayList<ResponseGlobalCountryInfoRow>
                 }
@@ -404,7 +405,7 @@ class UserRunningInfoActivity
             is UiState.Loading -> { showLoadingView() }
             is UiState.Success -> {
                 hideLoadingView()
-                if(state.code == 200) {
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
 
                     // A first-time web user has the body fields copied onto the stored login,
                     // saved as JSON in preferences, and goes straight to the main screen. Other

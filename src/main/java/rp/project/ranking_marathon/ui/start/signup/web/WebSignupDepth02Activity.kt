@@ -69,7 +69,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A 200 from the server is not enough; the name must also pass the local
                         // nickname rule before Next is enabled.
                         if (checkNicknameValidate(binding.etNickname.text.toString())) {
@@ -112,7 +112,7 @@ class WebSignupDepth02Activity : BindActivity<ActivityWebSignupDepth02Binding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // With no data in the response nothing is saved, but the screen still
                         // moves on to login.
                         state.data?.let { data ->

@@ -3,6 +3,7 @@ package rp.project.ranking_marathon.ui.user.report.detail
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivityDetailUserReportBinding
 import rp.project.ranking_marathon.repository.UserRepository
@@ -86,7 +87,7 @@ class DetailUserReportActivity :
             is UiState.Success -> {
                 // A Success whose code is not 200 is still shown as a failure. The loading view is
                 // hidden in both branches.
-                if (state.code != 200) {
+                if (state.code != Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     showToast(getString(R.string.str_toast_network_error))
                 }else{
                     showToast(getString(R.string.str_toast_report_success))

@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.chat.ResponseGroupRoomList
 import rp.project.ranking_marathon.data.chat.ResponseGroupRoomListRow
@@ -142,7 +143,7 @@ class GroupChatListFragment : BindFragment<FragmentGroupChatListBinding>(Fragmen
                 isLoading = false
                 // A Success state with a code other than 200 gets the same network-error toast as
                 // an Error state.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { data ->
                         isNext = data.isNext == 1
                         val list: ArrayList<ResponseGroupRoomListRow> = data.rows as ArrayList

@@ -10,6 +10,7 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
@@ -487,7 +488,7 @@ class DetailPedometerInfoFragment :
                 hideParentLoadingView()
                 // A Success with any code other than 200 is reported like a network error. A 200
                 // with null data changes nothing.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let { setData(it) }
                 } else {
                     showToast(activity, resources.getString(R.string.str_toast_network_error))

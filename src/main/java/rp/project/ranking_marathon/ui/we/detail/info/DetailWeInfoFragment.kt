@@ -8,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.LinearLayoutManager
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.ResponseJoinUserListRow
@@ -318,7 +319,7 @@ class DetailWeInfoFragment : BindFragment<FragmentDetailWeInfoBinding>(FragmentD
                 hideParentLoadingView()
                 // Only a code of 200 with non-null data fills the views. A 200 with null data
                 // changes nothing and shows no toast.
-                if(detailState.code == 200) detailState.data?.let { setData(it) }
+                if(detailState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) detailState.data?.let { setData(it) }
                 else showToast(activity, resources.getString(R.string.str_toast_network_error))
             }
         }

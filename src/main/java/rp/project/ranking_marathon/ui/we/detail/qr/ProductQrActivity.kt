@@ -3,6 +3,7 @@ package rp.project.ranking_marathon.ui.we.detail.qr
 import android.os.Bundle
 import android.view.View
 import androidx.activity.viewModels
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.we.QrProductItem
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
@@ -169,7 +170,7 @@ class ProductQrActivity : BindActivity<ActivityProduceQrBinding>(R.layout.activi
             }
 
             is UiState.Success -> {
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // A 200 response with null data shows no list and no toast.
                     state.data?.let { initRecyclerview(it) }
                 } else {

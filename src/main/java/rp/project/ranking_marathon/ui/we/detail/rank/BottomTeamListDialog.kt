@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankByTeamId
@@ -241,7 +242,7 @@ class BottomTeamListDialog : BottomSheetDialogFragment() {
                 hideLoadingView()
                 // Only code 200 fills the list. Any other code shows the same toast as a network
                 // error. Null data leaves the current rows unchanged.
-                if(state.code == 200){
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS){
                     state.data?.let {
                         val list = it.rows
                         // The rows are copied so the adapter gets its own list instance rather

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankByTeamId
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.util.state.UiState
@@ -37,7 +38,7 @@ class BottomTeamListVM(
                 // A reply that arrives with a non-200 code is still Success, with its code and
                 // message kept and data null. Collectors must check resultCode, not just the state
                 // type.
-                if (response.code == 200) {
+                if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     _teamIdState.value = UiState.Success(
                         code = response.code,
                         msg = response.message.toString(),

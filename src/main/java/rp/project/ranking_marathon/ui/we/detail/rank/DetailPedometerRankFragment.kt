@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlin.math.abs
 import kotlin.math.min
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankList
@@ -351,7 +352,7 @@ class DetailPedometerRankFragment : BindFragment<FragmentDetailPedometerRankBind
                 hideParentLoadingView()
                 // Any code other than 200 is treated as a network error.
                 when (this.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         if (this.data != null) {
                             // Cleared before setData, which appends to it.
                             medalList.clear()

@@ -7,6 +7,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.activityViewModels
 import com.bumptech.glide.Glide
 import kotlin.math.abs
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponsePedometerRankMyTeamRanking
@@ -331,7 +332,7 @@ class DetailPedometerTeamRankFragment : BindFragment<FragmentDetailPedometerTeam
             is UiState.Success -> {
                 hideParentLoadingView()
                 // Any other code in a Success state gets the same network-error toast as an Error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setData(it.myRanking)
                         // The team id is saved on each successful load, for whichever tab was

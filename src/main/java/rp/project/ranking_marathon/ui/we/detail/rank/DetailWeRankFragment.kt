@@ -13,6 +13,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target.SIZE_ORIGINAL
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.we.ResponseWeRankList
 import rp.project.ranking_marathon.data.we.ResponseWeRankListRow
@@ -337,7 +338,7 @@ class DetailWeRankFragment :
             is UiState.Loading -> showParentLoadingView()
             is UiState.Success -> {
                 // Any code other than 200 is treated as a network error.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         // setMyData only appends to medalList, so it must be emptied before each
                         // call or medals would pile up across reloads.

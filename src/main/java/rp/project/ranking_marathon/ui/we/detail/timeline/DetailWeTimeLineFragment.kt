@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.ResponseWeRunTimeLine
@@ -170,7 +171,7 @@ class DetailWeTimeLineFragment :
             is UiState.Success -> {
                 // Any other code, or null data, leaves the timeline views unchanged. The loading
                 // view is still hidden below.
-                if (it.code == 200) {
+                if (it.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     it.data?.let { data ->
                         val green = ContextCompat.getColor(
                             requireContext(),

@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.cart.ResponseAddCart
 import rp.project.ranking_marathon.data.contest.ProductAnimalRun
@@ -563,7 +564,7 @@ class BottomAnimalBuyDialog : BottomSheetDialogFragment(), View.OnClickListener 
                 // A non-null body clears the whole selection and the option flag. A null body
                 // leaves the selection as is and passes control to eventListener. The loading view
                 // is hidden in every Success case.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     if (state.data != null) {
                         productList.clear()
                         strSelectProductList.clear()

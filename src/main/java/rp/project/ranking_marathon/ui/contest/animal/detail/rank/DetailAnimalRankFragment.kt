@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.Target
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.contest.ResponseAnimalRankList
 import rp.project.ranking_marathon.data.contest.ResponseAnimalRankListRow
@@ -322,7 +323,7 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
                 val data = state.data
                 // Any other code only shows a toast and leaves the current list on screen. The
                 // loading view is hidden in every success case.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     if (data != null) {
                         strCourseList.clear()
                         // The course labels are copied again on every success, so the popup always

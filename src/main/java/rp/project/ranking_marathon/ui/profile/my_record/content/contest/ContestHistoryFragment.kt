@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user.ResponseMyContestHistoryListRow
 import rp.project.ranking_marathon.databinding.FragmentContestHistoryBinding
@@ -93,7 +94,7 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
                     return@launch
                 }
 
-                if (response.code != 200) {
+                if (response.code != Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     if (isLoading) { this@ContestHistoryFragment.page -= 1 }
                     showToast(activity, getString(R.string.str_toast_network_error))
                     return@launch

@@ -110,7 +110,7 @@ class ResultQrActivity : BindActivity<ActivityResultQrBinding>(R.layout.activity
             is UiState.Success -> {
                 // Any non-200 code gets the same toast as a network error. A 200 with null data
                 // shows nothing but still hides the loader.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     state.data?.let {
                         setData(it)
                         initRecyclerView(it)

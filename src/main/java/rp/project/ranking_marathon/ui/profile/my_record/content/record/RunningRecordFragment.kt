@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user.MyRunRecord
 import rp.project.ranking_marathon.data.user.ResponseMyRunInfoList
@@ -145,7 +146,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
             }
             is UiState.Success -> {
                 // A Success with any code other than 200 still shows the network error toast.
-                if (uiState.code == 200) {
+                if (uiState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     uiState.data?.let {
                         // Removes the first record equal to the returned one; if none matches, the
                         // unchanged list is submitted again.
@@ -183,7 +184,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                 )
             }
             is UiState.Success -> {
-                if (uiState.code == 200) {
+                if (uiState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     uiState.data?.let {
                         list.remove(it)
                         if (list.isNotEmpty()) {
@@ -219,7 +220,7 @@ class RunningRecordFragment : BindFragment<FragmentRunningRecordBinding>(Fragmen
                 )
             }
             is UiState.Success -> {
-                if (uiState.code == 200) {
+                if (uiState.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // True only when the server sends 1; this throws if data or isNext is null.
                     isNext = uiState.data?.isNext!! == 1
                     // This cast throws if rows is null or not an ArrayList.

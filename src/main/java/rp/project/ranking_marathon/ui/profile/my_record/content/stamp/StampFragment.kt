@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.user.ResponseMyStampList
 import rp.project.ranking_marathon.data.user.ResponseMyStampListRow
@@ -103,7 +104,7 @@ class StampFragment : BindFragment<FragmentStampBinding>(FragmentStampBinding::i
                         if (isLoading) { this@StampFragment.page -= 1 }
                         showToast(activity, resources.getString(R.string.str_toast_network_error))
                     } else {
-                        if (res.code == 200) {
+                        if (res.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                             val data = res.data as ResponseMyStampList
                             // The server flags more pages with 1; any other value stops scroll
                             // loading.

@@ -431,7 +431,7 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
         try {
             SportsRepository.getInstance().createSportsReview(requestData)?.run {
                 when (code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         showToast(this@SportsReviewCreateActivity, resources.getString(R.string.str_ko_toast_register_review_success))
 
                         // The success toast gets 300 ms on screen before RESULT_OK is set and the

@@ -456,7 +456,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                 return
             }
 
-            if (checkReviewResponse.code != 200) {
+            if (checkReviewResponse.code != Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 activity.showToast(checkReviewResponse.message.toString().replace("\"", ""))
                 return
             }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.chat.ResponseGroupChatList
 import rp.project.ranking_marathon.data.chat.ResponseGroupChatListRow
@@ -274,7 +275,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             val joinResult = args[0] as JSONObject
             val code = joinResult.optInt("code", -1)
             when (code) {
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     chatMsgList = arrayListOf()
                     viewModel.getGroupChatList(getOldMessageId)
 
@@ -307,7 +308,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             val sendMessageResult = args[0] as JSONObject
             val code = sendMessageResult.optInt("code", -1)
             when (code) {
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     runOnUiThread {
                         binding.etMsg.setText("")
                     }
@@ -455,7 +456,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             val roomOutResult = args[0] as JSONObject
             val code = roomOutResult.optInt("code", -1)
             when (code) {
-                200 -> {
+                Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                     finish()
                 }
 
@@ -1145,7 +1146,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                 hideLoadingView()
                 isLoading = false
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let { chatListData ->
                             isNext = chatListData.isNext!! == 1
 
@@ -1221,7 +1222,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Only a deletion confirmed in the dialog shown after the 10-minute limit
                         // is sent to the room over the socket; the row is removed locally in both
                         // cases.
@@ -1264,7 +1265,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         deleteData?.let { chatMsgList.remove(it) }
 
                         val checkContinuityEndMsgList = checkUserChatView(chatMsgList, 1)
@@ -1298,7 +1299,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A created notice is announced to the room so every member refetches.
                         socketNoticeInfo()
                     }
@@ -1329,7 +1330,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let { dataList ->
                             // rows is used directly as the new notice list.
                             noticeList = dataList.rows as ArrayList<ResponseGroupChatNoticeRow>
@@ -1363,7 +1364,7 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // After a notice is blinded the list is fetched again.
                         viewModel.getChatNotice()
                     }

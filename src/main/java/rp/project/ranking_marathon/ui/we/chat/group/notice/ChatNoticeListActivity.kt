@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.chat.ResponseGroupChatNoticeList
 import rp.project.ranking_marathon.data.chat.ResponseGroupChatNoticeListRow
@@ -143,7 +144,7 @@ class ChatNoticeListActivity : BindActivity<ActivityChatNoticeListBinding>(R.lay
                 isLoading = false
                 // Only code 200 is treated as data; any other code shows the same network error
                 // toast as a failure.
-                if(state.code == 200){
+                if(state.code == Config.SERVER_RESPONSE_CODE.SUCCESS){
                     /**
                      * 공지 정상적으로 가져왔을 떄.
                      */

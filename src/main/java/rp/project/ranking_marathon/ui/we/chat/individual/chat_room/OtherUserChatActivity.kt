@@ -30,6 +30,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.json.JSONException
 import org.json.JSONObject
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.chat.ResponseChatList
 import rp.project.ranking_marathon.data.chat.ResponseChatListRow
@@ -194,7 +195,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
         // -1.
         socket.emit("join", body, Ack { args ->
             val data = args[0] as JSONObject
-            if (data.optInt("code", -1) == 200) {
+            if (data.optInt("code", -1) == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 if (roomId != -1) {
                     chatMsgList = arrayListOf()
                     viewModel.getChatList(getOldMessageId, roomId)
@@ -943,7 +944,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             setData(it)
                             // roomId must be set before initSocket, because join and every later
@@ -975,7 +976,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
                 hideLoadingView()
                 isLoading = false
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // read_message_all is sent once per screen, on the first successful page,
                         // not again for older pages.
                         if (!readMessageAll) {
@@ -1039,7 +1040,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // delete_message goes to the room only when after10Min is set. Either way
                         // the row is removed locally and continuity is recomputed with type 1,
                         // because its neighbours have changed.
@@ -1071,7 +1072,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         chatMsgList.remove(deleteData)
                         chatMessageAdapter.updateList(checkUserProfile(chatMsgList, 1) as ArrayList<ResponseChatListRow>)
                         chatMessageAdapter.notifyDataSetChanged()
@@ -1095,7 +1096,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         finish()
                     }
                     else -> {

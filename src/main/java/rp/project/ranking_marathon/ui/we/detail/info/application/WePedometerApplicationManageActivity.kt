@@ -247,7 +247,7 @@ class WePedometerApplicationManageActivity :
                 hideLoadingView()
                 isLoading = false
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let { data ->
                             isNext = data.isNext!! == 1
                             // rows must be an ArrayList. On page 1 this very list becomes
@@ -315,7 +315,7 @@ class WePedometerApplicationManageActivity :
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // After approving or rejecting, the list is reloaded from page 1,
                         // replacing approveList and resetting paging.
                         page = 1

@@ -14,6 +14,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponseWeRunConfirmList
@@ -219,7 +220,7 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
 
             is UiState.Success -> {
                 val code = dataHandle.code
-                if (code == 200) {
+                if (code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // After a successful approve or reject, the first page is reloaded so the list
                     // matches the server again. Paging restarts from there.
                     page = 1
@@ -255,7 +256,7 @@ class WeRunApplicationManageActivity : BindActivity<ActivityWeRunApplicationMana
 
             is UiState.Success -> {
                 val code = dataHandle.code
-                if (code == 200) {
+                if (code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     dataHandle.data?.apply {
                         // Only a value of 1 allows further pages. Any other value stops scroll
                         // paging.

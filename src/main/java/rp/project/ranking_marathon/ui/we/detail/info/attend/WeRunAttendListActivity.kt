@@ -1,5 +1,6 @@
 package rp.project.ranking_marathon.ui.we.detail.info.attend
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.ui.we.detail.DetailWeVM
 import android.app.Activity
 import android.content.Context
@@ -168,7 +169,7 @@ class WeRunAttendListActivity : BindActivity<ActivityWeRunAttendListBinding>(R.l
       is UiState.Success -> {
         // A Success with a code other than 200 shows the same toast as an Error. A 200 with null
         // data leaves the list as it was. In both cases the loading view is hidden.
-        if (state.code == 200) {
+        if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
           state.data?.let {
             setData(it)
           }

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.sports.ResponseSportsDetail
 import rp.project.ranking_marathon.data.sports.review.SportsReviewRow
@@ -171,7 +172,7 @@ class SportsDetailReviewView : ConstraintLayout, View.OnClickListener {
             val response = SportsRepository.getInstance().deleteReview(data.sportsReviewId)
             if (response == null) {
                 showToast(viewContext, resources.getString(R.string.str_toast_network_error))
-            } else if (response.code == 200) {
+            } else if (response.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                 // The entry is matched by SportsReviewRow equality. The count drops by one even if
                 // no entry matched.
                 reviewList.remove(data)

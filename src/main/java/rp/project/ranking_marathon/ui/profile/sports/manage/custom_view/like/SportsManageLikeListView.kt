@@ -18,6 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.MyLatLng
 import rp.project.ranking_marathon.data.sports.ResponseSportsFavoriteListRow
@@ -225,7 +226,7 @@ class SportsManageLikeListView : ConstraintLayout {
                 val response =
                     SportsRepository.getInstance().getFavoriteList(latLng.latitude, latLng.longitude, page, offset)
 
-                if (response?.code == 200) {
+                if (response?.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     // The server signals more pages with isNext equal to 1; any other value stops
                     // scroll paging.
                     isNext = response.data?.isNext!! == 1

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.sports.review.ResponseMyReviewListRow
 import rp.project.ranking_marathon.data.sports.review.SportsReviewRow
@@ -245,7 +246,7 @@ class SportsManageReviewListView : ConstraintLayout {
             } else {
                 // Only code 200 counts as success. Any other code shows the server message with
                 // double quotes stripped.
-                val isSuccess = response.code == 200
+                val isSuccess = response.code == Config.SERVER_RESPONSE_CODE.SUCCESS
                 if (isSuccess) {
                     // The row is removed locally at once, then the list is reloaded from page 1
                     // so later pages line up with the server again.
@@ -280,7 +281,7 @@ class SportsManageReviewListView : ConstraintLayout {
                 if (response == null) {
                     showToast(activity, resources.getString(R.string.str_toast_network_error))
                 } else {
-                    val isSuccess = response.code == 200
+                    val isSuccess = response.code == Config.SERVER_RESPONSE_CODE.SUCCESS
                     if (isSuccess) {
                         // If data or its isNext is null, the !! throws. The catch below handles it
                         // by showing the network-error toast, and isNext keeps its previous value.

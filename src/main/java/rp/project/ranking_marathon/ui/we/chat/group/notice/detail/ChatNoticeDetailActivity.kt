@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.chat.ResponseGroupChatNoticeDetail
 import rp.project.ranking_marathon.data.chat.ResponseGroupNoticeReplyList
@@ -461,7 +462,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                 // Only code 200 counts as success. Any other code in a Success state shows the
                 // same network-error toast as a failed call.
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             setData(it)
                         }
@@ -487,7 +488,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A deleted notice leaves nothing to show, so the screen closes.
                         finish()
                     }
@@ -512,7 +513,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Clearing the input also disables the send icon through the text watcher.
                         // The reload from page 1 brings the new reply into view.
                         binding.etMsg.setText("")
@@ -542,7 +543,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
                 isLoading = false
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         state.data?.let {
                             // isNext and count are force-unwrapped, so a response missing either
                             // throws inside the collector.
@@ -594,7 +595,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // After a delete the list is reloaded from page 1 instead of removing a
                         // row locally, so the comment count and rows come from the server.
                         page = 1
@@ -621,7 +622,7 @@ class ChatNoticeDetailActivity : BindActivity<ActivityChatNoticeDetailBinding>(R
             is UiState.Success -> {
                 hideLoadingView()
                 when(state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Sub-reply deletes refresh the same way, since sub-replies live inside
                         // the top-level rows.
                         page = 1

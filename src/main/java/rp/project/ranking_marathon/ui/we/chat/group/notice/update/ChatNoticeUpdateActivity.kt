@@ -6,6 +6,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.activity.viewModels
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.ActivityChatNoticeUpdateBinding
 import rp.project.ranking_marathon.repository.ChatRepository
@@ -81,7 +82,7 @@ class ChatNoticeUpdateActivity : BindActivity<ActivityChatNoticeUpdateBinding>(R
                 hideLoadingView()
                 // A Success whose code is not 200 gets the same toast as an Error and keeps the
                 // screen open, so the user can try again.
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     finish()
                 } else {
                     showToast(resources.getString(R.string.str_toast_network_error))
@@ -101,7 +102,7 @@ class ChatNoticeUpdateActivity : BindActivity<ActivityChatNoticeUpdateBinding>(R
 
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     finish()
                 } else {
                     showToast(resources.getString(R.string.str_toast_network_error))
@@ -121,7 +122,7 @@ class ChatNoticeUpdateActivity : BindActivity<ActivityChatNoticeUpdateBinding>(R
 
             is UiState.Success -> {
                 hideLoadingView()
-                if (state.code == 200) {
+                if (state.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {
                     finish()
                 } else {
                     showToast(resources.getString(R.string.str_toast_network_error))

@@ -17,6 +17,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.chat.ResponseGroupNoticeReplyList
@@ -426,7 +427,7 @@ class ChatNoticeReplyActivity : BindActivity<ActivityChatNoticeReplyBinding>(R.l
             is UiState.Success -> {
                 hideLoadingView()   // 인디케이터
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // A 200 with no data body changes nothing on screen.
                         state.data?.let {
                             (it.rows as ArrayList<ResponseGroupNoticeReplyListRow>).firstOrNull { m -> m.replyId == viewModel.replyId }.let { replyData ->
@@ -467,7 +468,7 @@ class ChatNoticeReplyActivity : BindActivity<ActivityChatNoticeReplyBinding>(R.l
             is UiState.Success -> {
                 hideLoadingView()
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Clearing the text triggers the TextWatcher, which disables the send
                         // button again.
                         binding.etMsg.setText("")       // 답글 글내용 초기화
@@ -510,7 +511,7 @@ class ChatNoticeReplyActivity : BindActivity<ActivityChatNoticeReplyBinding>(R.l
             is UiState.Success -> {
                 hideLoadingView()   // 인디케이터
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // Deleting the top-level reply leaves this screen with nothing to show, so
                         // it closes.
                         finish()
@@ -538,7 +539,7 @@ class ChatNoticeReplyActivity : BindActivity<ActivityChatNoticeReplyBinding>(R.l
             is UiState.Success -> {
                 hideLoadingView()   // 인디케이터
                 when (state.code) {
-                    200 -> {
+                    Config.SERVER_RESPONSE_CODE.SUCCESS -> {
                         // After a sub-reply is deleted, the reply is searched for again starting
                         // from page 1.
                         page = 1
