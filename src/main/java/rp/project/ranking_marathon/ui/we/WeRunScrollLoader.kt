@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.we
 
 import kotlinx.coroutines.delay
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.LogUtil
 
 // rp.project.ranking_marathon.ui.we
@@ -10,7 +11,7 @@ internal suspend fun WeRunFragment.loadNextWeRunPage() {
         // The page is incremented before the request and not rolled back if it throws, so a failed
         // page is skipped next time.
         page++
-        delay(300)
+        delay(Config.LOADING_TIME)
         viewModel.requestGetWeRunList(
             page,
             filterDate,

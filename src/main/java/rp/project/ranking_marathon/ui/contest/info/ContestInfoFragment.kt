@@ -155,7 +155,7 @@ class ContestInfoFragment : BindFragment<FragmentContestInfoBinding>(FragmentCon
             lifecycleScope.launch {
                 // The spinner is hidden after a short pause, and the parent loading view shows
                 // progress for the request.
-                delay(300)
+                delay(Config.LOADING_TIME)
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.ServerResponse
 import rp.project.ranking_marathon.data.cart.AnimalCartItem
 import rp.project.ranking_marathon.data.cart.CheckUpdateCartItem
@@ -71,7 +72,7 @@ class AnimalShoppingCartVM(
         try {
             _removeState.value = UiState.Loading
             // Loading stays set for at least 300 ms before the request.
-            delay(300)
+            delay(Config.LOADING_TIME)
             // Ids keep the order of cartList. An empty list sends an empty id list.
             val cartIds = ArrayList<Int>()
             for(cartItem in cartList){

@@ -192,7 +192,7 @@ class AlarmExerciseFragment: BindFragment<FragmentAlarmExerciseBinding>(Fragment
                                             isLoading = true
                                             // Further onScrolled calls during this pause see
                                             // isLoading true and start no second request.
-                                            delay(300)
+                                            delay(Config.LOADING_TIME)
                                             getList(page + 1)
                                         }.join()
                                     }

@@ -68,7 +68,7 @@ class AlarmPriceFragment: BindFragment<FragmentAlarmPriceBinding>(FragmentAlarmP
                                 // Set before the 300 ms delay so scroll events during the wait
                                 // cannot start a second fetch.
                                 isLoading = true
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 getList(page + 1)
                             }.join()
                         }

@@ -161,7 +161,7 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
                                 page += 1
                                 // This pause keeps isLoading set and the overlay shown for at
                                 // least 300 ms, so scroll events fired meanwhile are ignored.
-                                delay(300)
+                                delay(Config.LOADING_TIME)
 
                                 viewModel.loadRunList(page)
                             } catch (e: Exception) {

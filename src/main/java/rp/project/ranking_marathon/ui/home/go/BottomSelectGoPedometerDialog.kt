@@ -174,7 +174,7 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
                                 // loadUiStateHandle reads it to decide whether to replace or
                                 // append.
                                 page += 1
-                                delay(300L)
+                                delay(Config.LOADING_TIME)
                                 viewModel.getPedometerList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")

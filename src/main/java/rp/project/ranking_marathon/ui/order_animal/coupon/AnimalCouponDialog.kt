@@ -206,7 +206,7 @@ class AnimalCouponDialog : DialogFragment() {
                                 // The page advances before the request, so page 2 is requested
                                 // after page 1.
                                 page += 1
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 viewModel.loadCoupon(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - ${e.stackTraceToString()}")

@@ -115,7 +115,7 @@ class AnimalPointDialog : DialogFragment(), View.OnClickListener {
                         showLoadingView()
                         page++
 
-                        delay(300)
+                        delay(Config.LOADING_TIME)
 
                         viewModel.loadPoint(page, isFilter)
                     } catch (e: Exception) {

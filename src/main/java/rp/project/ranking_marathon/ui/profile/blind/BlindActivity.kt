@@ -129,7 +129,7 @@ class BlindActivity : BindActivity<ActivityBlindBinding>(R.layout.activity_blind
             lifecycleScope.launch {
                 // The refresh spinner stays up for at least 300 ms and is hidden before the reload
                 // starts, so the loading view shows the request instead.
-                delay(300)
+                delay(Config.LOADING_TIME)
 
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.data.notice.ResponseNoticeList
 import rp.project.ranking_marathon.data.notice.ResponseNoticeListRow
@@ -47,7 +48,7 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
     private fun initSwipeRefresh(){
         binding.swipeRefreshLayout.initSwipeRefresh {
             lifecycleScope.launch {
-                delay(300L)
+                delay(Config.LOADING_TIME)
                 // The swipe spinner is stopped here. Progress for the reload then shows through
                 // the loading view.
                 if (binding.swipeRefreshLayout.isRefreshing) { binding.swipeRefreshLayout.isRefreshing = false }
@@ -77,7 +78,7 @@ class NoticeActivity : BindActivity<ActivityNoticeBinding>(R.layout.activity_not
                             lifecycleScope.launch {
                                 try {
                                     isLoading = true
-                                    delay(300L)
+                                    delay(Config.LOADING_TIME)
                                     page += 1
                                     viewModel.loadData(page)
                                 } catch (e: Exception) {

@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.profile.order_history
 
 import kotlinx.coroutines.delay
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.LogUtil
 
 class PagingLoader(private val activity: OrderHistoryActivity) {
@@ -14,7 +15,7 @@ class PagingLoader(private val activity: OrderHistoryActivity) {
             activity.page +=1
 
             // Short pause before requesting the next page
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             activity.userInfo.userNo?.let { userNo ->
                 activity.viewModel.loadOrderHistoryList(

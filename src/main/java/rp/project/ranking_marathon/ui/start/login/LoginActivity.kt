@@ -240,7 +240,7 @@ class LoginActivity : BindActivity<ActivityLoginBinding>(R.layout.activity_login
                     PreferenceUtil.setUserInfo(GsonBuilder().create().toJson(state.data, ResponseAuthLogin::class.java))
                     PreferenceUtil.setUserId((state.data as ResponseAuthLogin).userId)
 
-                    delay(300)
+                    delay(Config.LOADING_TIME)
                     // A web-registered user signing in for the first time enters the running info first.
                     if (intent.getBooleanExtra("web_user_first", false)) startActivity(Intent(this@LoginActivity, UserRunningInfoActivity::class.java)
                         .putExtra("web_user_first", true).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))

@@ -35,7 +35,7 @@ class LoginVM(
             )
 
             // Keeps Loading for 300 ms after the reply arrives, before any result replaces it.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if(response == null) {
                 _loginState.value = LoginState.NetworkError

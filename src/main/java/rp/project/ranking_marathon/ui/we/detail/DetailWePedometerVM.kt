@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.pedometer.ResponseCreateWalkByMeetStep
 import rp.project.ranking_marathon.data.pedometer.StepCounterEvent
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
@@ -168,7 +169,7 @@ class DetailWePedometerVM(
             val response = weRepository.getRankingListPedometer(meetId)
             // Publishing is held back 300 ms after the response arrives, so Loading stays up at
             // least that long. If the scope is cancelled during the delay, the result is dropped.
-            delay(300)
+            delay(Config.LOADING_TIME)
             if (response == null) {
                 _rankState.value = UiState.Error("RESPONSE FAIL")
                 return@launch
@@ -186,7 +187,7 @@ class DetailWePedometerVM(
             val response = weRepository.getRankingTeamListPedometer(meetId, type)
             // Same 300 ms hold as the individual ranking, applied to the team ranking for the
             // given type.
-            delay(300)
+            delay(Config.LOADING_TIME)
             if (response == null) {
                 _rankTeamState.value = UiState.Error("RESPONSE FAIL")
                 return@launch

@@ -14,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunDetail
 import rp.project.ranking_marathon.data.we.ResponseWeQrRankList
 import rp.project.ranking_marathon.data.we.ResponseWeRankList
@@ -170,7 +171,7 @@ class DetailWeVM (stateHandle: SavedStateHandle, private val weRepository: WeRep
             // The delay comes after the response and before it is published, so Loading lasts the
             // network time plus 300 ms. Cancellation during the call or the delay raises
             // CancellationException, which this catch also turns into Error.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (response == null) {
                 _rankState.value = UiState.Error("RESPONSE FAIL")
@@ -322,7 +323,7 @@ class DetailWeVM (stateHandle: SavedStateHandle, private val weRepository: WeRep
             _timeState.value = UiState.Loading
             val response = weRepository.getWeTimeLine(meetId)
             // This uses the same 300 ms hold after the response as requestRankList.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (response == null) {
                 _timeState.value = UiState.Error("RESPONSE FAIL")
@@ -344,7 +345,7 @@ class DetailWeVM (stateHandle: SavedStateHandle, private val weRepository: WeRep
             _qrRankState.value = UiState.Loading
             val response = weRepository.getWeQrRankList(meetId)
             // This uses the same 300 ms hold after the response as requestRankList.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (response == null) {
                 _qrRankState.value = UiState.Error("RESPONSE FAIL")

@@ -279,7 +279,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                             // The pause runs before the image file from editView05 and the resized
                             // copy are deleted. The loading view is hidden afterwards on both the
                             // success and failure paths.
-                            delay(300L)
+                            delay(Config.LOADING_TIME)
                             binding.editView05.imageFile?.delete()
                             resizeImg?.delete()
                             hideLoadingView()
@@ -357,7 +357,7 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
                         } catch (e: Exception) {
                             showToast(this@WeRunEditActivity, resources.getString(R.string.str_toast_register_fail))
                         } finally {
-                            delay(300L)
+                            delay(Config.LOADING_TIME)
                             binding.editView05.imageFile?.delete()
                             resizeImg?.delete()
                             hideLoadingView()

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.util.state.UiState
 
@@ -35,7 +36,7 @@ class DetailReportWeRunVM(
             val response = repository.reportWeRun(meetId, type, reason)
             // Holds the Loading state for 300 ms after the response arrives, so the loading view
             // stays up at least that long.
-            delay(300)
+            delay(Config.LOADING_TIME)
             // Only a null response counts as Error. Any non-null response becomes Success whatever
             // its code, so the screen must check the code.
             if (response == null) _uiState.value = UiState.Error("RESPONSE FAIL")

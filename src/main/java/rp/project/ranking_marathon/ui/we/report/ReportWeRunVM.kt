@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.util.state.UiState
 
@@ -34,7 +35,7 @@ class ReportWeRunVM(
                 val res = repository.reportWeRun(meetId, type, reason)
                 // Loading stays published for at least 300 ms after the repository returns, before
                 // the result replaces it.
-                delay(300)
+                delay(Config.LOADING_TIME)
                 // A null response becomes an Error; any response object becomes Success with its
                 // code and message text.
                 if (res == null) _uiState.value = UiState.Error("RESPONSE FAIL")

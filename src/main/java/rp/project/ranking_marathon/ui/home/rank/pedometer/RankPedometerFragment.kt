@@ -168,7 +168,7 @@ class RankPedometerFragment : BindFragment<FragmentRankPedometerBinding>(
                         try {
                             showParentLoadingView()
                             page += 1
-                            delay(300)
+                            delay(Config.LOADING_TIME)
                             // Pages are cut on the client from allList, so no new request is sent
                             // here.
                             addList(page)

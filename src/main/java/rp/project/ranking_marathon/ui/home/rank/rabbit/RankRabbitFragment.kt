@@ -19,6 +19,7 @@ import kotlin.math.min
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.ranking.ResponseRankingSpeedListRow
@@ -116,7 +117,7 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
             lifecycleScope.launch {
                 // The spinner is stopped after a short pause, and the reload then shows its own
                 // loading view.
-                delay(300)
+                delay(Config.LOADING_TIME)
 
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
                 viewModel.requestRabbitRank()
@@ -234,7 +235,7 @@ class RankRabbitFragment : BindFragment<FragmentRankRabbitBinding>(FragmentRankR
                                     // page is advanced before the delay, so the next event already
                                     // sees the new value.
                                     page++
-                                    delay(300)
+                                    delay(Config.LOADING_TIME)
 
                                     addList(page)
                                 } catch (e: Exception) {

@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.ranking.ResponseRankingSpeedList
 import rp.project.ranking_marathon.repository.RankingRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -80,7 +81,7 @@ class RankingRabbitVM(stateHandle: SavedStateHandle, private val repository: Ran
 
             // Every request waits 300 ms after emitting Loading, so Loading is always observable
             // before any result or error.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             // Reads distance and period at call time; changing them later does not re-request, so
             // requestRabbitRank must be called again.

@@ -96,7 +96,7 @@ class RankSeasonFragment :
         binding.swipeRefreshLayout.initSwipeRefresh {
             lifecycleScope.launch {
                 // 의도적 딜레이 (0.3 sec)
-                delay(300)
+                delay(Config.LOADING_TIME)
 
                 // The spinner is stopped after the short delay and before the reload starts. The
                 // loading view takes over from there.
@@ -347,7 +347,7 @@ class RankSeasonFragment :
                                 // page is advanced before the delay, so the value passed to
                                 // addList is the new page.
                                 page++
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 addList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")

@@ -9,6 +9,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.ranking.ResponseRankSeason
 import rp.project.ranking_marathon.repository.RankingRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -24,7 +25,7 @@ class RankingSeasonVM(stateHandle: SavedStateHandle, private val repository: Ran
             _uiState.value = UiState.Loading
 
             // Loading is emitted at least 300 ms before the repository call starts.
-            delay(300)
+            delay(Config.LOADING_TIME)
             val response = repository.getRankingSeason()
 
             // A null response is reported as Error with a fixed message.

@@ -118,7 +118,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
             lifecycleScope.launch {
                 // The refresh spinner is dismissed after 300 ms; the parent loading view tracks
                 // the actual request.
-                delay(300)
+                delay(Config.LOADING_TIME)
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }
@@ -286,7 +286,7 @@ class RankTurtleFragment : BindFragment<FragmentRankTurtleBinding>(FragmentRankT
                             isLoading = true
                             showParentLoadingView()
                             page++
-                            delay(300)
+                            delay(Config.LOADING_TIME)
                             addList(page)
                         } catch (e: Exception) {
                             LogUtil.e("ERROR = " + e.stackTraceToString())

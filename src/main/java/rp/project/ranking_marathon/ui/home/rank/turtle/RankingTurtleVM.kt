@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.ranking.ResponseRankingDistanceList
 import rp.project.ranking_marathon.data.ranking.ResponseRankingGift
 import rp.project.ranking_marathon.repository.RankingRepository
@@ -77,7 +78,7 @@ class RankingTurtleVM(
             // 데이터 로딩시작
             _uiState.value = UiState.Loading
             // Loading is set first and held for at least 300 ms before the server call begins.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             // 서버통신
             val response = repository.getRankingDistanceList(period = period.value)
@@ -107,7 +108,7 @@ class RankingTurtleVM(
         try {
             // 데이터 로딩시작
             _giftState.value = UiState.Loading
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             // 서버통신
             val response = repository.getRankingGift(type = type)

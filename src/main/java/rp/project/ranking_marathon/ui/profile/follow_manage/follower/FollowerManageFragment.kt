@@ -153,7 +153,7 @@ class FollowerManageFragment :
 
             viewLifecycleOwner.lifecycleScope.launch {
                 // Waits 300 ms before stopping the refresh indicator and reloading page 1.
-                delay(300)
+                delay(Config.LOADING_TIME)
 
                 // 새로고침
                 binding.swipeRefreshLayout.apply {

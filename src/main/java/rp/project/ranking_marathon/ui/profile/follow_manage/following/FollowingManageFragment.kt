@@ -123,7 +123,7 @@ class FollowingManageFragment: BindFragment<FragmentManageFollowingBinding>(Frag
         binding.swipeRefreshLayout.initSwipeRefresh {
             viewLifecycleOwner.lifecycleScope.launch {
                 // Waits 300 ms before clearing the refresh spinner and reloading page 1.
-                delay(300)
+                delay(Config.LOADING_TIME)
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
                 }

@@ -103,7 +103,7 @@ class PriceCartActivity : BindActivity<ActivityPriceCartBinding>(R.layout.activi
                                 // while it loads cannot start a second request or skip a page.
                                 isLoading = true
                                 page++
-                                delay(300L)
+                                delay(Config.LOADING_TIME)
                                 viewModel.zzimProductState(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR - " + e.stackTraceToString())

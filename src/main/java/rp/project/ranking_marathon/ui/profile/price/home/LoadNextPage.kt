@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.profile.price.home
 
 import kotlinx.coroutines.delay
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.LogUtil
 
 /**
@@ -11,7 +12,7 @@ private suspend fun PriceHomeFragment.loadNextPage() {
     try{
         isLoading = true
         page++
-        delay(300)
+        delay(Config.LOADING_TIME)
         viewModel.minData(page, keyword1, keyword2, shippingType, min, max, sort)
     }catch (e: Exception){
         LogUtil.e("ERROR - " + e.stackTraceToString())

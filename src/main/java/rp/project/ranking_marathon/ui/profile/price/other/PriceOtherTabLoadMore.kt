@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.profile.price.other
 
 import kotlinx.coroutines.delay
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.LogUtil
 
 /**
@@ -14,7 +15,7 @@ internal suspend fun PriceOtherTabFragment.loadMoreMinProducts(
     try {
         isLoading = true
         page++
-        delay(300)
+        delay(Config.LOADING_TIME)
         this.viewModel.minData(
             this.page,
             keyword1,

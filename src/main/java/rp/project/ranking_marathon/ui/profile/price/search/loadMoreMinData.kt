@@ -2,6 +2,7 @@ package rp.project.ranking_marathon.ui.profile.price.search
 
 import kotlinx.coroutines.delay
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.LogUtil
 
 // Requests the next page of minimum-price results; isLoading guards against overlapping loads.
@@ -9,7 +10,7 @@ suspend fun PriceSearchActivity.loadMoreMinData() {
     try {
         isLoading = true
         page += 1
-        delay(300)
+        delay(Config.LOADING_TIME)
         viewModel.searchMinData(page, shippingType, min, max, searchText, sort)
     } catch (e: Exception) {
         LogUtil.e("ERROR - ${e.stackTraceToString()}")

@@ -208,7 +208,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                                 isLoading = true
                                 // Pages are counted from 1, and page is raised only once this
                                 // delay has passed.
-                                delay(300L)
+                                delay(Config.LOADING_TIME)
                                 page++
                                 if (latlng == null) {
                                     // Before a location is known, paging uses the same default
@@ -348,7 +348,7 @@ class SportsActivity : BindActivity<ActivitySportsBinding>(R.layout.activity_spo
                 showLoadingView()
 
                 val response = SportsRepository.getInstance().getHomeList(latLng.latitude, latLng.longitude, page, offset, sort)
-                delay(300L)
+                delay(Config.LOADING_TIME)
 
                 when {
                     // A null response and a non-200 code both show the network error toast and

@@ -212,7 +212,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
                                 isLoading = true
                                 // getSportsList returns as soon as its own coroutine is launched,
                                 // and clears isLoading when the network request ends.
-                                delay(300)
+                                delay(Config.LOADING_TIME)
 
                                 page += 1
 
@@ -348,7 +348,7 @@ class SportsFragment : BindFragment<FragmentSportsBinding>(FragmentSportsBinding
 
                 // offset is the page size, 20 items per request.
                 val response = SportsRepository.getInstance().getHomeList(latLng.latitude, latLng.longitude, page, offset, sort)
-                delay(300)
+                delay(Config.LOADING_TIME)
 
                 response?.let { res ->
                     if (res.code == Config.SERVER_RESPONSE_CODE.SUCCESS) {

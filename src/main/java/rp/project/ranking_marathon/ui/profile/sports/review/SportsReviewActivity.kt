@@ -191,7 +191,7 @@ class SportsReviewActivity : BindActivity<ActivitySportsReviewBinding>(R.layout.
                                     // getReviewList returns as soon as it has launched its own
                                     // coroutine, so it clears this flag when the request ends.
                                     isLoading = true
-                                    delay(300)
+                                    delay(Config.LOADING_TIME)
 
                                     // This advances the activity's page field before the next page
                                     // is requested. The page argument inside getReviewList is a

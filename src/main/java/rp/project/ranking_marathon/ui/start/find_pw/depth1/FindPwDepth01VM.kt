@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.response.ResponseFindPw
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.LogUtil
@@ -137,7 +138,7 @@ class FindPwDepth01VM(
 
             // The result is held back a further 300 ms after the server replies, so Loading stays
             // visible at least that long before Success or Error.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (response != null) {
                 _searchSendEmailStatus.value =

@@ -11,6 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.state.UiState
 
@@ -55,7 +56,7 @@ class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
                 hashCode
             )
             // Holds Loading for an extra 300 ms after a reply; the catch path skips this wait.
-            delay(300)
+            delay(Config.LOADING_TIME)
             // A null reply and a thrown exception both end in Error, but only the exception
             // carries a stack trace.
             if (response != null) {
@@ -81,7 +82,7 @@ class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
                 phone,
                 certifyNumber
             )
-            delay(300)
+            delay(Config.LOADING_TIME)
             if (response != null) {
                 _chkCode.value = UiState.Success(response.code, response.message.toString(), null)
             } else {
@@ -101,7 +102,7 @@ class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
             val response = repository.sendEmailBySignup(
                 email
             )
-            delay(300)
+            delay(Config.LOADING_TIME)
             if (response != null) {
                 _sendEmailStatus.value = UiState.Success(response.code, response.message.toString(), null)
             } else {
@@ -124,7 +125,7 @@ class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
                 email,
                 certifyNumber
             )
-            delay(300)
+            delay(Config.LOADING_TIME)
             if (response != null) {
                 _chkEmail.value = UiState.Success(response.code, response.message.toString(), null)
             } else {

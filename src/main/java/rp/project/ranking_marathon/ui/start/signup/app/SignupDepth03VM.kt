@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.state.UiState
@@ -47,7 +48,7 @@ class SignupDepth03VM(
             val response = repository.checkNickname(nickname)
             // The pause runs after the reply arrives, so Loading stays visible for at least 300 ms
             // longer before the result replaces it.
-            delay(300)
+            delay(Config.LOADING_TIME)
             // A null reply becomes Error. Any non-null reply becomes Success whatever its code, so
             // observers must read the code to tell a free nickname from a taken one.
             if (response == null) {
@@ -74,7 +75,7 @@ class SignupDepth03VM(
         try {
             _signupStatus.value = UiState.Loading
             val response = repository.glSignup(email, name, pw, marketingAgree)
-            delay(300)
+            delay(Config.LOADING_TIME)
             Log.d("myTag response code", response?.code.toString())
             Log.d("myTag response data", response?.data.toString())
             if (response == null) {

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.state.UiState
@@ -88,7 +89,7 @@ class SignupDepth04VM(stateHandle: SavedStateHandle, private val repository: Aut
 
             // Loading stays for at least 300 ms after the repository returns, even when the
             // response is fast.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             // A null response gives the fixed message "RESPONSE FAIL". A thrown exception gives
             // its full stack trace instead.
@@ -136,7 +137,7 @@ class SignupDepth04VM(stateHandle: SavedStateHandle, private val repository: Aut
 
             var data = repository.checkInviteCode(code)
 
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (data == null) {
                 _chkCodeStatus.value = UiState.Error("RESPONSE FAIL")
@@ -156,7 +157,7 @@ class SignupDepth04VM(stateHandle: SavedStateHandle, private val repository: Aut
 
             var data = repository.sendCodeBySignup(phone, hashCode)
 
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (data == null) {
                 _sendCodeStatus.value = UiState.Error("RESPONSE FAIL")
@@ -175,7 +176,7 @@ class SignupDepth04VM(stateHandle: SavedStateHandle, private val repository: Aut
 
             var data = repository.checkCertifyCode(phone, certifyNumber)
 
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (data == null) {
                 _chkCode.value = UiState.Error("RESPONSE FAIL")

@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.SimpleLoginDTO
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
 import rp.project.ranking_marathon.repository.AuthRepository
@@ -54,7 +55,7 @@ class SnsSignup02VM(
             _chkCodeStatus.value = UiState.Loading
             val response = repository.checkInviteCode(code)
             // Waits 300 ms after the reply arrives, so Loading stays visible at least that long.
-            delay(300)
+            delay(Config.LOADING_TIME)
             // A null response becomes a generic error, while a thrown exception becomes Error
             // carrying the full stack trace text.
             if (response != null) {

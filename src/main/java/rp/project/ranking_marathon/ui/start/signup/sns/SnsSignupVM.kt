@@ -10,6 +10,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.SimpleLoginDTO
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthSignup
 import rp.project.ranking_marathon.repository.AuthRepository
@@ -39,7 +40,7 @@ class SnsSignupVM(
             _chkNickNameStatus.value = UiState.Loading
             val response = repository.checkNickname(nickname)
             // Same 300 ms hold on Loading after the nickname check returns.
-            delay(300)
+            delay(Config.LOADING_TIME)
             if (response != null) {
                 _chkNickNameStatus.value =
                     UiState.Success(response.code, response.message.toString(), null)
@@ -66,7 +67,7 @@ class SnsSignupVM(
                 marketingAgree
             )
             // Keeps Loading for 300 ms more after the reply, before Success or Error replaces it.
-            delay(300)
+            delay(Config.LOADING_TIME)
             // Null maps to a generic error; an exception maps to Error holding its stack trace.
             if (response != null) {
                 _glSignupStatus.value =

@@ -12,6 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
 import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.state.UiState
@@ -42,7 +43,7 @@ class WebSignupDepth02VM(
 
             // Publishing waits 300 ms after the response arrives, so Loading lasts the call time
             // plus 300 ms.
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (responseBody == null) {
                 _chkNickNameStatus.value = UiState.Error("RESPONSE FAIL")
@@ -68,7 +69,7 @@ class WebSignupDepth02VM(
             val userId = responseAuthLogin.userId
             val responseBody = repository.registerNickName(userId, name)
 
-            delay(300)
+            delay(Config.LOADING_TIME)
 
             if (responseBody == null) {
                 _registerStatus.value = UiState.Error("RESPONSE FAIL")

@@ -156,7 +156,7 @@ class DetailPedometerRankFragment : BindFragment<FragmentDetailPedometerRankBind
                         // Advanced before addList, because addList shows every row up to offset *
                         // page.
                         page++
-                        delay(300)
+                        delay(Config.LOADING_TIME)
                         addList(page)
                     } catch (e: Exception) {
                         LogUtil.e("ERROR = ${e.stackTraceToString()}")

@@ -141,7 +141,7 @@ class DetailWeQrRankFragment :
                                 // The page is advanced before addList so it reveals the next
                                 // offset rows. The short delay keeps the loading view visible.
                                 page++
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 addList(page)
                             } catch (e: Exception) {
                                 LogUtil.e("ERROR = ${e.stackTraceToString()}")

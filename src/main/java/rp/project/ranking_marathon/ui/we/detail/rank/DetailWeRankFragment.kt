@@ -304,7 +304,7 @@ class DetailWeRankFragment :
                                             // extra rows are included. The short delay keeps the
                                             // loading view visible before they appear.
                                             page += 1
-                                            delay(300)
+                                            delay(Config.LOADING_TIME)
                                             addList(page)
                                         } catch (e: Exception) {
                                             LogUtil.e("ERROR = ${e.stackTraceToString()}")

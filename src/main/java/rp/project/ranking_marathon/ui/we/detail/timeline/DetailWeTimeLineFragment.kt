@@ -69,7 +69,7 @@ class DetailWeTimeLineFragment :
             lifecycleScope.launch {
                 // The spinner is dismissed on a fixed 300 ms timer, not when the request finishes.
                 // Progress shows through the parent loading view instead.
-                delay(300L)
+                delay(Config.LOADING_TIME)
 
                 if (binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing =
                     false

@@ -285,7 +285,7 @@ class DetailAnimalRankFragment: BindFragment<FragmentDetailAnimalRankBinding>(Fr
                                     // The page is advanced before the delay, so a later failure
                                     // leaves it advanced anyway.
                                     page++
-                                    delay(300)
+                                    delay(Config.LOADING_TIME)
                                     addList(page)
                                 } catch (e: Exception) {
                                     LogUtil.e("ERROR = ${e.stackTraceToString()}")

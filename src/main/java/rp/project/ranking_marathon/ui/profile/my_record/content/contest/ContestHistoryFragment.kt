@@ -64,7 +64,7 @@ class ContestHistoryFragment : BindFragment<FragmentContestHistoryBinding>(Fragm
                             // scroll events cannot bump the page twice.
                             launch {
                                 isLoading = true
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 page += 1
                                 getList(page)
                             }.join()

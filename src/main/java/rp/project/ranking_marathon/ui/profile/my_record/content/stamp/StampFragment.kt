@@ -78,7 +78,7 @@ class StampFragment : BindFragment<FragmentStampBinding>(FragmentStampBinding::i
                                 // page is advanced before the request, so the next scroll asks for
                                 // the following page.
                                 page += 1
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 getList(page)
                             } catch (e: Exception) {
                                 showToast(activity, resources.getString(R.string.str_toast_network_error))

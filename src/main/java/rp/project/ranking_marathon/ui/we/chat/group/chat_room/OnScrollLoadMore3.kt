@@ -3,6 +3,7 @@ package rp.project.ranking_marathon.ui.we.chat.group.chat_room
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import rp.project.ranking_marathon.Config
 
 // Loads older messages after a short delay, then hides the loading view once the load job has finished.
 suspend fun GroupChatRoomActivity.onScrollLoadMore3(scope: CoroutineScope) {
@@ -10,7 +11,7 @@ suspend fun GroupChatRoomActivity.onScrollLoadMore3(scope: CoroutineScope) {
         // isLoading stays true through the 300 ms delay and the load.
         isLoading = true
         showLoadingView()
-        delay( 300)
+        delay(Config.LOADING_TIME)
         viewModel.getGroupChatList( getOldMessageId)
     }.join()
 

@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.we.chat.individual.chat_room
 
 import kotlinx.coroutines.delay
+import rp.project.ranking_marathon.Config
 
 /**
  * isLoading is set before the 300 ms delay, staying true throughout the wait.
@@ -8,7 +9,7 @@ import kotlinx.coroutines.delay
 internal suspend fun showLoadingAndFetch(activity: OtherUserChatActivity) {
     activity.isLoading = true
     activity.showLoadingView()
-    delay(300)
+    delay(Config.LOADING_TIME)
     activity.viewModel.getChatList(
         activity.getOldMessageId,
         activity.roomId

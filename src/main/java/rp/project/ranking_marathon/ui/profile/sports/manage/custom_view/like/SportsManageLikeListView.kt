@@ -104,7 +104,7 @@ class SportsManageLikeListView : ConstraintLayout {
         binding.swipeRefreshLayout.initSwipeRefresh {
             (activity as SportsManageActivity).lifecycleScope.launch {
                 // Waits 300 ms, then hides the refresh spinner before reloading from page 1.
-                delay(300)
+                delay(Config.LOADING_TIME)
                 if(binding.swipeRefreshLayout.isRefreshing) binding.swipeRefreshLayout.isRefreshing = false
 
                 if(myLatLng != null) {
@@ -185,7 +185,7 @@ class SportsManageLikeListView : ConstraintLayout {
                                 // Set before the 300 ms delay so further scroll events during the
                                 // wait do not start another page request.
                                 isLoading = true
-                                delay(300)
+                                delay(Config.LOADING_TIME)
                                 page += 1
                                 if(myLatLng != null) getList(page, myLatLng!!) else isLoading = false
 

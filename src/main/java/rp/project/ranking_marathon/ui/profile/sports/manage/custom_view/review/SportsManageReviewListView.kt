@@ -109,7 +109,7 @@ class SportsManageReviewListView : ConstraintLayout {
             (activity as SportsManageActivity).lifecycleScope.launch {
                 // The refresh spinner is dismissed after a short pause. The reload then shows the
                 // activity's loading view instead.
-                delay(300)
+                delay(Config.LOADING_TIME)
 
                 if (binding.swipeRefreshLayout.isRefreshing) {
                     binding.swipeRefreshLayout.isRefreshing = false
@@ -181,7 +181,7 @@ class SportsManageReviewListView : ConstraintLayout {
                                         // covers the network request.
                                         isLoading = true
 
-                                        delay(300)
+                                        delay(Config.LOADING_TIME)
 
                                         page++
 
