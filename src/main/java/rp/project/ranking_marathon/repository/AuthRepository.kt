@@ -1,6 +1,5 @@
 package rp.project.ranking_marathon.repository
 
-import okhttp3.MultipartBody
 import rp.project.ranking_marathon.api.AuthAPI.RequestAuthSearchSendCode
 import rp.project.ranking_marathon.api.AuthAPI.RequestAuthSearchSendEmail
 import rp.project.ranking_marathon.api.AuthAPI.RequestAuthSignupSendCode
@@ -108,17 +107,6 @@ class AuthRepository {
         marketingAgree : Int,
         code: String
     ): ServerResponse<ResponseAuthSignup>? {
-
-        // built but not sent; the request below is used instead
-        val testBody = MultipartBody.Builder().setType(MultipartBody.FORM)
-            .addFormDataPart("nickName",nickName)
-            .addFormDataPart("email",email)
-            .addFormDataPart("password",password)
-            .addFormDataPart("password2",password2)
-            .addFormDataPart("phone",phone)
-            .addFormDataPart("certifyNumber",certifyNumber)
-            .addFormDataPart("marketingAgree",marketingAgree.toString())
-            .build()
 
         // The literal "and" is fixed here rather than passed in. localLogin, snsSignup and
         // signupEmail send the same literal, so keep them in step if it changes.
