@@ -370,9 +370,6 @@ fun createCopyAndReturnRealPath(uri: Uri): String? {
     val applicationContext = RankingApp.INSTANCE.applicationContext
     val contentResolver = applicationContext.contentResolver ?: return null
 
-    // Create file path inside app's data dir
-    val filePath =
-        applicationContext.applicationInfo.dataDir + File.separator + System.currentTimeMillis()
     val file = File(applicationContext.filesDir.toString() + "/" + System.currentTimeMillis())
     try {
         // Returns null when the uri cannot be opened. The copy is named by the current millis
