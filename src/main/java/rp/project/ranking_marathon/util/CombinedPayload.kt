@@ -13,11 +13,10 @@ fun <T> createCombinedPayload(payloads: List<PayloadChange<out T>>): PayloadChan
     val firstChange = payloads.first()
     val lastChange = payloads.last()
 
-    @Suppress("UNCHECKED_CAST")
     return PayloadChange(
         oldData = firstChange.oldData,
         newData = lastChange.newData
-    ) as PayloadChange<T>
+    )
 }
 
 /**
