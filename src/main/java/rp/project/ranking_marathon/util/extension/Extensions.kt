@@ -539,19 +539,12 @@ fun isBigSizeImg(width : Int, height : Int) : Boolean {
     if (PreferenceUtil.getMaxTextureSize() == 0) {
         PreferenceUtil.setMaxTextureSize(OpenglUtils.getGLMaxTextureSize())
     }
-    var result = false
     LogUtil.w("maxTextureSize = ${PreferenceUtil.getMaxTextureSize()}")
     LogUtil.w("width = $width")
     LogUtil.w("height = $height")
 
     // A side exactly equal to the max texture size does not count as big.
-    result = if (width > PreferenceUtil.getMaxTextureSize() || height > PreferenceUtil.getMaxTextureSize()) {
-        true
-    } else {
-        false
-    }
-
-    return result
+    return width > PreferenceUtil.getMaxTextureSize() || height > PreferenceUtil.getMaxTextureSize()
 }
 
 @JvmName("isBigSizeImgOf")
