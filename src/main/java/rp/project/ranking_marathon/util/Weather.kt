@@ -50,11 +50,11 @@ class Weather() {
                         // The wanted forecast hour is base time plus 70, as four digits past
                         // midnight, matched as a substring of fcstTime. "0630" gives "0700";
                         // "1030" gives "1100"; "2330" gives "0000".
-                        var newbastime = "%04d".format((basetime + 70) % 2400)
+                        var forecastTime = "%04d".format((basetime + 70) % 2400)
 
                         for (m in nList.indices) {
                             //fcstTime에 basetime+70이 포함되면 그 시간의 날씨정보를 가져옴
-                            if ((nList[m].fcstTime).contains(newbastime.toString())) {
+                            if ((nList[m].fcstTime).contains(forecastTime.toString())) {
                                 when (nList[m].category) {
                                     "T1H" -> {
                                         newData.T1H_value = nList[m].fcstValue
