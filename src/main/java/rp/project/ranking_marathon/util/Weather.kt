@@ -34,7 +34,7 @@ class Weather() {
             //자정(00시)이고 발표시각이 2330이면 전날 날짜로 조회
 
             if (timeH == "00" && baseTime == "2330") {
-                cal.add(Calendar.DATE, -1).toString()
+                cal.add(Calendar.DATE, -1)
                 baseDate = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(cal.time)
             }
 
@@ -46,7 +46,7 @@ class Weather() {
                     if (call.body()!!.response.header.resultCode == "00") {
 
                         val nList: List<ResponseWeatherItem> = call.body()!!.response.body.items.item
-                        val basetime = baseTime!!.toInt()
+                        val basetime = baseTime.toInt()
                         // The wanted forecast hour is base time plus 70, as four digits past
                         // midnight, matched as a substring of fcstTime. "0630" gives "0700";
                         // "1030" gives "1100"; "2330" gives "0000".
@@ -54,7 +54,7 @@ class Weather() {
 
                         for (m in nList.indices) {
                             //fcstTime에 basetime+70이 포함되면 그 시간의 날씨정보를 가져옴
-                            if ((nList[m].fcstTime).contains(forecastTime.toString())) {
+                            if ((nList[m].fcstTime).contains(forecastTime)) {
                                 when (nList[m].category) {
                                     "T1H" -> {
                                         newData.T1H_value = nList[m].fcstValue
