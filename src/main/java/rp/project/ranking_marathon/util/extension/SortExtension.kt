@@ -10,12 +10,12 @@ import rp.project.ranking_marathon.data.sports.SportsMapListItem
  * descending, then distance ascending, then sportsId ascending.
  */
 fun ArrayList<SportsMapListItem>.sortSportsByPremiumSportsMapListItem(): ArrayList<SportsMapListItem> {
-  // item2 is compared against item1, so higher type values come first despite the name.
-  val typeAscendingComparator = Comparator<SportsMapListItem> { item1, item2 ->
+  // item2 is compared against item1, so higher type values come first.
+  val typeDescendingComparator = Comparator<SportsMapListItem> { item1, item2 ->
     compareValues(item2.clusterData.responseItem.type, item1.clusterData.responseItem.type)
   }
   val distanceAscendingComparator = Comparator<SportsMapListItem> { item1, item2 ->
-    val typeComparison = typeAscendingComparator.compare(item1, item2)
+    val typeComparison = typeDescendingComparator.compare(item1, item2)
     if (typeComparison == 0) {
       // Distance is recomputed for both items on every comparison, not cached per item.
       val distance1 = distanceBetween(
@@ -55,11 +55,11 @@ fun ArrayList<SportsMapListItem>.sortSportsByPremiumSportsMapListItem(): ArrayLi
  * in place.
  */
 fun ArrayList<SportsHomeItem>.sortSportsHomeByPremium(): ArrayList<SportsHomeItem> {
-  val typeAscendingComparator = Comparator<SportsHomeItem> { item1, item2 ->
+  val typeDescendingComparator = Comparator<SportsHomeItem> { item1, item2 ->
     compareValues(item2.responseData.type, item1.responseData.type)
   }
   val distanceAscendingComparator = Comparator<SportsHomeItem> { item1, item2 ->
-    val typeComparison = typeAscendingComparator.compare(item1, item2)
+    val typeComparison = typeDescendingComparator.compare(item1, item2)
     if (typeComparison == 0) {
       compareValues(item1.responseData.distance, item2.responseData.distance)
     } else {
