@@ -93,7 +93,7 @@ fun ArrayList<SportsHomeItem>.sortSportsByPopular(): ArrayList<SportsHomeItem> {
     compareValues(item2.responseData.type, item1.responseData.type)
   }
 
-  val likeCountAscendingComparator = Comparator<SportsHomeItem> { item1, item2 ->
+  val likeCountDescendingComparator = Comparator<SportsHomeItem> { item1, item2 ->
     val typeComparison = typeDescendingComparator.compare(item1, item2)
     if (typeComparison == 0) {
       // item2 comes first here, so more likes rank higher.
@@ -104,7 +104,7 @@ fun ArrayList<SportsHomeItem>.sortSportsByPopular(): ArrayList<SportsHomeItem> {
   }
 
   val distanceAscendingComparator = Comparator<SportsHomeItem> { item1, item2 ->
-    val likeCountComparison = likeCountAscendingComparator.compare(item1, item2)
+    val likeCountComparison = likeCountDescendingComparator.compare(item1, item2)
     if (likeCountComparison == 0) {
       compareValues(item1.responseData.distance, item2.responseData.distance)
     } else {
