@@ -86,7 +86,7 @@ class StepCounterService : LifecycleService(), SensorEventListener {
 
     fun createStepNotification(state: StepCounterState): Notification {
 
-        val ONGOING_NOTIFICATION_ID = 100
+        val CONTENT_INTENT_REQUEST_CODE = 100
         var builder:NotificationCompat.Builder
 
         val mContentView = RemoteViews(
@@ -119,7 +119,7 @@ class StepCounterService : LifecycleService(), SensorEventListener {
             intent = Intent(this, MainActivity::class.java)
 
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP
-            builder.setContentIntent(PendingIntent.getActivity(this, ONGOING_NOTIFICATION_ID, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
+            builder.setContentIntent(PendingIntent.getActivity(this, CONTENT_INTENT_REQUEST_CODE, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE))
         }
 
         return builder.build()
