@@ -44,8 +44,6 @@ internal object RetrofitClientInitializer : () -> Retrofit {
         // At HEADERS, only request/response lines and headers are logged, never bodies.
         interceptor.level = HttpLoggingInterceptor.Level.HEADERS
         builder.addInterceptor(interceptor)
-        if (BuildConfig.DEBUG) {
-        }
         // Connect has 10 seconds; each socket read or write then has 15 seconds.
         builder.connectTimeout(10, TimeUnit.SECONDS)
         builder.readTimeout(15, TimeUnit.SECONDS)
