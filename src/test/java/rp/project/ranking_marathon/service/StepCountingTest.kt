@@ -18,7 +18,7 @@ import rp.project.ranking_marathon.StandInScreenTest
 import rp.project.ranking_marathon.room.dao.StepDao
 import rp.project.ranking_marathon.room.db.AppDatabase
 
-/** A26: after a reboot the launcher starts the step service, whose sensor readings land in Room as today's steps. */
+/** After a reboot the launcher starts the step service, whose sensor readings land in Room as today's steps. */
 class StepCountingTest : StandInScreenTest() {
 
     /** Today's steps in Room (the database outlives a test's application). */

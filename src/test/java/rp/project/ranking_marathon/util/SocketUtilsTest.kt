@@ -20,7 +20,7 @@ import standin.StandInServer
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 
-/** D16: two users chat 1:1 through SocketUtils' sockets; the message is relayed to both and stored. */
+/** Two users chat 1:1 through SocketUtils' sockets; the message is relayed to both and stored. */
 @RunWith(RobolectricTestRunner::class)
 @RoboConfig(application = RankingApp::class)
 class SocketUtilsTest {

@@ -12,7 +12,7 @@ import standin.StandInServer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 
-/** A12: the home dashboard's weather, read from the forecast service for the hour after the base time. */
+/** The home dashboard's weather, read from the forecast service for the hour after the base time. */
 @RunWith(RobolectricTestRunner::class)
 class WeatherTest {
     private val server = StandInServer().also { Config.WEATHER_URL = it.rootUrl }

@@ -14,7 +14,7 @@ import rp.project.ranking_marathon.StandInScreenTest
 import rp.project.ranking_marathon.ui.we.create.WeRunCreateActivity
 import rp.project.ranking_marathon.util.bridge.AndroidBridge
 
-/** A27: the address search opens the server's postcode page, whose pick comes back through the JS bridge into the form. */
+/** The address search opens the server's postcode page, whose pick comes back through the JS bridge into the form. */
 class AddressSearchTest : StandInScreenTest() {
 
     @Test

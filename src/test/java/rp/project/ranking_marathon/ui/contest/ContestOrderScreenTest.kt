@@ -21,7 +21,7 @@ import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
 /**
- * What part B's screen tests share: a signed-in Korean account (the contest tab has pages only for "kr") with a
+ * What the contest and shopping screen tests share: a signed-in Korean account (the contest tab has pages only for "kr") with a
  * phone number (checkout asks for one), and the steps that find what a screen opened.
  */
 @RoboConfig(qualifiers = "w360dp-h1600dp")   // a tall screen: list rows below the fold have no views to press

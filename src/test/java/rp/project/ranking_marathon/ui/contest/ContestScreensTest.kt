@@ -35,7 +35,7 @@ import standin.animalRun
 import standin.contests
 
 /**
- * Part B's contest screens (B1–B9, B18–B20) as the app opens them from its tabs, rows and buttons, against the
+ * The contest screens (animal runs, contest infos, the We guide) as the app opens them from its tabs, rows and buttons, against the
  * server stand-in on 127.0.0.1.
  */
 class ContestScreensTest : ContestOrderScreenTest() {
@@ -48,7 +48,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         return screen
     }
 
-    // ---- B1–B9: animal runs ----
+    // ---- animal runs ----
 
     @Test
     fun contestTab_badgeCountsTheCart_cartIconOpensTheCart_B1() {
@@ -167,7 +167,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         assertEquals("5.0km", rank.binding.tvCourse.text.toString())
     }
 
-    // ---- B18–B20: contest infos and the We guide ----
+    // ---- contest infos and the We guide ----
 
     /** The contest tab's second page, the contest-info list, loaded. */
     private fun contestInfos(): Pair<MainActivity, ContestInfoFragment> {

@@ -19,7 +19,7 @@ import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.start.splash.SplashActivity
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 
-/** A24 (a shared link opens its screen) and A25 (a push opens its item). */
+/** A shared link opens its screen, and a push opens its item. */
 class LinkAndPushTest : StandInScreenTest() {
 
     @Test

@@ -37,7 +37,7 @@ import rp.project.ranking_marathon.ui.run.running.RunActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 
-/** A12 (home dashboard), A13 (rankings) and A14 (the GO sheet) on the home tab of a signed-in Korean user in Seoul. */
+/** The home dashboard, the rankings and the GO sheet on the home tab of a signed-in Korean user in Seoul. */
 class HomeJobsTest : StandInScreenTest() {
     private var me = 0
 

@@ -22,7 +22,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.ChatState
 import standin.UserState
 
-/** A11: the main shell after sign-in, against the server stand-in. */
+/** The main shell after sign-in, against the server stand-in. */
 class MainShellTest : StandInScreenTest() {
     private fun MainActivity.dialog(tag: String) = supportFragmentManager.findFragmentByTag(tag) as DialogFragment?
 

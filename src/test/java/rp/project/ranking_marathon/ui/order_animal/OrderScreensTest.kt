@@ -39,7 +39,7 @@ import rp.project.ranking_marathon.util.bridge.AndroidBridge
 import standin.ShopState
 import standin.addPoint
 
-/** Part B's shopping screens (B10–B17): goods, cart, coupons, order and pay, addresses, receipts, points. */
+/** The shopping screens: goods, cart, coupons, order and pay, addresses, receipts, points. */
 class OrderScreensTest : ContestOrderScreenTest() {
     private val shop get() = server.store.area { ShopState() }
 

@@ -12,7 +12,7 @@ import rp.project.ranking_marathon.repository.RunRepository
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.point.invite.InviteFriendActivity
 
-/** A21: the points tab (a mission's points), its attendance check-in and the invite screen. */
+/** The points tab (a mission's points), its attendance check-in and the invite screen. */
 class PointJobsTest : StandInScreenTest() {
     private lateinit var main: MainActivity
     private lateinit var points: PointFragment
@@ -55,7 +55,7 @@ class PointJobsTest : StandInScreenTest() {
 
     @Test
     fun distanceMission_reachedByTodaysRun_paysItsPoints() {
-        // Today's finished 5.2 km run (the A15 run's reports), over the 5 km goal
+        // Today's finished 5.2 km run (a run's reports), over the 5 km goal
         val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
         call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 5200f, 1800, 5, 5200f, 1800, 346, 330f) }
         openPointsTab()

@@ -18,7 +18,7 @@ import rp.project.ranking_marathon.ui.start.login.LoginActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.AuthState
 
-/** Setting → account: the account screen, log out, password, phone, deleting the account (C6–C9). */
+/** Setting → account: the account screen, log out, password, phone, deleting the account. */
 class AccountScreensTest : MyPageScreenTest() {
     private var me = 0
 

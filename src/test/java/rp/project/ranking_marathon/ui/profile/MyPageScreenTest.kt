@@ -21,7 +21,7 @@ import rp.project.ranking_marathon.ui.profile.activity.ActivityFragment
 import rp.project.ranking_marathon.ui.profile.setting.SettingActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
-/** Part C's screens as the app joins them: the main screen's my-page tab, then the buttons and rows that start each screen. */
+/** The my-page screens as the app joins them: the main screen's my-page tab, then the buttons and rows that start each screen. */
 abstract class MyPageScreenTest : StandInScreenTest() {
     lateinit var main: MainActivity
 

@@ -22,7 +22,7 @@ import rp.project.ranking_marathon.ui.profile.price.cart.PriceCartActivity
 import rp.project.ranking_marathon.ui.profile.price.detail.DetailPriceProductActivity
 import rp.project.ranking_marathon.ui.profile.price.search.PriceSearchActivity
 
-/** Part C's price jobs (C22–C26) through their screens, from the my-page tab's price card. */
+/** The price screens, from the my-page tab's price card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
 class PriceJobsTest : MyPageCardTest() {
     @Suppress("UNCHECKED_CAST")

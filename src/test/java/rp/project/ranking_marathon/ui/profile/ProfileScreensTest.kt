@@ -13,7 +13,7 @@ import rp.project.ranking_marathon.ui.profile.contact.ContactActivity
 import rp.project.ranking_marathon.ui.profile.edit_profile.EditProfileActivity
 import rp.project.ranking_marathon.ui.profile.report.ReportFragment
 
-/** The my-page tab: summary, activity tab, rating, report, profile editing (C1–C5). */
+/** The my-page tab: summary, activity tab, rating, report, profile editing. */
 class ProfileScreensTest : MyPageScreenTest() {
     @Test
     fun summaryShowsNicknameLevelAndRank_C1() {

@@ -35,7 +35,7 @@ import standin.RunState
 import standin.ShopState
 import standin.WeState
 
-/** The activity tab's records (runs and QR results, contest history, stamps), my challenges and the order history (C16–C21). */
+/** The activity tab's records (runs and QR results, contest history, stamps), my challenges and the order history. */
 class RecordScreensTest : MyPageScreenTest() {
     /** A QR We event of 5 km that the signed-in user hosted and ran today: start and finish QR scanned. */
     private fun finishQrContest(): Int {

@@ -29,7 +29,7 @@ import rp.project.ranking_marathon.ui.profile.setting.TermsDetailActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.UserState
 
-/** The setting screen's lists (blocked users, inquiry, notices, terms, alarms) and the follow lists (C10–C15). */
+/** The setting screen's lists (blocked users, inquiry, notices, terms, alarms) and the follow lists. */
 class SettingListScreensTest : MyPageScreenTest() {
     private fun shown(list: RecyclerView, column: Int): List<String> = (0 until list.childCount).map {
         list.getChildAt(it).findViewById<android.widget.TextView>(column).text.toString()

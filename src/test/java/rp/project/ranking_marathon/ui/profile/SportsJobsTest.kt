@@ -38,7 +38,7 @@ import rp.project.ranking_marathon.ui.profile.sports.manage.SportsManageActivity
 import rp.project.ranking_marathon.ui.profile.sports.map.SportsMapActivity
 import rp.project.ranking_marathon.ui.profile.sports.map_list.SportsMapListActivity
 
-/** Part C's sports jobs (C27–C32) through their screens, from the my-page tab's sports card. */
+/** The sports screens, from the my-page tab's sports card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
 class SportsJobsTest : MyPageCardTest() {
     private fun name(row: View) = row.findViewById<TextView>(R.id.tv_name).text.toString()

@@ -42,8 +42,8 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 
 /**
- * A15 (a run: RunActivity driving LocationService through run/setRunning statuses 1–5, and a one-day challenge run
- * closed with challenge/dayRunFinish), A20 (challenges) and A28 (a run start with another login's token logs out).
+ * A run (RunActivity driving LocationService through run/setRunning statuses 1–5, and a one-day challenge run
+ * closed with challenge/dayRunFinish), the challenges, and a run start with another login's token logging out.
  */
 class RunAndChallengeTest : StandInScreenTest() {
     private val gps get() = shadowOf(app.getSystemService(LocationManager::class.java))
@@ -218,7 +218,7 @@ class RunAndChallengeTest : StandInScreenTest() {
 
     @Test
     fun runResult_saveScreenShowsTheRunAndSavesAJpeg() {
-        // What the A15 run leaves: a finished run on the stand-in
+        // What a run leaves: a finished run on the stand-in
         val runId = call { RunRepository.instance.createPrimaryRunId(1, 1, 10000f) }!!.data!!.userRunId
         call { RunRepository.instance.setRunning(runId, 1, 37.56, 126.97, 0f, 0, 1, 0f, 0, 0, 0f) }
         call { RunRepository.instance.setRunning(runId, 1, 37.57, 126.98, 3200f, 1000, 5, 3200f, 1000, 312, 210f) }

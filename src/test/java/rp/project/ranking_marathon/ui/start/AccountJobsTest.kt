@@ -31,7 +31,7 @@ import standin.AuthState
 import standin.inviteCode
 
 /**
- * A4–A7: SNS login and the sign-up flows, from the login screen through each step to the next login; A9, A10: finding the
+ * SNS login and the sign-up flows, from the login screen through each step to the next login; finding the
  * email and resetting the password. Against the stand-in.
  */
 class AccountJobsTest : StandInScreenTest() {

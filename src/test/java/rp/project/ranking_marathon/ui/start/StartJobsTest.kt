@@ -32,7 +32,7 @@ import rp.project.ranking_marathon.ui.start.tutorial.TutorialActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
 /**
- * A1 (app start), A2 (tutorial and permissions), A3 (email login) and A8 (finishing a web-made account, then the next
+ * The app start, the tutorial and permissions, email login and finishing a web-made account (then the next
  * start) through the app's screens against the server stand-in.
  */
 class StartJobsTest : StandInScreenTest() {

@@ -23,7 +23,7 @@ import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import standin.UserState
 import standin.WeState
 
-/** A22 (another runner's profile: their We runs, follow, blind) and A23 (reporting them, from the list or in free text). */
+/** Another runner's profile (their We runs, follow, blind) and reporting them, from the list or in free text. */
 class UserJobsTest : StandInScreenTest() {
     private var other = 0
     private var me = 0

@@ -30,7 +30,7 @@ import rp.project.ranking_marathon.ui.we.pedometer.WePedometerCreateActivity
 import rp.project.ranking_marathon.ui.we.social.WeSocialCreateActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 
-/** D1–D5: the We tab's list, its create button's sheets and the create screens, against the stand-in. */
+/** The We tab's list, its create button's sheets and the create screens, against the stand-in. */
 class WeListCreateScreensTest : WeScreenTest() {
 
     /** Presses the We tab's create button, then the sheets' buttons [path]. */

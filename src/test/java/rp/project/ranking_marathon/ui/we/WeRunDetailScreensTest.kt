@@ -26,7 +26,7 @@ import rp.project.ranking_marathon.ui.we.edit_run.WeRunEditActivity
 import rp.project.ranking_marathon.ui.we.report.ReportWeRunActivity
 import standin.Account
 
-/** D6, D9–D14: the GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
+/** The GPS and QR run detail and the screens it opens, reached from a row of the We tab. */
 class WeRunDetailScreensTest : WeScreenTest() {
     private fun gps(title: String, confirmType: Int = 0, start: String = today) = call {
         WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), title, "5", 10, start, today, "Loop", 1, "", "", confirmType, if (confirmType == 1) "Why?" else ""))

@@ -31,7 +31,7 @@ import rp.project.ranking_marathon.util.state.UiState
 import standin.WeState
 
 /**
- * Part D's screens as the app opens them from the We tab: a host and a guest account (each with a profile photo, which
+ * The We screens as the app opens them from the We tab: a host and a guest account (each with a profile photo, which
  * the create button asks for), the We tab of the main screen, and the next screen built from the intent the app made.
  */
 abstract class WeScreenTest : StandInScreenTest() {

@@ -26,7 +26,7 @@ import standin.Account
 import standin.stepsSubmitted
 import java.time.LocalDate
 
-/** D7 and D8: the social meetup and pedometer battle details, reached from the We tab, and the battle's edit. */
+/** The social meetup and pedometer battle details, reached from the We tab, and the battle's edit. */
 class WeSocialPedometerScreensTest : WeScreenTest() {
     @Test
     fun socialJoinOpensItsGroupChat_D7() {

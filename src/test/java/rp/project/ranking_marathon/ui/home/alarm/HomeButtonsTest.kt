@@ -37,7 +37,7 @@ import standin.UserState
 import standin.WeState
 import standin.notify
 
-/** The home screen's buttons that open part-A services: the steps GO sheet (A17), the QR scanner (A18), the inbox (A19: its exercise and price tabs). */
+/** The home screen's buttons that open services: the steps GO sheet, the QR scanner, the inbox (its exercise and price tabs). */
 class HomeButtonsTest : StandInScreenTest() {
     private lateinit var main: MainActivity
     private val home get() = main.supportFragmentManager.fragments.filterIsInstance<HomeFragment>().single()

@@ -21,7 +21,7 @@ import rp.project.ranking_marathon.ui.we.chat.individual.chat_room.OtherUserChat
 import standin.ChatState
 import standin.groupOf
 
-/** D15–D18: the chat room list from the We tab, 1:1 and group chat over the app's socket, group notices and replies. */
+/** The chat room list from the We tab, 1:1 and group chat over the app's socket, group notices and replies. */
 class ChatScreensTest : WeScreenTest() {
     private val http = OkHttpClient()
     private val chat get() = server.store.area { ChatState() }
