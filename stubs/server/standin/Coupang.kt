@@ -15,7 +15,7 @@ import com.google.gson.JsonObject
 import java.time.LocalDate
 
 /** The seed sections of this area and its neighbours: products, sports facilities, We banners. */
-fun seed2(store: Store): JsonObject = store.seed
+fun seedOf(store: Store): JsonObject = store.seed
 
 class CoupangState {
     class Product(val id: Int, val j: JsonObject) {
@@ -38,7 +38,7 @@ class CoupangState {
 
 fun registerCoupang(router: Router, store: Store) {
     val st = store.area { CoupangState() }
-    if (st.products.isEmpty()) seed2(store).getAsJsonArray("products")?.forEach { e ->
+    if (st.products.isEmpty()) seedOf(store).getAsJsonArray("products")?.forEach { e ->
         val j = e.asJsonObject
         st.products[j.get("coupangId").asInt] = CoupangState.Product(j.get("coupangId").asInt, j)
     }

@@ -23,7 +23,7 @@ class SportsState {
 
 fun registerSports(router: Router, store: Store) {
     val st = store.area { SportsState() }
-    val places = seed2(store).getAsJsonArray("sports")?.map { it.asJsonObject }.orEmpty().associateBy { it.get("sportsId").asInt }
+    val places = seedOf(store).getAsJsonArray("sports")?.map { it.asJsonObject }.orEmpty().associateBy { it.get("sportsId").asInt }
     fun place(id: Int) = places[id] ?: throw Fail(400, "시설 정보가 없습니다.")
     fun km(lat1: Double, lon1: Double, lat2: Double, lon2: Double): Double {
         val r = Math.PI / 180

@@ -330,7 +330,7 @@ fun registerWe(router: Router, store: Store) {
     }
 
     router.post("banner/getList") { req ->
-        val seed = seed2(store).getAsJsonObject("banners") ?: JsonObject()
+        val seed = seedOf(store).getAsJsonObject("banners") ?: JsonObject()
         seed.keySet().associateWith { kind -> seed.getAsJsonArray(kind).map { it.asJsonObject }.filter { b ->
             !b.has("cCode") || b.get("cCode").asString.equals(req.str("cCode"), ignoreCase = true) || req.str("cCode").isEmpty()
         }.map { b -> b.deepCopy().apply {
@@ -348,7 +348,7 @@ fun registerWe(router: Router, store: Store) {
     }
 
     // official events (read-only data in seed.json, dates relative to today), hosted by the operator (user 0)
-    if (st.meets.isEmpty()) seed2(store).getAsJsonArray("weOfficial")?.forEach { e ->
+    if (st.meets.isEmpty()) seedOf(store).getAsJsonArray("weOfficial")?.forEach { e ->
         val o = e.asJsonObject
         val start = LocalDate.now().plusDays(o.get("startInDays").asLong)
         val f = JsonObject().apply {
