@@ -52,28 +52,28 @@ data class ResponseContestAnimalRunListRow(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(dDay!!.toInt())
+            parcel.writeInt(dDay!!)
         }
 
         if (price == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(price!!.toInt())
+            parcel.writeInt(price!!)
         }
 
         if (productId == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(productId!!.toInt())
+            parcel.writeInt(productId!!)
         }
 
         if (meetId == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(meetId!!.toInt())
+            parcel.writeInt(meetId!!)
         }
 
         parcel.writeString(rEndTime)
@@ -84,14 +84,14 @@ data class ResponseContestAnimalRunListRow(
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(paymentStatus!!.toInt())
+            parcel.writeInt(paymentStatus!!)
         }
 
         if (basicLike == null) {
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            parcel.writeInt(basicLike!!.toInt())
+            parcel.writeInt(basicLike!!)
         }
     }
 
