@@ -41,7 +41,6 @@ class CouponRepository {
     suspend fun couponAdd(userNo: String, code: String): ServerResponse<String>? {
         val api = RetrofitClient.couponAPI
 
-        // The stored user id goes in the id field here, not userId as in getList.
         val data = CouponAPI.RequestCouponAdd(
             userNo = userNo,
             userId = PreferenceUtil.userId,
