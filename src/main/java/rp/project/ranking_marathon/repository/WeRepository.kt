@@ -222,7 +222,7 @@ class WeRepository {
     }
 
     /**
-     * The caller's meetId goes out as weRunId, to the QR delete endpoint.
+     * Sends the caller's meetId to the QR delete endpoint.
      */
     suspend fun deleteQrWeRun(meetId: Int): ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWeRunQrDelete(
@@ -334,9 +334,6 @@ class WeRepository {
         return null
     }
 
-    /**
-     * The join request names the event meetId, while most run calls here send weRunId.
-     */
     suspend fun joinWeRun(meetId: Int): ServerResponse<ResponseWeRunJoin>? {
         val response = RetrofitClient.weAPI.requestWeRunJoin(
             WeAPI.RequestWeRunJoin(
@@ -363,9 +360,6 @@ class WeRepository {
         return null
     }
 
-    /**
-     * Unlike leaveWeRun, the QR leave request names the id weRunId.
-     */
     suspend fun leaveQrWeRun(meetId: Int): ServerResponse<ResponseWeRunLeave>? {
         val response = RetrofitClient.weAPI.requestWeRunQrLeave(
             WeAPI.RequestWeRunQrLeave(
@@ -492,10 +486,6 @@ class WeRepository {
         return null
     }
 
-    /**
-     * type and reason go out as userReportType and userReportReason, with the run id sent as
-     * weRunId.
-     */
     suspend fun reportWeRun(meetId: Int, type: Int, reason: String) : ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWeRunReport(
             WeAPI.RequestWeRunReport(
@@ -923,7 +913,7 @@ class WeRepository {
     }
 
     /**
-     * Leaves the whole pedometer event. The caller's meetId goes out as weRunId.
+     * Leaves the whole pedometer event.
      */
     suspend fun leavePedometer(meetId: Int): ServerResponse<ResponseWeRunLeave>? {
         val response = RetrofitClient.weAPI.requestWePedometerLeave(
@@ -939,8 +929,7 @@ class WeRepository {
     }
 
     /**
-     * Calls the team-leave endpoint, separate from leavePedometer. The caller's meetId goes out as
-     * weRunId.
+     * Calls the team-leave endpoint, separate from leavePedometer.
      */
     suspend fun leaveTeamPedometer(meetId: Int): ServerResponse<ResponseWeRunLeave>? {
         val response = RetrofitClient.weAPI.requestWePedometerTeamLeave(
@@ -955,9 +944,6 @@ class WeRepository {
         return null
     }
 
-    /**
-     * The caller's meetId goes out as weRunId.
-     */
     suspend fun deleteWePedometer(meetId: Int): ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWePedometerDelete(
             WeAPI.RequestWePedometerDelete(
