@@ -501,10 +501,6 @@ class WeRepository {
         return null
     }
 
-    /**
-     * The caller's category is sent as infoId, together with the stored country code under the
-     * name ccode.
-     */
     suspend fun getWeInfoDetail(category: Int) : ServerResponse<ResponseContestWeInfoDetail>? {
         val response = RetrofitClient.weAPI.requestGetWeInfoList(
             WeAPI.RequestGetWeInfo(
@@ -520,7 +516,7 @@ class WeRepository {
     }
 
     /**
-     * step is sent as weRunProcess, alongside meetId. The server's reply is only a String payload.
+     * The server's reply is only a String payload.
      */
     suspend fun scanQrCode(meetId: Int, step: Int) : ServerResponse<String>? {
         val response = RetrofitClient.weAPI.requestWeRunQrScan(
@@ -654,7 +650,6 @@ class WeRepository {
 
     //소셜 게시물 탈퇴
     suspend fun leaveWeSocial(meetId: Int): ServerResponse<ResponseWeRunLeave>? {
-        // The caller's meetId goes out as weSocialId.
         val response = RetrofitClient.weAPI.requestWeSocialLeave(
             WeAPI.RequestWeSocialLeave(
                 userId = PreferenceUtil.userId,
@@ -669,7 +664,6 @@ class WeRepository {
 
     //소셜 게시물 삭제
     suspend fun deleteWeSocial(meetId: Int): ServerResponse<String>? {
-        // The caller's meetId goes out as weSocialId.
         val response = RetrofitClient.weAPI.requestWeSocialDelete(
             WeAPI.RequestWeSocialDelete(
                 meetId = meetId,
@@ -684,8 +678,7 @@ class WeRepository {
 
     //알람등록
     suspend fun setAlarm(meetId: Int): ServerResponse<String>? {
-        // The id is sent as weId, with no event type, so one endpoint serves any kind of "we"
-        // event.
+        // The id is sent with no event type, so one endpoint serves any kind of "we" event.
         val response = RetrofitClient.weAPI.requestWeSetAlarm(
             WeAPI.RequestWeSetAlarm(
                 meetId = meetId,
