@@ -51,7 +51,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     // ---- animal runs ----
 
     @Test
-    fun contestTab_badgeCountsTheCart_cartIconOpensTheCart_B1() {
+    fun contestTab_badgeCountsTheCart_cartIconOpensTheCart() {
         call { CartRepository.instance.addProduct(me.userNo!!, listOf(ProductRun(7001, "5km", 20000, 2, 8001))) }
         val (main, tab) = mainTab(R.id.cl_bottom_contest)
         val contest = tab as ContestFragment
@@ -63,7 +63,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunList_rowOpensItsDetail_B2() {
+    fun animalRunList_rowOpensItsDetail() {
         val (main, tab) = mainTab(R.id.cl_bottom_contest)
         val list = (tab as ContestFragment).childFragmentManager.shown<AnimalRunFragment>()
         val rows = list.binding.rvAnimalRun
@@ -76,7 +76,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_notOpenYet_showsDaysLeftAndDates_soldOutUnderItsCover_B3() {
+    fun animalRunDetail_notOpenYet_showsDaysLeftAndDates_soldOutUnderItsCover() {
         animalRun(server.store, 502)!!.addProperty("paymentStatus", 0)   // sold out
         val screen = detail(502)   // starts in 10 days
         assertEquals("Turtle walk", screen.binding.tvTitle.text.toString())
@@ -90,7 +90,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_heartLikesThenUnlikes_B4() {
+    fun animalRunDetail_heartLikesThenUnlikes() {
         val screen = detail(501)
         assertFalse(screen.binding.flSoldOut.isShown)   // on sale: no sold-out cover
         assertEquals("12", screen.binding.tvHeartCount.text.toString())
@@ -105,7 +105,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_joinConfirmedInTheDialog_thenLeaveFromTheMenu_B6() {
+    fun animalRunDetail_joinConfirmedInTheDialog_thenLeaveFromTheMenu() {
         val screen = detail(501)
         screen.binding.tvAttendBtn.performClick()
         click(screen.supportFragmentManager.shown<CommonSelectDialog>())
@@ -120,7 +120,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_joinedBeforeItOpens_alarmButtonSetsTheAlarm_B7() {
+    fun animalRunDetail_joinedBeforeItOpens_alarmButtonSetsTheAlarm() {
         val screen = joinedDetail(502) { it.binding.llRunAlarm }
         idleUntil { !screen.binding.llRunAlarm.isEnabled }
         assertEquals("대회 오픈 시 바로 알려드릴게요!", ShadowToast.getTextOfLatestToast())
@@ -128,7 +128,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_runWithACourse_checksTheTokenAndOpensTheRun_B8() {
+    fun animalRunDetail_runWithACourse_checksTheTokenAndOpensTheRun() {
         val screen = joinedDetail(501) { it.binding.tvRunBtn }
         val courses = screen.supportFragmentManager.shown<CourseSelectDialog>()
         assertEquals("5km", text(courses, R.id.tv_course))
@@ -143,7 +143,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunDetail_runAfterASignInElsewhere_showsTheTokenDialogInsteadOfTheRun_B8() {
+    fun animalRunDetail_runAfterASignInElsewhere_showsTheTokenDialogInsteadOfTheRun() {
         call { AuthRepository.instance.localLogin("runner@example.com", "runner123", "fcm2") }   // another device
         val screen = joinedDetail(501) { it.binding.tvRunBtn }
         click(screen.supportFragmentManager.shown<CourseSelectDialog>())
@@ -154,7 +154,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun animalRunRanking_showsAnotherRunnersFinishedRace_B9() {
+    fun animalRunRanking_showsAnotherRunnersFinishedRace() {
         call { AuthRepository.instance.glSignup("otter@example.com", "otter", "runner123", 1) }
         val otter = server.store.accounts.values.single { it.email == "otter@example.com" }.id
         server.store.area { RunState() }.runs[99] = RunState.Run(99, otter, 501, 3, 5000.0).apply { status = 5; totalTime = 1800 }   // a finished 5 km race
@@ -180,7 +180,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun contestInfoList_filterByKindNarrowsTheRows_B18() {
+    fun contestInfoList_filterByKindNarrowsTheRows() {
         val infos = contestInfos().second
         val rows = infos.binding.rvContestInfo
 
@@ -191,7 +191,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun contestInfoDetail_heartLikes_B19() {
+    fun contestInfoDetail_heartLikes() {
         val (main, infos) = contestInfos()
         row(infos.binding.rvContestInfo, 0).performClick()
 
@@ -213,7 +213,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun weTabInfoIcon_opensTheGpsAndQrGuides_B20() {
+    fun weTabInfoIcon_opensTheGpsAndQrGuides() {
         val (main, tab) = mainTab(R.id.cl_bottom_we)
         tab.requireView().findViewById<View>(R.id.iv_information).performClick()
         val guide = follow(main, ContestInformationActivity::class.java)

@@ -92,7 +92,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun buySheet_courseAndSize_addToCartThenBuyNow_B10() {
+    fun buySheet_courseAndSize_addToCartThenBuyNow() {
         val detail = detail(501)
         detail.binding.tvPurchaseBtn.performClick()
         val sheet = detail.supportFragmentManager.shown<BottomAnimalBuyDialog>()
@@ -117,7 +117,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
 
     @Test
     @RoboConfig(qualifiers = "w360dp-h720dp-xhdpi")   // AppStart's screen: the rows must get room under the cart's header
-    fun cart_plusAndRemoveRows_thenCheckoutOpensTheOrder_B11() {
+    fun cart_plusAndRemoveRows_thenCheckoutOpensTheOrder() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001), ProductRun(7003, "Extra medal", 8000, 1, 0))
         savedAddress()
         val cart = cart()
@@ -136,7 +136,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun couponDialog_wrongCodeRefused_goodCodeAdded_B12() {
+    fun couponDialog_wrongCodeRefused_goodCodeAdded() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         val cart = cart()
         row(cart.binding.rvProduct, 0).findViewById<View>(R.id.tv_use_coupon).performClick()
@@ -155,7 +155,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun cart_removingAnotherRow_keepsTheCouponOnItsRow_B11_B12() {
+    fun cart_removingAnotherRow_keepsTheCouponOnItsRow() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001), ProductRun(7003, "Extra medal", 8000, 1, 0))
         call { CouponRepository.instance.couponAdd(me.userNo!!, "welcome5000") }
         val cart = cart()
@@ -178,7 +178,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun order_unpaidIsRefused_approvedOpensTheReceiptOfThatOrder_B13_B15() {
+    fun order_unpaidIsRefused_approvedOpensTheReceiptOfThatOrder() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
         call { CouponRepository.instance.couponAdd(me.userNo!!, "welcome5000") }
@@ -214,7 +214,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun shippingAddresses_addedThroughTheForm_thenMadeBasic_B14() {
+    fun shippingAddresses_addedThroughTheForm_thenMadeBasic() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
         val (order, manage) = manageAddresses()
@@ -249,7 +249,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun shippingAddresses_editKeepsTheStoredPhonePrefix_deleteRemoves_B14() {
+    fun shippingAddresses_editKeepsTheStoredPhonePrefix_deleteRemoves() {
         inCart(ProductRun(7001, "5km", 20000, 1, 8001))
         savedAddress()
         savedAddress("parents", "011-555-6666")
@@ -273,7 +273,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun orderHistoryRow_opensTheOrderDetail_B16() {
+    fun orderHistoryRow_opensTheOrderDetail() {
         val before = Robolectric.buildActivity(OrderHistoryActivity::class.java).setup().get()
         idleUntil { before.binding.historyListView.visibility == View.GONE }   // no order yet: the empty state says so
         assertTrue(before.binding.tvNoData.drawn())
@@ -292,7 +292,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
     }
 
     @Test
-    fun pointHistory_filtersEarnedAndUsed_B17() {
+    fun pointHistory_filtersEarnedAndUsed() {
         addPoint(server.store, me.userId!!, -300, "order", 8)   // points spent on an order
         val (_, tab) = mainTab(R.id.cl_bottom_point)
         tab.requireView().findViewById<View>(R.id.cl_point).performClick()

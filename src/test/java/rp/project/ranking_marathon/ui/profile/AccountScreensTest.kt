@@ -41,7 +41,7 @@ class AccountScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun accountShowsTheLoginAndLogsOut_C6() {
+    fun accountShowsTheLoginAndLogsOut() {
         val account = openAccount()
         assertEquals("runner@example.com", account.binding.etEmail.text.toString())
         assertEquals("*********", account.binding.etPassword.text.toString())   // "runner123"
@@ -55,7 +55,7 @@ class AccountScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun passwordTooShortOrMismatchedStaysDisabled_thenChanged_C7() {
+    fun passwordTooShortOrMismatchedStaysDisabled_thenChanged() {
         val pw = fromAccount<ChangePwActivity> { it.binding.cvChangePw }
         type(pw.binding.etPassword, "ab1!")
         type(pw.binding.etPasswordCheck, "ab1!")
@@ -71,7 +71,7 @@ class AccountScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun phoneRegisteredAfterAWrongCodeThenTheRightOne_C8() {
+    fun phoneRegisteredAfterAWrongCodeThenTheRightOne() {
         val phone = fromAccount<ChangePhoneActivity> { it.binding.tvPhoneRegistration }
         type(phone.binding.etPhone, "01012345678")
         phone.binding.tvSendCode.performClick()
@@ -91,7 +91,7 @@ class AccountScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun accountDeletedAfterTheConfirmation_C9() {
+    fun accountDeletedAfterTheConfirmation() {
         val signout = fromAccount<SignoutActivity> { it.binding.clSignout }
         assertFalse(signout.binding.tvSignout.isEnabled)
         signout.binding.liConfirm.performClick()

@@ -52,7 +52,7 @@ class PriceJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun priceHomeShowsBannersBestAndLowestAndZzims_C22() {
+    fun priceHomeShowsBannersBestAndLowestAndZzims() {
         val price = priceHome()
         assertTrue(text(price, R.id.tv_home_ad_page).matches(Regex("[123] / 3")))
         val best = price.findViewById<RecyclerView>(R.id.rv_product)
@@ -74,7 +74,7 @@ class PriceJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun detailShowsPricesAndSetsZzimAndAlarm_C25() {
+    fun detailShowsPricesAndSetsZzimAndAlarm() {
         val detail = bannerDetail(priceHome())
         assertEquals(listOf("18,200원", "12,700원", "30%"), listOf(R.id.tv_normal_price, R.id.tv_discount_price, R.id.tv_sale_percent).map { text(detail, it) })
         assertEquals("역대최고가 15,500원", text(detail, R.id.tv_chart_max))
@@ -91,7 +91,7 @@ class PriceJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun wishlistShowsTheZzimmedProduct_C26() {
+    fun wishlistShowsTheZzimmedProduct() {
         val price = priceHome()
         val detail = bannerDetail(price)
         detail.findViewById<View>(R.id.iv_cart).performClick()
@@ -108,7 +108,7 @@ class PriceJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun searchBlankHitAndMiss_C24() {
+    fun searchBlankHitAndMiss() {
         val price = priceHome()
         price.findViewById<View>(R.id.tv_search).performClick()
         val search = follow<PriceSearchActivity>(price)
@@ -136,7 +136,7 @@ class PriceJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun categoryTabListsItsProductsAndSubCategory_C23() {
+    fun categoryTabListsItsProductsAndSubCategory() {
         val price = priceHome()
         val tabView = price.findViewById<TabLayout>(R.id.tab_layout).getTabAt(2)!!.view
         assertTrue(onScreen((0 until tabView.childCount).map { tabView.getChildAt(it) }.first { it is TextView }))

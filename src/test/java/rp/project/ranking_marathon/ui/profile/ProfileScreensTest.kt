@@ -16,7 +16,7 @@ import rp.project.ranking_marathon.ui.profile.report.ReportFragment
 /** The my-page tab: summary, activity tab, rating, report, profile editing. */
 class ProfileScreensTest : MyPageScreenTest() {
     @Test
-    fun summaryShowsNicknameLevelAndRank_C1() {
+    fun summaryShowsNicknameLevelAndRank() {
         signIn(nickname = "summer")
         finishRun()
         val page = openMyPage()
@@ -28,7 +28,7 @@ class ProfileScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun activityTabShowsTotalsAndTheStepCalendarByMonth_C2() {
+    fun activityTabShowsTotalsAndTheStepCalendarByMonth() {
         signIn()
         finishRun()
         call { PedometerRepository.instance.createWalk(4321, LocalDate.now().toString()) }
@@ -52,7 +52,7 @@ class ProfileScreensTest : MyPageScreenTest() {
 
     /** The price, order and sports cards open Korean services: a global user's activity tab leaves them out. */
     @Test
-    fun globalUsersActivityTabLeavesOutTheKoreanCards_C2() {
+    fun globalUsersActivityTabLeavesOutTheKoreanCards() {
         signIn(country = "us")
         finishRun()
         val tab = activityTab(openMyPage())
@@ -62,7 +62,7 @@ class ProfileScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun lowRatingOpensTheInquiry_highRatingTheStore_C3() {
+    fun lowRatingOpensTheInquiry_highRatingTheStore() {
         signIn()
         val tab = activityTab(openMyPage())
         tapRow(tab.binding.rvStar, 1)
@@ -76,7 +76,7 @@ class ProfileScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun reportAveragesStepsOverTheWeekMonthAndYear_C4() {
+    fun reportAveragesStepsOverTheWeekMonthAndYear() {
         signIn()
         finishRun()
         finishRun(pace = 330)   // two runs on one day: the pace averages to 321 s/km
@@ -105,7 +105,7 @@ class ProfileScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun editProfile_takenNicknameRefused_thenSaved_C5() {
+    fun editProfile_takenNicknameRefused_thenSaved() {
         signIn("taken@example.com", "taken")
         val me = signInWithProfile()
         val edit = openEditProfile()
@@ -127,7 +127,7 @@ class ProfileScreensTest : MyPageScreenTest() {
 
     /** A global user's saved country ("us", as the app sends it) is found in the country list of its continent. */
     @Test
-    fun globalUserEditsAndSavesTheProfile_C5() {
+    fun globalUserEditsAndSavesTheProfile() {
         val me = signIn(country = "us")   // a global sign-up has no body-info step: the layout's start values are saved
         val edit = openEditProfile()
         idleUntil { edit.binding.tvFlag.text.toString() == "United States" }   // "us" found in its continent's list: flag and name

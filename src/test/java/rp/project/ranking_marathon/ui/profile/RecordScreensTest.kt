@@ -64,7 +64,7 @@ class RecordScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun recordsListGpsAndQrRunsAndDeleteBoth_C16() {
+    fun recordsListGpsAndQrRunsAndDeleteBoth() {
         signIn()
         val runId = finishRun()
         val meetId = finishQrContest()
@@ -86,7 +86,7 @@ class RecordScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun qrRecordOpensItsResultInMetresAndTheRecordCard_C17() {
+    fun qrRecordOpensItsResultInMetresAndTheRecordCard() {
         signIn()
         finishQrContest()
         val list = tab<RunningRecordFragment>(openRecords(), null).binding.rvList
@@ -110,7 +110,7 @@ class RecordScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun contestHistoryListsTheJoinedWeEvent_C18() {
+    fun contestHistoryListsTheJoinedWeEvent() {
         signIn()
         val meetId = finishQrContest()
         val record = openRecords()
@@ -123,7 +123,7 @@ class RecordScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun stampOfAFinishedAnimalRun_C19() {
+    fun stampOfAFinishedAnimalRun() {
         signIn()
         finishRun(meetId = 501, type = 3)
         val record = openRecords()
@@ -133,7 +133,7 @@ class RecordScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun myChallengeListedThenDeleted_C20() {
+    fun myChallengeListedThenDeleted() {
         signIn()
         call { ChallengeRepository.instance.joinChallenge("week", 3, 1) }
         val tab = activityTab(openMyPage())
@@ -171,7 +171,7 @@ class RecordScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun orderHistoryCancelsAPaidOrderAndConfirmsADeliveredOne_C21() {
+    fun orderHistoryCancelsAPaidOrderAndConfirmsADeliveredOne() {
         val userNo = signIn().userNo!!
         val orders = server.store.area { ShopState() }.orders
         val cancelled = orders.getValue(paidCardOrder(userNo)).lines.single()

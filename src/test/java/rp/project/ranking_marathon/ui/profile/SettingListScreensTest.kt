@@ -36,7 +36,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun blockedUserListedThenUnblocked_C10() {
+    fun blockedUserListedThenUnblocked() {
         val other = signIn("blocked@example.com", "blocked").userId!!
         val me = signIn().userId!!
         call { UserRepository.instance.setBlind(other) }
@@ -51,7 +51,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun inquirySentWithAnAlbumImage_C11() {
+    fun inquirySentWithAnAlbumImage() {
         val me = signIn().userId!!
         shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
         val contact = openFromSetting<ContactActivity> { it.binding.tvInquiry }
@@ -76,7 +76,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun noticeOpensFromTheList_C12() {
+    fun noticeOpensFromTheList() {
         signIn()
         val notices = openFromSetting<NoticeActivity> { it.binding.tvNotice }
         idleUntil { notices.binding.rvNotice.childCount == 2 }
@@ -89,7 +89,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun termsOpenTheirPage_C13() {
+    fun termsOpenTheirPage() {
         signIn()
         val terms = openFromSetting<SettingTermsActivity> { it.binding.tvTerms }
         tapRow(terms.binding.rvList, 1)
@@ -110,7 +110,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun alarmSwitchAndPriceThresholdAreThereOnReopening_C14() {
+    fun alarmSwitchAndPriceThresholdAreThereOnReopening() {
         signIn()
         val setting = openSetting()
         val alarms = openAlarms(setting)
@@ -133,7 +133,7 @@ class SettingListScreensTest : MyPageScreenTest() {
     }
 
     @Test
-    fun followingAndFollowerListsFollowBack_C15() {
+    fun followingAndFollowerListsFollowBack() {
         val friend = signIn("friend@example.com", "friend").userId!!
         val fan = signIn("fan@example.com", "fan").userId!!
         val me = signIn().userId!!

@@ -52,7 +52,7 @@ class SportsJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun listNearThenPopular_C27() {
+    fun listNearThenPopular() {
         signIn()
         call { SportsRepository.instance.setLike(5) }   // Mapo Swimming Center, liked before
         val (sports, list) = sportsList()
@@ -71,7 +71,7 @@ class SportsJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun detailOpensFromTheListAndLikes_C29() {
+    fun detailOpensFromTheListAndLikes() {
         val detail = riversideDetail()
         val likes = detail.findViewById<TextView>(R.id.tv_like_cnt)
         assertEquals("Sejong-daero 110, Jung-gu, Seoul B1", detail.findViewById<TextView>(R.id.tv_address).text.toString())
@@ -89,7 +89,7 @@ class SportsJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun mapListShowsTheTappedClusterAndLikes_C28() {
+    fun mapListShowsTheTappedClusterAndLikes() {
         val (sports, _) = sportsList()
         sports.findViewById<View>(R.id.cv_map).performClick()
         val toMap = shadowOf(sports).nextStartedActivity
@@ -159,7 +159,7 @@ class SportsJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun reviewWrittenEditedAndDeleted_C30() {
+    fun reviewWrittenEditedAndDeleted() {
         // Two earlier reviews of Riverside Fitness (5 and 4 stars) by others.
         listOf("a" to 5f, "b" to 4f).forEach { (who, star) ->
             signIn("$who@example.com", who)
@@ -209,7 +209,7 @@ class SportsJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun likedFacilitiesAndMyReviews_C31() {
+    fun likedFacilitiesAndMyReviews() {
         signIn()
         call { SportsRepository.instance.setLike(2) }
         call { SportsRepository.instance.createSportsReview(SportsAPI.RequestReviewCreate(4, photo(), 4f, "Walls for every level.")) }
@@ -228,7 +228,7 @@ class SportsJobsTest : MyPageCardTest() {
     }
 
     @Test
-    fun tierGuideAndMedalDialogs_C32() {
+    fun tierGuideAndMedalDialogs() {
         signIn()
         // A 5 km speed run (type 2), the only one: first place, one gold medal.
         val runId = call { RunRepository.instance.createPrimaryRunId(1, 2, 5000f) }!!.data!!.userRunId

@@ -75,7 +75,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun weTabListsOfficialAndMembersEventsAndBanners_D1() {
+    fun weTabListsOfficialAndMembersEventsAndBanners() {
         act(host)
         call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Web 5K", "5", 10, today, today, "Anywhere", 1, "", "", 0, "")) }
         call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
@@ -100,7 +100,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun createButtonOpensEachCreateScreenThroughItsSheets_D2() {
+    fun createButtonOpensEachCreateScreenThroughItsSheets() {
         act(host)
         PreferenceUtil.userInfo = Gson().toJson(host)   // as the login stored the new account: its character image, no photo
         val (main, tab) = weTab()
@@ -134,7 +134,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun gpsRunCreatedThroughItsFiveSteps_D3() {
+    fun gpsRunCreatedThroughItsFiveSteps() {
         val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps)
         assertEquals(app.getString(R.string.str_common_next), screen.binding.tvAttendBtn.text.toString())
         runSteps(screen) {}
@@ -144,7 +144,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun gpsRunDistanceTypedWithADecimalCommaThenCorrected_D3() {
+    fun gpsRunDistanceTypedWithADecimalCommaThenCorrected() {
         val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_gps)
         runSteps(screen, course = listOf("0,5", "0.5")) {}   // a decimal comma is not a number: no crash, then corrected
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }
@@ -152,7 +152,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun qrRunCreatedWithAReturnPoint_D3() {
+    fun qrRunCreatedWithAReturnPoint() {
         val screen = create<WeRunCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_qr)
         runSteps(screen) { step3 ->
             step3.field(R.id.et_start_content_explanation, "Gate")
@@ -169,7 +169,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun socialMeetupCreatedThroughItsSixSteps_D4() {
+    fun socialMeetupCreatedThroughItsSixSteps() {
         val screen = create<WeSocialCreateActivity>(BottomWeTypeDialog.TAG to R.id.cl_social)
         with(screen.binding) {
             val types = createView01.findViewById<RecyclerView>(R.id.rv_social_type)
@@ -199,7 +199,7 @@ class WeListCreateScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun pedometerBattleCreatedThroughItsSteps_D5() {
+    fun pedometerBattleCreatedThroughItsSteps() {
         val screen = create<WePedometerCreateActivity>(
             BottomWeTypeDialog.TAG to R.id.cl_contest, BottomContestDialog.TAG to R.id.cl_pedometer, BottomPedometerDialog.TAG to R.id.cl_solo
         )

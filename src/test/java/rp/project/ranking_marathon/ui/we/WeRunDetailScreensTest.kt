@@ -38,7 +38,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun gpsDetailJoinButtonShowsTheRunButton_D6() {
+    fun gpsDetailJoinButtonShowsTheRunButton() {
         act(host); gps("Park 5K", start = LocalDate.now().minusDays(3).toString())
         act(guest)
         val detail = detailFromTab("Park 5K")
@@ -53,7 +53,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun qrScansOfStartAndReturnPointShowInTheTimeline_D6() {
+    fun qrScansOfStartAndReturnPointShowInTheTimeline() {
         act(host); qr("Palace QR")
         act(guest)
         val detail = detailFromTab("Palace QR", category = 1)
@@ -72,7 +72,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun applyWithAnAnswerThenTheHostApproves_D9_D10() {
+    fun applyWithAnAnswerThenTheHostApproves() {
         act(host); gps("River 10K", confirmType = 1)
         act(guest)
         val detail = detailFromTab("River 10K")
@@ -96,7 +96,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun participantsListShowsEveryMember_D11() {
+    fun participantsListShowsEveryMember() {
         act(host); gps("Park 5K")
         // the full list opens from 20 participants on: the guest and 18 other runners join the host
         val runners = (1..18).map { Account(server.store.nextId(), "r$it@example.com", "pw", "runner$it").also { a -> server.store.accounts[a.id] = a }.id }
@@ -123,7 +123,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun reportFromTheMoreMenuReachesTheStandIn_D12() {
+    fun reportFromTheMoreMenuReachesTheStandIn() {
         act(host); gps("Park 5K")
         act(guest)
         val detail = detailFromTab("Park 5K")
@@ -136,7 +136,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun gpsEditChangesTheTitleAndReturnsToTheDetail_D13() {
+    fun gpsEditChangesTheTitleAndReturnsToTheDetail() {
         // the edit also ends the run on a past day of a one-digit month (of this year, except on January 1st)
         val end = generateSequence(LocalDate.now().minusDays(1)) { it.minusDays(1) }.first { it.monthValue < 10 }
         val start = end.minusDays(10)
@@ -163,7 +163,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun qrEditGoesThroughItsQrStepAndSavesTheStartDescription_D13() {
+    fun qrEditGoesThroughItsQrStepAndSavesTheStartDescription() {
         act(host); qr("Palace QR")
         val detail = detailFromTab("Palace QR", category = 1)
         more(detail.binding.llMore, 0)
@@ -177,7 +177,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun hostOpensTheEventsQrCodes_D14() {
+    fun hostOpensTheEventsQrCodes() {
         act(host); qr("Palace QR")
         val detail = detailFromTab("Palace QR", category = 1)
         detail.binding.tvQrBtn.tap()

@@ -29,7 +29,7 @@ import java.time.LocalDate
 /** The social meetup and pedometer battle details, reached from the We tab, and the battle's edit. */
 class WeSocialPedometerScreensTest : WeScreenTest() {
     @Test
-    fun socialJoinOpensItsGroupChat_D7() {
+    fun socialJoinOpensItsGroupChat() {
         social("Morning jog")
         act(guest)
         val (main, tab) = weTab()
@@ -50,7 +50,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun officialTeamBattleJoinATeamThenSubmitSteps_D8() {
+    fun officialTeamBattleJoinATeamThenSubmitSteps() {
         act(guest)
         val (main, tab) = weTab()
         val pages = tab.binding.vpOfficial.getChildAt(0) as RecyclerView
@@ -94,7 +94,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun pedometerBattleEditedTwice_D8() {
+    fun pedometerBattleEditedTwice() {
         act(host)
         val start = LocalDate.now().plusDays(1).toString()
         call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Step week", "0", 20, start, start, "Most steps wins", 1, "", "", 0, "", 0, 0, "")) }

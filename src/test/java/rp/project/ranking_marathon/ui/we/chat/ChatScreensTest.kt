@@ -84,7 +84,7 @@ class ChatScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun oneToOneRoomFromTheListSendsAMessage_D15_D16() {
+    fun oneToOneRoomFromTheListSendsAMessage() {
         val room = ChatState.Room(server.store.nextId(), listOf(host.userId!!, guest.userId!!)).also { chat.rooms[it.id] = it }
         chat.messages += ChatState.Msg(server.store.nextId(), room.id, host.userId!!, "hello").apply { unread += guest.userId!! }
         act(guest)
@@ -101,7 +101,7 @@ class ChatScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun groupRoomFromTheListSendsAMessage_D15_D17() {
+    fun groupRoomFromTheListSendsAMessage() {
         val group = groupRoom()
         act(guest)
         val room = groupChat()
@@ -112,7 +112,7 @@ class ChatScreensTest : WeScreenTest() {
     }
 
     @Test
-    fun ownerPostsANoticeAndAMemberRepliesToIt_D18() {
+    fun ownerPostsANoticeAndAMemberRepliesToIt() {
         val group = groupRoom()
         act(host)
         val hostRoom = groupChat()
