@@ -18,7 +18,7 @@ import rp.project.ranking_marathon.repository.PaymentAnimalRepository
 import rp.project.ranking_marathon.util.PreferenceUtil
 
 /** The app's repositories against the server stand-in (stubs/server) on 127.0.0.1. */
-class ServerJobsTest : StandInScreenTest() {
+class RepositoryServerTest : StandInScreenTest() {
 
     /** Signs up (global flow) and logs in; the user id is kept where the app keeps it. */
     private fun signupAndLogin(email: String, nick: String): Int {

@@ -40,7 +40,7 @@ import rp.project.ranking_marathon.ui.profile.sports.map_list.SportsMapListActiv
 
 /** The sports screens, from the my-page tab's sports card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
-class SportsJobsTest : MyPageCardTest() {
+class SportsScreensTest : MyPageCardTest() {
     private fun name(row: View) = row.findViewById<TextView>(R.id.tv_name).text.toString()
 
     /** The facility list from the sports card, loaded around the device's fix. */

@@ -38,7 +38,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 
 /** The home dashboard, the rankings and the GO sheet on the home tab of a signed-in Korean user in Seoul. */
-class HomeJobsTest : StandInScreenTest() {
+class HomeScreensTest : StandInScreenTest() {
     private var me = 0
 
     @Before

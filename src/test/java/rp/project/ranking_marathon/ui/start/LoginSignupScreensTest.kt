@@ -34,7 +34,7 @@ import standin.inviteCode
  * SNS login and the sign-up flows, from the login screen through each step to the next login; finding the
  * email and resetting the password. Against the stand-in.
  */
-class AccountJobsTest : StandInScreenTest() {
+class LoginSignupScreensTest : StandInScreenTest() {
     /** The code the stand-in "sent" by SMS or mail to [to]. */
     private fun codeFor(to: String): String { idleUntil { server.store.area { AuthState() }.codes[to] != null }; return server.store.area { AuthState() }.codes[to]!! }
 

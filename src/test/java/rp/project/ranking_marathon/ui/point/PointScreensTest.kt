@@ -13,7 +13,7 @@ import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.point.invite.InviteFriendActivity
 
 /** The points tab (a mission's points), its attendance check-in and the invite screen. */
-class PointJobsTest : StandInScreenTest() {
+class PointScreensTest : StandInScreenTest() {
     private lateinit var main: MainActivity
     private lateinit var points: PointFragment
     private var userNo = ""

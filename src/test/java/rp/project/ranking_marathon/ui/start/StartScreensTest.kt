@@ -35,7 +35,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
  * The app start, the tutorial and permissions, email login and finishing a web-made account (then the next
  * start) through the app's screens against the server stand-in.
  */
-class StartJobsTest : StandInScreenTest() {
+class StartScreensTest : StandInScreenTest() {
     /** GPS on with a fix (Seoul by default) and the SIM's country; the Geocoder finds nothing here, so the SIM decides. */
     private fun device(lat: Double = 37.5665, lng: Double = 126.978, sim: String = "kr") {
         val lm = app.getSystemService(LocationManager::class.java)

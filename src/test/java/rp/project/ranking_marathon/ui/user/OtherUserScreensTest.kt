@@ -24,7 +24,7 @@ import standin.UserState
 import standin.WeState
 
 /** Another runner's profile (their We runs, follow, blind) and reporting them, from the list or in free text. */
-class UserJobsTest : StandInScreenTest() {
+class OtherUserScreensTest : StandInScreenTest() {
     private var other = 0
     private var me = 0
     private lateinit var profile: OtherUserProfileActivity

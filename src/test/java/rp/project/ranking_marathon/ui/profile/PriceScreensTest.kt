@@ -24,7 +24,7 @@ import rp.project.ranking_marathon.ui.profile.price.search.PriceSearchActivity
 
 /** The price screens, from the my-page tab's price card. */
 @RoboConfig(qualifiers = "w400dp-h6000dp")
-class PriceJobsTest : MyPageCardTest() {
+class PriceScreensTest : MyPageCardTest() {
     @Suppress("UNCHECKED_CAST")
     private fun <T> listed(list: RecyclerView) = (list.adapter as ListAdapter<T, *>).currentList
 
