@@ -26,7 +26,7 @@ class SMSReceiver : BroadcastReceiver() {
     override fun onReceive(c: Context?, intent: Intent?) {
         if (SmsRetriever.SMS_RETRIEVED_ACTION == intent?.action) {
 
-            intent?.extras?.let { bundle ->
+            intent.extras?.let { bundle ->
                 val status = bundle[SmsRetriever.EXTRA_STATUS] as Status
 
                 // Status codes other than SUCCESS and TIMEOUT are ignored.
