@@ -103,7 +103,7 @@ fun BottomSheetDialogFragment.showBottomCommonDialog(message: String, btnText: S
     }
     // The child fragment manager ties the dialog to the bottom sheet's lifecycle, not to the
     // host's.
-    this.childFragmentManager.beginTransaction()?.let {
+    this.childFragmentManager.beginTransaction().let {
         it.add(customDialog, "CommonDialog")
         it.commitAllowingStateLoss()
     }
