@@ -26,8 +26,6 @@ class Weather() {
         var newData = WeatherData()
 
         try {
-            newData = WeatherData()
-
             var baseDate = SimpleDateFormat("yyyyMMdd", Locale.getDefault()).format(cal.time)
 
 
