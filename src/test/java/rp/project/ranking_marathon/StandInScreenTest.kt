@@ -139,7 +139,7 @@ abstract class StandInScreenTest {
             AuthRepository.instance.glSignup(email, nickname, "runner123", 1)
             AuthRepository.instance.localLogin(email, "runner123", "fcm")!!.data!!
         }.also {
-            PreferenceUtil.userId = it.userId!!
+            PreferenceUtil.userId = it.userId
             PreferenceUtil.userInfo = Gson().toJson(it)
         }
 }
