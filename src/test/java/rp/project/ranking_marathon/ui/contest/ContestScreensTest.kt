@@ -97,7 +97,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         screen.binding.ivBtnHeart.performClick()
         idleUntil { screen.binding.tvHeartCount.text.toString() == "13" }
         assertTrue(screen.binding.ivBtnHeart.isSelected)
-        assertTrue(me.userId!! to 501 in contests(server.store).likes)
+        assertTrue(me.userId to 501 in contests(server.store).likes)
 
         screen.binding.ivBtnHeart.performClick()
         idleUntil { screen.binding.tvHeartCount.text.toString() == "12" }
@@ -111,12 +111,12 @@ class ContestScreensTest : ContestOrderScreenTest() {
         click(screen.supportFragmentManager.shown<CommonSelectDialog>())
         idleUntil { screen.binding.tvAttendBtn.visibility == View.GONE }
         assertEquals(View.VISIBLE, screen.binding.tvRunBtn.visibility)   // started two days ago: run, not alarm
-        assertTrue(me.userId!! to 501 in contests(server.store).joined)
+        assertTrue(me.userId to 501 in contests(server.store).joined)
 
         screen.binding.llMore.performClick()
         popupItem(screen.resources.getStringArray(R.array.arr_menu_contest_out)[0])
         idleUntil { screen.binding.tvAttendBtn.visibility == View.VISIBLE }
-        assertTrue(me.userId!! to 501 !in contests(server.store).joined)
+        assertTrue(me.userId to 501 !in contests(server.store).joined)
     }
 
     @Test
@@ -124,7 +124,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         val screen = joinedDetail(502) { it.binding.llRunAlarm }
         idleUntil { !screen.binding.llRunAlarm.isEnabled }
         assertEquals("대회 오픈 시 바로 알려드릴게요!", ShadowToast.getTextOfLatestToast())
-        assertTrue(me.userId!! to 502 in contests(server.store).alarms)
+        assertTrue(me.userId to 502 in contests(server.store).alarms)
     }
 
     @Test
@@ -200,7 +200,7 @@ class ContestScreensTest : ContestOrderScreenTest() {
         screen.binding.ivBtnHeart.performClick()
         idleUntil { screen.binding.tvHeartCount.text.toString() == "41" }
         assertTrue(screen.binding.ivBtnHeart.isSelected)
-        assertTrue(me.userId!! to 901 in contests(server.store).infoLikes)
+        assertTrue(me.userId to 901 in contests(server.store).infoLikes)
 
         // The map step needs Play services (a device passes it): the rest of setData runs on the same answer without the point.
         val answer = call { ContestRepository.instance.getInfoDetail(901) }!!.data!!.copy(latitude = null)

@@ -293,7 +293,7 @@ class OrderScreensTest : ContestOrderScreenTest() {
 
     @Test
     fun pointHistory_filtersEarnedAndUsed() {
-        addPoint(server.store, me.userId!!, -300, "order", 8)   // points spent on an order
+        addPoint(server.store, me.userId, -300, "order", 8)   // points spent on an order
         val (_, tab) = mainTab(R.id.cl_bottom_point)
         tab.requireView().findViewById<View>(R.id.cl_point).performClick()
         val points = tab.childFragmentManager.shown<AnimalPointDialog>().requireView()

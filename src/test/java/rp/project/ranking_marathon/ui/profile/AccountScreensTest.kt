@@ -23,7 +23,7 @@ class AccountScreensTest : MyPageScreenTest() {
     private var me = 0
 
     private fun openAccount(): AccountActivity {
-        me = signIn().userId!!
+        me = signIn().userId
         return openFromSetting { it.binding.tvAccount }
     }
 

@@ -116,13 +116,13 @@ class ProfileScreensTest : MyPageScreenTest() {
         assertEquals(app.getString(R.string.str_dialog_nickname_check_not_available), dialogMessage(edit))
         edit.binding.tvSaveBtn.performClick()
         idle()
-        assertEquals("runner", server.store.account(me.userId!!)!!.nickName)
+        assertEquals("runner", server.store.account(me.userId)!!.nickName)
 
         edit.binding.etNickname.setText("fresher")
         edit.binding.tvNameCheck.performClick()
         idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
         closeBy(edit, edit.binding.tvSaveBtn)
-        assertEquals("fresher", server.store.account(me.userId!!)!!.nickName)
+        assertEquals("fresher", server.store.account(me.userId)!!.nickName)
     }
 
     /** A global user's saved country ("us", as the app sends it) is found in the country list of its continent. */
@@ -136,7 +136,7 @@ class ProfileScreensTest : MyPageScreenTest() {
         edit.binding.tvNameCheck.performClick()
         idleUntil { dialogMessage(edit) == app.getString(R.string.str_dialog_nickname_check_available) }
         closeBy(edit, edit.binding.tvSaveBtn)
-        assertEquals("globe" to "us", server.store.account(me.userId!!)!!.let { it.nickName to it.cCode })
-        assertEquals(175 to 70, server.store.account(me.userId!!)!!.extra.let { it["height"].asInt to it["weight"].asInt })
+        assertEquals("globe" to "us", server.store.account(me.userId)!!.let { it.nickName to it.cCode })
+        assertEquals(175 to 70, server.store.account(me.userId)!!.extra.let { it["height"].asInt to it["weight"].asInt })
     }
 }

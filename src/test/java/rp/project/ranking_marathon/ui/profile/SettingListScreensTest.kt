@@ -37,8 +37,8 @@ class SettingListScreensTest : MyPageScreenTest() {
 
     @Test
     fun blockedUserListedThenUnblocked() {
-        val other = signIn("blocked@example.com", "blocked").userId!!
-        val me = signIn().userId!!
+        val other = signIn("blocked@example.com", "blocked").userId
+        val me = signIn().userId
         call { UserRepository.instance.setBlind(other) }
         val blind = openFromSetting<BlindActivity> { it.binding.tvBlind }
         idleUntil { blind.binding.rvBlind.childCount == 1 }
@@ -52,7 +52,7 @@ class SettingListScreensTest : MyPageScreenTest() {
 
     @Test
     fun inquirySentWithAnAlbumImage() {
-        val me = signIn().userId!!
+        val me = signIn().userId
         shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
         val contact = openFromSetting<ContactActivity> { it.binding.tvInquiry }
         assertEquals("runner@example.com", contact.binding.tvEmail.text.toString())
@@ -134,9 +134,9 @@ class SettingListScreensTest : MyPageScreenTest() {
 
     @Test
     fun followingAndFollowerListsFollowBack() {
-        val friend = signIn("friend@example.com", "friend").userId!!
-        val fan = signIn("fan@example.com", "fan").userId!!
-        val me = signIn().userId!!
+        val friend = signIn("friend@example.com", "friend").userId
+        val fan = signIn("fan@example.com", "fan").userId
+        val me = signIn().userId
         call { FollowRepository.instance.setFollow(friend) }
         PreferenceUtil.userId = fan
         call { FollowRepository.instance.setFollow(me) }

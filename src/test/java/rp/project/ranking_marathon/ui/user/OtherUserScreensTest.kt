@@ -32,11 +32,11 @@ class OtherUserScreensTest : StandInScreenTest() {
 
     @Before
     fun openOthersProfile() {
-        other = signIn("other@example.com", "other").userId!!
+        other = signIn("other@example.com", "other").userId
         val image = File.createTempFile("run", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         val today = LocalDate.now().toString()
         call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image, "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
-        me = signIn().userId!!
+        me = signIn().userId
         profile = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
             Intent(app, OtherUserProfileActivity::class.java).putExtra("primary_user_id", other)).setup().get()
         idleUntil { profile.binding.tvName.text == "other" }

@@ -65,7 +65,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
             detail.binding.llScan.tap()
             val scanner = shadowOf(detail).nextStartedActivityForResult
             shadowOf(detail).receiveResult(scanner.intent, Activity.RESULT_OK, Intent().putExtra("SCAN_RESULT", """{"meetId":$meetId,"step":$step}"""))
-            idleUntil { we.scans[meetId to guest.userId!!]?.any { it.step == step } == true }
+            idleUntil { we.scans[meetId to guest.userId]?.any { it.step == step } == true }
         }
         idleUntil { detail.supportFragmentManager.fragments.filterIsInstance<DetailWeTimeLineFragment>().singleOrNull()?.binding?.ivCheck1?.visibility == View.VISIBLE }
         assertEquals(1, detail.binding.viewpager.currentItem)
@@ -100,7 +100,7 @@ class WeRunDetailScreensTest : WeScreenTest() {
         act(host); gps("Park 5K")
         // the full list opens from 20 participants on: the guest and 18 other runners join the host
         val runners = (1..18).map { Account(server.store.nextId(), "r$it@example.com", "pw", "runner$it").also { a -> server.store.accounts[a.id] = a }.id }
-        hosted().members += listOf(guest.userId!!) + runners
+        hosted().members += listOf(guest.userId) + runners
         act(guest)
         val detail = detailFromTab("Park 5K")
         idle()

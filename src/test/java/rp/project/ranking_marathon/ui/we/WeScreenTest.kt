@@ -63,7 +63,7 @@ abstract class WeScreenTest : StandInScreenTest() {
 
     /** Signs [user] in as the login stores it, with the profile photo the profile screen would have saved. */
     fun act(user: ResponseAuthLogin) {
-        PreferenceUtil.userId = user.userId!!
+        PreferenceUtil.userId = user.userId
         PreferenceUtil.userInfo = Gson().toJson(user.copy(image = "profile/${user.userId}.jpg"))
     }
 

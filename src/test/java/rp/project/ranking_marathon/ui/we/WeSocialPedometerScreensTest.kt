@@ -86,7 +86,7 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Trio", "0", 2, today, today, "", 1, "", "", 0, "", 1, 1, "A,B,C")) }
         val (a, b, c) = we.teams.values.filter { it.meetId == hosted().id }
         val runners = (1..3).map { Account(server.store.nextId(), "t$it@example.com", "pw", "walker$it").also { r -> server.store.accounts[r.id] = r }.id }
-        val codes = listOf(guest.userId!! to b, runners[0] to c, runners[1] to a, runners[2] to a).map { (user, team) ->
+        val codes = listOf(guest.userId to b, runners[0] to c, runners[1] to a, runners[2] to a).map { (user, team) ->
             PreferenceUtil.userId = user
             call { WeRepository.getInstance().joinTeamPedometer(hosted().id, team.id) }!!.code
         }

@@ -77,16 +77,16 @@ class ChatScreensTest : WeScreenTest() {
     private fun groupRoom(): ChatState.Group {
         social("Trail day")
         val meet = hosted()
-        meet.members += guest.userId!!
-        val group = groupOf(server.store, meet.groupRoomId)!!.apply { members += guest.userId!! }
-        chat.groupMessages += ChatState.Msg(server.store.nextId(), group.id, host.userId!!, "hello")
+        meet.members += guest.userId
+        val group = groupOf(server.store, meet.groupRoomId)!!.apply { members += guest.userId }
+        chat.groupMessages += ChatState.Msg(server.store.nextId(), group.id, host.userId, "hello")
         return group
     }
 
     @Test
     fun oneToOneRoomFromTheListSendsAMessage() {
-        val room = ChatState.Room(server.store.nextId(), listOf(host.userId!!, guest.userId!!)).also { chat.rooms[it.id] = it }
-        chat.messages += ChatState.Msg(server.store.nextId(), room.id, host.userId!!, "hello").apply { unread += guest.userId!! }
+        val room = ChatState.Room(server.store.nextId(), listOf(host.userId, guest.userId)).also { chat.rooms[it.id] = it }
+        chat.messages += ChatState.Msg(server.store.nextId(), room.id, host.userId, "hello").apply { unread += guest.userId }
         act(guest)
         val list = roomList(0)
         idleUntil { rows(list, R.id.rv_solo_list).adapter!!.itemCount == 1 }
