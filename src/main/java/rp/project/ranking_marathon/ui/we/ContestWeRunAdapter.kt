@@ -19,6 +19,7 @@ import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponseContestWeRunListRow
 import rp.project.ranking_marathon.databinding.ItemWeRunningBinding
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 
 class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRunAdapter.WeHolder>(object :
@@ -179,9 +180,9 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
                 }
             }
 
-            val currTime = currentTimeToLong().convertDayLongDateToString().convertDayLongDateToString()
-            val startTime = data.cStartTime.convertDayLongDateToString()
-            val endTime = data.cEndTime.convertDayLongDateToString()
+            val currTime = currentTimeToLong().convertDayLongDateToString().convertDayStringDateToLong()
+            val startTime = data.cStartTime.convertDayStringDateToLong()
+            val endTime = data.cEndTime.convertDayStringDateToLong()
 
             // These are string comparisons, so they follow date order only when the formatted
             // strings are fixed-width with the largest unit first.

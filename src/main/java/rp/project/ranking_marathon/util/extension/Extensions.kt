@@ -598,7 +598,7 @@ fun convertFullLongDateToString(time: Long): String {
 }
 
 // String Date to Long time
-fun convertDayLongDateToString(date: String): Long {
+fun convertDayStringDateToLong(date: String): Long {
     return SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).parse(date).time
 }
 
@@ -609,7 +609,7 @@ fun convertDayLongDateToString(time: Long): String {
 }
 
 @JvmName("convertDayStringToLongOf")
-fun String.convertDayLongDateToString() = convertDayLongDateToString(this)
+fun String.convertDayStringDateToLong() = convertDayStringDateToLong(this)
 
 @JvmName("convertDayLongToStringOf")
 fun Long.convertDayLongDateToString() = convertDayLongDateToString(this)

@@ -15,6 +15,7 @@ import rp.project.ranking_marathon.databinding.ItemAnimalRunBinding
 import rp.project.ranking_marathon.ui.common.adapter.CourseBadgeAdapter
 import rp.project.ranking_marathon.util.extension.checkThumbNewUrl
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 import rp.project.ranking_marathon.util.extension.makeCommaNumber
 
@@ -106,10 +107,10 @@ class ContestAnimalRunAdapter :
             }
 
             val nowTime =
-                convertDayLongDateToString(currentTimeToLong().convertDayLongDateToString())
-            val startTime = convertDayLongDateToString(data.cStartTime.toString())
-            val endTime = convertDayLongDateToString(data.cEndTime.toString())
-            val rEndTime = convertDayLongDateToString(data.rEndTime.toString())
+                convertDayStringDateToLong(currentTimeToLong().convertDayLongDateToString())
+            val startTime = convertDayStringDateToLong(data.cStartTime.toString())
+            val endTime = convertDayStringDateToLong(data.cEndTime.toString())
+            val rEndTime = convertDayStringDateToLong(data.rEndTime.toString())
 
             // After the contest end time the row always shows ended and sold out.
             if (nowTime > endTime) {

@@ -18,6 +18,7 @@ import rp.project.ranking_marathon.databinding.ItemContestInfoBinding
 import rp.project.ranking_marathon.ui.common.adapter.CourseBadgeAdapter
 import rp.project.ranking_marathon.util.extension.checkThumbNewUrl
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 import rp.project.ranking_marathon.util.extension.makeCommaNumber
 
@@ -99,9 +100,9 @@ class ContestInfoAdapter :
                         .into(itemBinding.ivThumb)
                 }
 
-                val currTime = currentTimeToLong().convertDayLongDateToString().convertDayLongDateToString()
-                val sDay = data.cStartTime.toString().convertDayLongDateToString()
-                val eDay = data.cEndTime.toString().convertDayLongDateToString()
+                val currTime = currentTimeToLong().convertDayLongDateToString().convertDayStringDateToLong()
+                val sDay = data.cStartTime.toString().convertDayStringDateToLong()
+                val eDay = data.cEndTime.toString().convertDayStringDateToLong()
 
                 // The ended check comes first, then the running range; only upcoming contests
                 // reach the last branch, which needs a non-null dDay.

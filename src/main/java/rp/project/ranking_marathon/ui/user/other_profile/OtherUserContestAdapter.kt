@@ -16,6 +16,7 @@ import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.user.ResponseGetOtherUserMeetWeJoinListRow
 import rp.project.ranking_marathon.databinding.ItemOtherUserContestBinding
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 
 /***
@@ -154,9 +155,9 @@ class OtherUserContestAdapter : ListAdapter<ResponseGetOtherUserMeetWeJoinListRo
                 itemBinding.ivDot.visibility = View.GONE
                 itemBinding.tvAddress.visibility = View.GONE
             }
-            val toDay = convertDayLongDateToString(convertDayLongDateToString(currentTimeToLong()))
-            val startDay = convertDayLongDateToString(data.cStartTime)
-            val endDay = convertDayLongDateToString(data.cEndTime)
+            val toDay = convertDayStringDateToLong(convertDayLongDateToString(currentTimeToLong()))
+            val startDay = convertDayStringDateToLong(data.cStartTime)
+            val endDay = convertDayStringDateToLong(data.cEndTime)
             // After the end day the row reads as ended, within start to end inclusive as in
             // progress, and before the start as a D-day count from dDay.
             if (toDay > endDay){

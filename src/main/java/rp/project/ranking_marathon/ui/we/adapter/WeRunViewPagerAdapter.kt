@@ -16,6 +16,7 @@ import rp.project.ranking_marathon.RankingApp
 import rp.project.ranking_marathon.data.we.ResponseContestOfficialRow
 import rp.project.ranking_marathon.databinding.ItemOfficialContestBinding
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 
 /**
@@ -176,9 +177,9 @@ class WeRunViewPagerAdapter : RecyclerView.Adapter<WeRunViewPagerAdapter.RunView
 
             // 날짜
             val curDate = currentTimeToLong()
-            val dateFormatStandard = convertDayLongDateToString(convertDayLongDateToString(curDate))
-            val dateFormatStart = convertDayLongDateToString(data.cStartTime)
-            val dateFormatEnd = convertDayLongDateToString(data.cEndTime)
+            val dateFormatStandard = convertDayStringDateToLong(convertDayLongDateToString(curDate))
+            val dateFormatStart = convertDayStringDateToLong(data.cStartTime)
+            val dateFormatEnd = convertDayStringDateToLong(data.cEndTime)
 
             // After the end the row shows ended, between start and end it shows in progress, and
             // otherwise it shows the D-day. dDay must be non-null for contests that have not

@@ -57,6 +57,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import rp.project.ranking_marathon.util.extension.addOnBackPressedDispatcher
 import rp.project.ranking_marathon.util.extension.checkRecognitionPermission
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.convertFullStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 import rp.project.ranking_marathon.util.extension.dpToPixel
@@ -370,13 +371,13 @@ class DetailWePedometerActivity : BindActivity<ActivityDetailWePedometerBinding>
 
         // Dates are compared as strings, so the checks below follow calendar order only when the
         // formatted string has fixed-width fields running from year down to day.
-        val currentTime = currentTimeToLong().convertDayLongDateToString().convertDayLongDateToString()
+        val currentTime = currentTimeToLong().convertDayLongDateToString().convertDayStringDateToLong()
 
         // If either end of the contest period is missing, CONTEST_STATUS keeps its previous value,
         // which is BEFORE on the first load.
         if (detailData.cStartTime != null && detailData.cEndTime != null) {
-            val startDate = detailData.cStartTime.toString().convertDayLongDateToString()
-            val endDate = detailData.cEndTime.toString().convertDayLongDateToString()
+            val startDate = detailData.cStartTime.toString().convertDayStringDateToLong()
+            val endDate = detailData.cEndTime.toString().convertDayStringDateToLong()
             // The end check comes first. A start or end day equal to today counts as proceeding,
             // and anything before the start falls through to BEFORE with the server's dDay.
             if (currentTime > endDate) {

@@ -53,6 +53,7 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 import rp.project.ranking_marathon.util.setOnClickListener
 import rp.project.ranking_marathon.util.extension.addOnBackPressedDispatcher
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.convertFullStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 import rp.project.ranking_marathon.util.extension.isGlobalUser
@@ -253,7 +254,7 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             tvTime.text = data.socialTime?.let { curFormatter.parse(it) }
                 ?.let { newFormatter.format(it) }
 
-            val currentTime = currentTimeToLong().convertDayLongDateToString().convertDayLongDateToString()
+            val currentTime = currentTimeToLong().convertDayLongDateToString().convertDayStringDateToLong()
             val entryTypeList = resources.getStringArray(R.array.arr_we_social_entry_type)
             // entryType is a comma-separated list of 1-based codes into arr_we_social_entry_type,
             // and code 7 is replaced by entryMemo. For example, "1, 3,7" gives entries[0],
@@ -275,8 +276,8 @@ class DetailWeSocialActivity : BindActivity<ActivityDetailWeSocialBinding>(R.lay
             // strings, so it holds only while that format sorts in date order. Both bounds are
             // inclusive: the start day and the end day both count as PROCEED.
             if (data.cStartTime != null && data.cEndTime != null) {
-                val contestStartTime = data.cStartTime.toString().convertDayLongDateToString()
-                val contestEndTime = data.cEndTime.toString().convertDayLongDateToString()
+                val contestStartTime = data.cStartTime.toString().convertDayStringDateToLong()
+                val contestEndTime = data.cEndTime.toString().convertDayStringDateToLong()
                 if (currentTime > contestEndTime) {
                     tvDday.text = RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_common_end)
                     CONTEST_STATUS = END

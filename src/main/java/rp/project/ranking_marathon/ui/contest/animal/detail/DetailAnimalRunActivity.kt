@@ -48,6 +48,7 @@ import rp.project.ranking_marathon.util.extension.addOnBackPressedDispatcher
 import rp.project.ranking_marathon.util.extension.checkThumbNewUrl
 import rp.project.ranking_marathon.util.extension.clearAndMove
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 import rp.project.ranking_marathon.util.extension.dpToPixel
 import rp.project.ranking_marathon.util.extension.reduceMarginsInTabs
@@ -232,15 +233,15 @@ class DetailAnimalRunActivity : BindActivity<ActivityDetailAnimalRunBinding>(R.l
                 .into(binding.ivMainImg)
 
             // 대회존재여부 체크
-            val nowDate: Long = convertDayLongDateToString(convertDayLongDateToString(currentTimeToLong()))
+            val nowDate: Long = convertDayStringDateToLong(convertDayLongDateToString(currentTimeToLong()))
             // The purchase state, D-day label, period text and button disabling only run when all
             // three dates are present; otherwise these views keep their previous or layout values.
             if (cStartTime != null && cEndTime != null && rEndTime != null) {
 
-                val contestStartDate: Long = convertDayLongDateToString(cStartTime!!)
-                val contestEndDate: Long = convertDayLongDateToString(cEndTime!!)
+                val contestStartDate: Long = convertDayStringDateToLong(cStartTime!!)
+                val contestEndDate: Long = convertDayStringDateToLong(cEndTime!!)
                 // 구매 기간이 지나지 않은 경우
-                if (nowDate <= convertDayLongDateToString(rEndTime) && paymentStatus != 0) {
+                if (nowDate <= convertDayStringDateToLong(rEndTime) && paymentStatus != 0) {
                     // Purchase is open only while today is not after rEndTime and paymentStatus is
                     // not 0. tvPurchaseBtn gets its click listener only here, never in init().
                     binding.flSoldOut.visibility = View.GONE

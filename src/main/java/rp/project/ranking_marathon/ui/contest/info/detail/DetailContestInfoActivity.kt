@@ -34,6 +34,7 @@ import rp.project.ranking_marathon.util.setOnClickListener
 import rp.project.ranking_marathon.util.extension.addOnBackPressedDispatcher
 import rp.project.ranking_marathon.util.extension.checkThumbNewUrl
 import rp.project.ranking_marathon.util.extension.convertDayLongDateToString
+import rp.project.ranking_marathon.util.extension.convertDayStringDateToLong
 import rp.project.ranking_marathon.util.extension.currentTimeToLong
 import rp.project.ranking_marathon.util.extension.makeCommaNumber
 import rp.project.ranking_marathon.util.extension.repeatOnCreated
@@ -123,9 +124,9 @@ class DetailContestInfoActivity : BindActivity<ActivityDetailContestInfoBinding>
         }
 
         /* D-day */
-        val currentDay = currentTimeToLong().convertDayLongDateToString().convertDayLongDateToString()
-        val contestStartDay = data.cStartTime.toString().convertDayLongDateToString()
-        val contestEndDay = data.cEndTime.toString().convertDayLongDateToString()
+        val currentDay = currentTimeToLong().convertDayLongDateToString().convertDayStringDateToLong()
+        val contestStartDay = data.cStartTime.toString().convertDayStringDateToLong()
+        val contestEndDay = data.cEndTime.toString().convertDayStringDateToLong()
 
         // These are string comparisons, so they follow date order only when all three values share
         // the same fixed-width format.
