@@ -17,6 +17,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -51,6 +52,11 @@ class HomeScreensTest : StandInScreenTest() {
         shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
             latitude = 37.5665; longitude = 126.978; accuracy = 5f; time = System.currentTimeMillis()
         })
+    }
+
+    @After
+    fun dropTheCountedSteps() = call {   // Room outlives the test's application
+        listOf(LocalDate.now(), LocalDate.now().minusDays(1)).forEach { AppDatabase.getInstance(app).stepDao().deleteDay(it) }
     }
 
     /** A finished 3.2 km run in distance mode, reported as the run screen reports it. */
