@@ -381,6 +381,7 @@ class DetailPedometerRankFragment : BindFragment<FragmentDetailPedometerRankBind
                                     addList(page)
                                 } else {
                                     detailPedometerRankAdapter.submitList(allList.toList())
+                                    page = lastPage
                                 }
                                 isOtherUserProfileLauncher = false
                             } else {
