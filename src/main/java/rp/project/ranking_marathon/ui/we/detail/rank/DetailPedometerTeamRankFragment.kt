@@ -290,16 +290,15 @@ class DetailPedometerTeamRankFragment : BindFragment<FragmentDetailPedometerTeam
     }
 
     /**
-     * Requires ranking, totalStep and cnt to be non-null; the !! calls throw if any of them is
-     * null.
+     * A null ranking, totalStep or cnt goes in as the value that the dialog leaves unshown.
      */
     private fun showDetailMyTeamDialog(data: ResponsePedometerRankMyTeamRanking) {
         val dialog = BottomTeamListDialog()
             .BottomSheetBuilder()
             .setTeamName(data.teamName)
-            .setRank(data.ranking!!)
-            .setTotalStep(data.totalStep!!.toInt())
-            .setTotalCnt(data.cnt!!)
+            .setRank(data.ranking ?: 0)
+            .setTotalStep(data.totalStep?.toInt() ?: -1)
+            .setTotalCnt(data.cnt ?: 0)
             .setMeetWeTeamId(data.meetWeTeamId)
             .setType(type)
             .setBottomSheetListener(object : BottomTeamListDialog.BottomSheetDialogListener{
