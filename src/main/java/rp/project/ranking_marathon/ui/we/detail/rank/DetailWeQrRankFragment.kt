@@ -292,6 +292,7 @@ class DetailWeQrRankFragment :
                                 // Past page 1, every fetched row is submitted, not just offset *
                                 // page rows. This keeps the position the user had scrolled to.
                                 detailWeQrRankAdapter.submitList(allList.toList())
+                                page = lastPage
                             }
                             isOtherUserProfileLauncher = false
                         } else if (rows.isEmpty()) {
