@@ -363,6 +363,7 @@ class DetailWeRankFragment :
                                 }
                                 addList(page)
                             } else {
+                                page = lastPage
                                 detailWeRankAdapter.submitList(allList.toList())
                             }
 
