@@ -138,6 +138,12 @@ class WePedometerEdit01View : ConstraintLayout, View.OnClickListener {
                     binding.clSelectAddress.visibility = View.GONE
                     binding.clSubAddress.visibility = View.GONE
                     isAddress = true
+                    binding.tvOffline.isSelected = lineType == 0
+                    binding.tvOnline.isSelected = lineType != 0
+                    meetType = true
+                    this.lineType = if (lineType == 0) "0" else "1"
+                    wePedometerEditActivity?.createWePedometerList?.lineType =
+                        if (lineType == 0) 0 else 1
 
                 } else {
                     // Only 0 counts as offline. Any other lineType value restores the online
