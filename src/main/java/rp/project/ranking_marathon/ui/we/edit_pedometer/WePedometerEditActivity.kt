@@ -37,7 +37,7 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
 
     /**
      * Each new instance overwrites the companion reference, so getInstance() returns the most
-     * recently constructed activity.
+     * recently constructed activity until it is destroyed.
      */
     init {
         instance = this
@@ -80,6 +80,11 @@ class WePedometerEditActivity : BindActivity<ActivityPedometerEditBinding>(R.lay
     override fun onStart() {
         super.onStart()
         uploadDepth(editDepth)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() {
