@@ -111,6 +111,7 @@ class WePedometerTeamEdit02View : ConstraintLayout, View.OnClickListener {
 
                     createPedometerTeamAdapter.updateList(pedometerTeamList)
                     createPedometerTeamAdapter.notifyDataSetChanged()
+                    onTextClick(data)
                 }
 
             }
@@ -174,6 +175,8 @@ class WePedometerTeamEdit02View : ConstraintLayout, View.OnClickListener {
                         )
                     )
                     createPedometerTeamAdapter.updateList(pedometerTeamList)
+                    isTeamName = false
+                    createBtnStatus(isUserCnt, isTeamName)
                 }
             }
         }
