@@ -170,6 +170,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                         ei = ExifInterface(copyFilePath)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@registerForActivityResult
                     }
                     // Rotate the picture upright according to its EXIF orientation
                     val orientation = ei!!.getAttributeInt(
@@ -211,6 +212,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                     ei = ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return@registerForActivityResult
                 }
                 val orientation = ei!!.getAttributeInt(
                     ExifInterface.TAG_ORIENTATION,
