@@ -102,6 +102,7 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
              */
             if (weContestDetail.entryType!!.contains("7")) {
                 // 추가 기타 종목 체크
+                isDirectly = true
                 if(weContestDetail.entryMemo != null){
                     binding.clSubMoneyType.visibility = VISIBLE
                     binding.etSubMoneyType.setText("${weContestDetail.entryMemo}")
@@ -109,6 +110,8 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
                     weSocialEditActivity?.editWeSocialList?.entryMemo = weContestDetail.entryMemo!!
                 }
             }
+        } else {
+            initSocialEntryTypeRecyclerView("")
         }
         createBtnStatus(isEntry, isEntryFee, isEntryType, isEntryMemo)
     }
@@ -219,8 +222,8 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
                 else {
                     if(data.socialTypeId == 7) {
                         binding.clSubMoneyType.visibility = GONE
+                        isDirectly = false
                     }
-                    isDirectly = false
                 }
                 // 종목 선택 여부 판단
                 // 선택되어 있는 종목 그룹 문자열
@@ -336,6 +339,7 @@ class WeSocialEdit05View : ConstraintLayout, View.OnClickListener {
                     // 참가비 없음 클릭 종목 및 종목 추가 텍스트 입력칸 초기화
                     weSocialEntryTypeAdapter.resetSelection(socialEntryTypeList)
                     binding.clSubMoneyType.visibility = GONE
+                    isDirectly = false
                     // This fires the memo watcher, which clears isEntryMemo and stores an empty
                     // memo.
                     binding.etSubMoneyType.setText("")
