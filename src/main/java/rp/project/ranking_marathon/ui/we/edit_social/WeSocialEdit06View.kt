@@ -150,6 +150,7 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
                         ei = ExifInterface(imgPath)
                     } catch (e: IOException) {
                         e.printStackTrace();
+                        return@registerForActivityResult
                     }
                     // BitmapFactory ignores EXIF orientation, so the bitmap is rotated by the tag.
                     // A missing tag yields ORIENTATION_UNDEFINED.
@@ -181,6 +182,7 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
                     ei = ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace();
+                    return@registerForActivityResult
                 }
                 val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 saveImgBitmap = ImgRotateHelper.rotateBitmap(bitmap, orientation)
