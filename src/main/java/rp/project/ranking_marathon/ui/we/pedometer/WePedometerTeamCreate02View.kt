@@ -90,6 +90,7 @@ class WePedometerTeamCreate02View : ConstraintLayout, View.OnClickListener {
 
                     createPedometerTeamAdapter.updateList(pedometerTeamList)
                     createPedometerTeamAdapter.notifyDataSetChanged()
+                    onTextClick(data)
                 }
             }
 
@@ -161,6 +162,8 @@ class WePedometerTeamCreate02View : ConstraintLayout, View.OnClickListener {
                 if (pedometerTeamList.size < 10) {
                     pedometerTeamList.add(PedometerTeamItem(pedometerTeamList.size + 1, ""))
                     createPedometerTeamAdapter.updateList(pedometerTeamList)
+                    isTeamName = false
+                    createBtnStatus(isUserCnt, isTeamName)
                 }
             }
         }
