@@ -1,7 +1,6 @@
 package rp.project.ranking_marathon.ui.we.social
 
 import android.annotation.SuppressLint
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
@@ -252,7 +251,7 @@ class WeSocialCreate02View : ConstraintLayout, View.OnClickListener {
                 }
             } else {
                 // On losing focus the keyboard is also closed.
-                hideSoftKeyboard(weSocialCreateActivity as Activity, v as EditText)
+                weSocialCreateActivity?.let { hideSoftKeyboard(it, v as EditText) }
 
                 binding.view3.apply {
                     layoutParams = layoutParams
