@@ -186,12 +186,12 @@ class WeSocialCreate05View : ConstraintLayout, View.OnClickListener {
                         when (data.socialTypeId) {
                             7 -> {
                                 binding.clSubMoneyType.isVisible = false
+                                isDirectly = false
                             }
                             else -> {
 
                             }
                         }
-                        isDirectly = false
                     }
                 }
 
@@ -303,6 +303,7 @@ class WeSocialCreate05View : ConstraintLayout, View.OnClickListener {
                     isEntryFee = false
                     isEntryType = false
                     isEntryMemo = false
+                    isDirectly = false
                     weSocialEntryTypeAdapter.resetSelection(socialEntryTypeList)
                     binding.clSubMoneyType.isVisible = false
                     // This fires the memo watcher, which also clears entryMemo in the activity and
