@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.util
 
 import android.content.Context
+import android.location.Address
 import android.location.Geocoder
 import android.os.Build
 import android.telephony.TelephonyManager
@@ -42,7 +43,8 @@ object CountryCode {
         longitude: Double,
     ): String? {
         // Coordinates go as one "lat,lng" string, e.g. "37.5,127.0".
-        val countryCode = RetrofitClient.googleGeocodingAPI.getGeocoding("$latitude,$longitude")
+        val countryCode = try {
+            RetrofitClient.googleGeocodingAPI.getGeocoding("$latitude,$longitude")
             .body()?.results?.let {
                 var code: String? = null
                 // Takes the short name of the first component typed "country", scanning results in
@@ -58,6 +60,10 @@ object CountryCode {
                 }
                 code
             }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
 
         LogUtil.d("updateCountryCode / 지오코딩 / $countryCode")
 
@@ -77,12 +83,19 @@ object CountryCode {
             Geocoder(context).getFromLocation(
                 latitude,
                 longitude,
-                1
-            ) { addresses ->
-                val result = addresses.firstOrNull()?.countryCode
-                LogUtil.d("updateCountryCode API 33 이상 기본 내장 클래스 / $result")
-                countryCode(result)
-            }
+                1,
+                object : Geocoder.GeocodeListener {
+                    override fun onGeocode(addresses: MutableList<Address>) {
+                        val result = addresses.firstOrNull()?.countryCode
+                        LogUtil.d("updateCountryCode API 33 이상 기본 내장 클래스 / $result")
+                        countryCode(result)
+                    }
+
+                    override fun onError(errorMessage: String?) {
+                        countryCode(null)
+                    }
+                }
+            )
         } else {
             CoroutineScope(Dispatchers.IO).launch {
                 try {
