@@ -19,6 +19,8 @@ object OpenglUtils {
         // A GL query needs a current context, so a throwaway context with no surface is made just
         // for this one read.
         val mEGLDisplay = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY)
+        val eglVersion = IntArray(2)
+        EGL14.eglInitialize(mEGLDisplay, eglVersion, 0, eglVersion, 1)
 
         // The attribute list is empty, so any config matches and the first one returned is used.
         val configAttr = intArrayOf(EGL14.EGL_NONE)
