@@ -190,6 +190,7 @@ class ContactActivity : BindActivity<ActivityContactBinding>(R.layout.activity_c
                     exif = ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return@registerForActivityResult
                 }
                 val orientation: Int = exif!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
                 val rotatedBitmap: Bitmap = ImgRotateHelper.rotateBitmap(myBitmap, orientation)
