@@ -247,6 +247,7 @@ class EditProfileActivity :
                         exif = ExifInterface(filePath)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@registerForActivityResult
                     }
                     val orientation = exif!!.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
