@@ -131,6 +131,7 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
                             exif = ExifInterface(path.toString())
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return@registerForActivityResult
                         }
 
                         // A missing orientation tag reads as ORIENTATION_UNDEFINED, and the bitmap
@@ -176,6 +177,7 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
                     exif = ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return@registerForActivityResult
                 }
 
                 val orientation = exif!!.getAttributeInt(
