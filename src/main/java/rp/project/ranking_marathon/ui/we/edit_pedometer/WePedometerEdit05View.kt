@@ -177,7 +177,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
                             ExifInterface(tempFile.toString())
                         } catch (e: IOException) {
                             e.printStackTrace()
-                            null
+                            return@registerForActivityResult
                         }
                         // Defaults to 0 when the file has no orientation tag.
                         val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
@@ -217,7 +217,7 @@ class WePedometerEdit05View : ConstraintLayout, View.OnClickListener {
                     ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    null
+                    return@registerForActivityResult
                 }
                 val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                 val rotateBitmap = ImgRotateHelper.rotateBitmap(bitmap, orientation)
