@@ -148,6 +148,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                                 exif = ExifInterface(realPath)
                             } catch (e: IOException) {
                                 e.printStackTrace()
+                                return@registerForActivityResult
                             }
 
                             // A missing orientation tag yields 0, which is passed on to the rotate
@@ -203,6 +204,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
                         exif = ExifInterface(filePath)
                     } catch (e: IOException) {
                         e.printStackTrace()
+                        return@registerForActivityResult
                     }
 
                     val orientation =
