@@ -121,7 +121,7 @@ class WeSocialCreate06View : ConstraintLayout, View.OnClickListener {
                             ExifInterface(filePath.toString())
                         } catch (e: IOException) {
                             e.printStackTrace();
-                            null
+                            return@registerForActivityResult
                         }
                         // Files with no orientation tag give ORIENTATION_UNDEFINED.
                         val orientation: Int = ei!!.getAttributeInt(
@@ -166,7 +166,7 @@ class WeSocialCreate06View : ConstraintLayout, View.OnClickListener {
                         ExifInterface(filePath)
                     } catch (e: IOException) {
                         e.printStackTrace();
-                        null
+                        return@registerForActivityResult
                     }
                     val orientation: Int = ei!!.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
