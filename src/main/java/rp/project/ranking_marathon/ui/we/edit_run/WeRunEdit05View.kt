@@ -368,12 +368,12 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
     private fun focusCheck() {
         binding.etTitle.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                hideSoftKeyboard(weRunEditActivity as Activity, v as EditText)
+                weRunEditActivity?.let { hideSoftKeyboard(it, v as EditText) }
             }
         }
         binding.etContent.setOnFocusChangeListener { v, hasFocus ->
             if (!hasFocus) {
-                hideSoftKeyboard(weRunEditActivity as Activity, v as EditText)
+                weRunEditActivity?.let { hideSoftKeyboard(it, v as EditText) }
             }
         }
     }
