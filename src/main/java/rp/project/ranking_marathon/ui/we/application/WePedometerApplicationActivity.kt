@@ -78,6 +78,11 @@ class WePedometerApplicationActivity : BindActivity<ActivityWePedometerApplicati
         }
     }
 
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
+    }
+
     private fun init() {
         binding.ivBack.setOnClickListener(this)
         binding.tvAttendBtn.setOnClickListener(this)
@@ -284,7 +289,7 @@ class WePedometerApplicationActivity : BindActivity<ActivityWePedometerApplicati
     companion object {
         /**
          * This is assigned in the constructor, so it points to the most recently created instance
-         * of this activity.
+         * of this activity until it is destroyed.
          */
         var instance: WePedometerApplicationActivity? = null
             private set
