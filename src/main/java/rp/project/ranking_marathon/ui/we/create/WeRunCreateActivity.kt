@@ -27,7 +27,7 @@ class WeRunCreateActivity : BindActivity<ActivityWeRunCreateBinding>(R.layout.ac
 
     init {
         // Set whenever an instance is constructed. getInstance returns the most recently
-        // constructed activity, and this class never clears it.
+        // constructed activity until it is destroyed.
         instance = this
     }
 
@@ -78,6 +78,11 @@ class WeRunCreateActivity : BindActivity<ActivityWeRunCreateBinding>(R.layout.ac
         // Runs on every return to the foreground. It shows the current step again and takes the
         // button's enabled state from that step's view.
         uploadDepth(createDepth)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() {
