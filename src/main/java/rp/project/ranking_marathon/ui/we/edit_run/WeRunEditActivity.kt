@@ -33,8 +33,8 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
 
     companion object {
         /**
-         * Set as soon as the activity is constructed, and never cleared here, so it keeps pointing
-         * at the most recently constructed instance.
+         * Set as soon as the activity is constructed, and cleared when it is destroyed, so it
+         * points at the most recently constructed instance while that lives.
          */
         var instance: WeRunEditActivity? = null
             private set
@@ -101,6 +101,11 @@ class WeRunEditActivity : BindActivity<ActivityWeRunEditBinding>(R.layout.activi
         // Reapplies the current step on every start, which restores the visible view and the
         // button's enabled state from that step's btnStatus.
         uploadDepth(editDepth)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() = with(binding) {
