@@ -37,8 +37,8 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
     }
 
     /**
-     * Set at construction, so getInstance returns the most recently created activity, or null
-     * before any is created.
+     * Set at construction, so getInstance returns the most recently created activity until it
+     * is destroyed, or null before any is created.
      */
     init {
         instance = this
@@ -71,6 +71,11 @@ class WeSocialEditActivity : BindActivity<ActivityWeSocialEditBinding>(R.layout.
         // Reapplying the step here restores the visible page and the button state from editDepth
         // whenever the screen returns to the foreground.
         uploadDepth(editDepth)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() {
