@@ -35,8 +35,8 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
 
     companion object {
         /**
-         * Holds the most recently constructed instance. It is assigned in the init block, so it is
-         * set before onCreate runs.
+         * Holds the most recently constructed instance until it is destroyed. It is assigned in the
+         * init block, so it is set before onCreate runs.
          */
         var instance: WePedometerCreateActivity? = null
             private set
@@ -79,6 +79,11 @@ class WePedometerCreateActivity : BindActivity<ActivityWePedometerCreateBinding>
         // Re-applies the current step whenever the screen becomes visible again. This restores
         // which view is shown and the button's enabled state.
         uploadDepth(createDepth)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() {
