@@ -46,7 +46,7 @@ class WeSocialCreateActivity :
 
     init {
         // This is set when the activity is constructed, so it always refers to the most recently
-        // created instance.
+        // created instance until it is destroyed.
         instance = this
     }
 
@@ -78,6 +78,11 @@ class WeSocialCreateActivity :
         // The current step is re-applied on every start, so the button's enabled state follows
         // that step's btnStatus, for example after returning from another screen.
         uploadDepth(createDepth)
+    }
+
+    override fun onDestroy() {
+        if (instance === this) instance = null
+        super.onDestroy()
     }
 
     private fun init() {
