@@ -119,6 +119,11 @@ class WeRunEdit01View : ConstraintLayout, View.OnClickListener {
                 binding.clSubAddress.visibility = View.GONE
 
                 isAddress = true
+                binding.tvOffline.isSelected = it == 0
+                binding.tvOnline.isSelected = it != 0
+                meetType = true
+                lineType = if (it == 0) "0" else "1"
+                weRunEditActivity?.createWeRunList?.lineType = if (it == 0) 0 else 1
             } else {
                 // A lineType of 0 is offline. Any other value is treated as online.
                 if (data.lineType == 0) {
