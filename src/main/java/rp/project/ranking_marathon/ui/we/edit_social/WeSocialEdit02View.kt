@@ -147,14 +147,18 @@ class WeSocialEdit02View : ConstraintLayout, View.OnClickListener {
         }
 
         // Global users never see the address rows. isAddress is forced true so the offline rule
-        // does not wait for an address. Neither chip is selected in that branch, so
-        // createBtnStatus leaves the button unchanged.
+        // does not wait for an address.
         detailData.lineType?.let { lineType ->
 
             if (isGlobalUser()) {
                 binding.clSelectAddress.visibility = View.GONE
                 binding.clSubAddress.visibility = View.GONE
                 isAddress = true
+                binding.tvOffline.isSelected = lineType == 0
+                binding.tvOnline.isSelected = lineType != 0
+                meetType = true
+                this.lineType = if (lineType == 0) "0" else "1"
+                weSocialEditActivity?.editWeSocialList?.lineType = if (lineType == 0) 0 else 1
             } else {
                 // 0 means offline. Any other value is treated as online.
                 if (lineType == 0) {
