@@ -9,8 +9,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
+import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -190,6 +192,9 @@ class WeListCreateScreensTest : WeScreenTest() {
             tvAttendBtn.tap()
             createView05.press(R.id.tv_no_money)
             tvAttendBtn.tap()
+            // a photo that is gone by the time it is picked leaves the step without one
+            pickPhoto(screen, createView06.findViewById(R.id.cl_contest_main_thumbnail), File(app.cacheDir, "gone.jpg"))
+            assertNull(screen.createSocialList.image)
             lastStep(screen, createView06, "Morning jog", "Easy 5 km", tvAttendBtn)
         }
         idleUntil { next(screen)?.component?.className == MainActivity::class.java.name }

@@ -118,14 +118,13 @@ abstract class WeScreenTest : StandInScreenTest() {
     }
 
     /** Picks a photo from the album through the camera/album sheet that [thumbnail] opens. */
-    fun pickPhoto(screen: FragmentActivity, thumbnail: View) {
+    fun pickPhoto(screen: FragmentActivity, thumbnail: View, photo: File = File(app.cacheDir, "photo.jpg").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }) {
         shadowOf(app).grantPermissions(*Config.CAMERA_ALBUM_PERMISSION)
         thumbnail.tap()
         idleUntil { screen.supportFragmentManager.fragments.any { it is CommonListDialog } }
         val rows = screen.supportFragmentManager.fragments.filterIsInstance<CommonListDialog>().single().requireView().findViewById<RecyclerView>(R.id.rv_sheet)
         row(rows, 1).tap()
         idle()
-        val photo = File(app.cacheDir, "photo.jpg").apply { ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "jpg", this) }
         shadowOf(screen).receiveResult(shadowOf(screen).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
         idle()
     }
