@@ -102,10 +102,12 @@ class WeSocialPedometerScreensTest : WeScreenTest() {
         row(tab.binding.rvWeRun, 0).tap()
         val detail = open<DetailWePedometerActivity>(main)
         idleUntil { detail.binding.tvTitle.text.toString() == "Step week" }
-        // the second edit reads the dates the first one saved
-        for (title in listOf("Step week 2", "Step week 3")) {
+        // the second edit reads the dates the first one saved; the host edits it from abroad, where the screen has no address rows
+        for ((title, country) in listOf("Step week 2" to "kr", "Step week 3" to "us")) {
+            PreferenceUtil.countryCode = country
             more(detail.binding.llMore, 0)
             val edit = open<WePedometerEditActivity>(detail)
+            assertTrue(edit.binding.tvAttendBtn.isEnabled)   // the first step starts complete
             edit.findViewById<EditText>(R.id.et_title).setText(title)
             repeat(4) { edit.binding.tvAttendBtn.tap(); idle() }
             idleUntil { edit.isFinishing }
