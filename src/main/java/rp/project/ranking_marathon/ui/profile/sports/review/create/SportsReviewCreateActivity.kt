@@ -176,10 +176,10 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                     ExifInterface(realPath.toString())
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    null
+                    return@registerForActivityResult
                 }
                 // A missing orientation tag gives 0, which goes to rotateBitmap as is.
-                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
+                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
                 ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
@@ -200,9 +200,9 @@ class SportsReviewCreateActivity : BindActivity<ActivitySportsReviewInputBinding
                     ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
-                    null
+                    return@registerForActivityResult
                 }
-                val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
+                val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
 
                 ImgRotateHelper.rotateBitmap(decodedBitmap, orientation).also { sketchBitmap ->
                     saveImgBitmap = sketchBitmap
