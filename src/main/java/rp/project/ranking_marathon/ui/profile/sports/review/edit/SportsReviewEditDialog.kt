@@ -232,6 +232,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                             exif = ExifInterface(filePath)
                         } catch (e: IOException) {
                             e.printStackTrace()
+                            return@registerForActivityResult
                         }
                         // A missing orientation tag yields the default 0. The rotation helper
                         // receives that value unchanged.
@@ -257,6 +258,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                     exif = ExifInterface(filePath)
                 } catch (e: IOException) {
                     e.printStackTrace()
+                    return@registerForActivityResult
                 }
                 val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
                 val saveBitmap = ImgRotateHelper.rotateBitmap(decode, orientation)
