@@ -136,7 +136,7 @@ class WeRunCreate05View : ConstraintLayout, View.OnClickListener {
 
                         // A missing orientation tag reads as ORIENTATION_UNDEFINED, and the bitmap
                         // is passed to the rotate helper either way.
-                        val orientation = exif!!.getAttributeInt(
+                        val orientation = exif.getAttributeInt(
                             ExifInterface.TAG_ORIENTATION,
                             ExifInterface.ORIENTATION_UNDEFINED
                         )

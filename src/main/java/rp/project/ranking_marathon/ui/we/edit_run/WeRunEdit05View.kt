@@ -173,7 +173,7 @@ class WeRunEdit05View: ConstraintLayout, View.OnClickListener {
                         return@registerForActivityResult
                     }
                     // Rotate the picture upright according to its EXIF orientation
-                    val orientation = ei!!.getAttributeInt(
+                    val orientation = ei.getAttributeInt(
                         ExifInterface.TAG_ORIENTATION,
                         ExifInterface.ORIENTATION_UNDEFINED
                     )

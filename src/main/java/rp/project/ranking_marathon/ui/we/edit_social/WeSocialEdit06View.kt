@@ -154,7 +154,7 @@ class WeSocialEdit06View : ConstraintLayout, View.OnClickListener {
                     }
                     // BitmapFactory ignores EXIF orientation, so the bitmap is rotated by the tag.
                     // A missing tag yields ORIENTATION_UNDEFINED.
-                    val orientation = ei!!.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
+                    val orientation = ei.getAttributeInt(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_UNDEFINED)
                     saveImgBitmap = ImgRotateHelper.rotateBitmap(bitmap, orientation)
 
                     Glide.with(this@WeSocialEdit06View)

@@ -153,7 +153,7 @@ class WePedometerCreate05View : ConstraintLayout, View.OnClickListener {
 
                             // A missing orientation tag yields 0, which is passed on to the rotate
                             // helper unchanged.
-                            val orientation = exif!!.getAttributeInt(
+                            val orientation = exif.getAttributeInt(
                                 ExifInterface.TAG_ORIENTATION,
                                 ExifInterface.ORIENTATION_UNDEFINED
                             )

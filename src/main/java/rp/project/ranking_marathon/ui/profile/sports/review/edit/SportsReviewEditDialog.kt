@@ -236,7 +236,7 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
                         }
                         // A missing orientation tag yields the default 0. The rotation helper
                         // receives that value unchanged.
-                        val orientation = exif?.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0) ?: 0
+                        val orientation = exif.getAttributeInt(ExifInterface.TAG_ORIENTATION, 0)
                         val saveBitmap = ImgRotateHelper.rotateBitmap(originalBm, orientation)
                         saveImgBitmap = saveBitmap
                         addImg(saveBitmap)
