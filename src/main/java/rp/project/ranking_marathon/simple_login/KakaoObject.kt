@@ -82,10 +82,10 @@ object KakaoObject {
     }
 
     // 사용자 정보 요청
-    fun getKakaoUserInfo(): SimpleLoginDTO {
-        // These placeholder values are returned unless the me callback assigns a user before the
-        // return below runs.
-        var responseKaKaoLogin = SimpleLoginDTO("kakao", "providerId", "email", null)
+    fun getKakaoUserInfo(completion: (SimpleLoginDTO?) -> Unit) {
+        // The me callback runs after this call returns, so the user is handed on to completion
+        // from inside it; a failed request gives null.
+        var responseKaKaoLogin: SimpleLoginDTO? = null
         UserApiClient.instance.me { user, error ->
             if (error != null) {
                 LogUtil.w("사용자 정보 요청 실패 $error")
@@ -106,8 +106,8 @@ object KakaoObject {
                     phoneNumber = user.kakaoAccount?.phoneNumber
                 )
             }
+            completion(responseKaKaoLogin)
         }
-        return responseKaKaoLogin
     }
 
     // 회원 탈퇴 요청 ( 결과 데이터를 받지 않음 )
