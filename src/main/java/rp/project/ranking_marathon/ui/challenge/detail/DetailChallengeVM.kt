@@ -56,8 +56,8 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
 
     /**
      * Read once when the ViewModel is built; null when the saved state or arguments hold nothing
-     * under "local_challenge_info". loadData, loadDataById and join then report Error instead of
-     * calling the repository.
+     * under "local_challenge_info". loadData and join then report Error instead of calling the
+     * repository.
      */
     val localChallenge: ChallengeEntity? = stateHandle.get<ChallengeEntity>("local_challenge_info")
 
@@ -119,16 +119,9 @@ class DetailChallengeVM(stateHandle: SavedStateHandle, private val challengeRepo
      */
     fun loadDataById(challengeId: Int) = viewModelScope.launch {
         try {
-            // Loading is set before the null check, so collectors see Loading and then Error when
-            // there is no local challenge.
             _loadUiState.value = UiState.Loading
-            // Fails whenever no local challenge is present, although the request itself sends only
-            // challengeId.
-            if(localChallenge == null) {
-                _loadUiState.value = UiState.Error("error")
-                return@launch
-            }
 
+            // The request needs only challengeId, so no local challenge is required here.
             val response = challengeRepository.detailByIdChallenge(challengeId)
             if (response == null) {
                 _loadUiState.value = UiState.Error("RESPONSE FAIL")
