@@ -8,11 +8,13 @@ import androidx.lifecycle.viewModelScope
 import androidx.savedstate.SavedStateRegistryOwner
 import java.time.LocalDate
 import java.util.Calendar
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
@@ -32,6 +34,7 @@ import rp.project.ranking_marathon.util.state.UiState
  * Home screen state: the user's info from the server, the stored step history and the live step
  * count for the current date, which is also uploaded to the server.
  */
+@OptIn(ExperimentalCoroutinesApi::class)
 class HomeVM(
     stateHandle: SavedStateHandle,
     private val dayUseCases: DayUseCases,
@@ -68,9 +71,8 @@ class HomeVM(
         loadStepList()
 
         viewModelScope.launch {
-            // LocalDate.now() is read once, when init runs, so this collector follows the record
-            // for that day only.
-            dayUseCases.getDay(LocalDate.now()).collect {
+            // Follows the record of the current day, switching to the new day's record at midnight.
+            currentDateFlow.flatMapLatest { dayUseCases.getDay(it) }.collect {
                 // Wait before syncing; longer right at midnight
                 val curDate = Calendar.getInstance()
                 val curHour = curDate.get(Calendar.HOUR_OF_DAY)
@@ -80,11 +82,11 @@ class HomeVM(
                 val delayTime = if (curHour == 0 && curMinute == 0) 10000L else 5000L
                 delay(delayTime)
                 val curStep = it.steps
-                // Uploads only when the stored createWalkWeek value equals today's yyyy-MM-dd
-                // string and the count differs from the last one sent, so an unchanged count is
-                // not sent twice.
-                if (PreferenceUtil.createWalkWeek == LocalDate.now().toString() && PreferenceUtil.isStep != curStep) {
-                    this@HomeVM.createWalk(curStep, LocalDate.now().toString())
+                // Uploads only when the stored createWalkWeek value equals the record's yyyy-MM-dd
+                // date and the count differs from the last one sent, so an unchanged count is
+                // not sent twice. The record's own date goes with it, even past midnight.
+                if (PreferenceUtil.createWalkWeek == it.date.toString() && PreferenceUtil.isStep != curStep) {
+                    this@HomeVM.createWalk(curStep, it.date.toString())
                     // Stored as soon as the request is launched, without waiting for its result.
                     PreferenceUtil.isStep = it.steps
                 }
