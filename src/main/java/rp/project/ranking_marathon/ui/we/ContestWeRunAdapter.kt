@@ -212,6 +212,8 @@ class ContestWeRunAdapter : ListAdapter<ResponseContestWeRunListRow, ContestWeRu
 
             val timeFomat = "$startFormatChange - $endFormatChange"
 
+            // A reused holder drops the pedometer icon of a category 3 row.
+            Glide.with(itemView.context).clear(itemBinding.ivKm)
             when(data.category){
                 // GPS
                 0 -> {

@@ -191,7 +191,9 @@ class WeRunViewPagerAdapter : RecyclerView.Adapter<WeRunViewPagerAdapter.RunView
             else itemBinding.tvDday.text = RankingApp.INSTANCE.applicationContext.resources.getString(R.string.str_common_dday, data.dDay!!)
 
             // 종류
+            // A reused holder drops the battle type and the pedometer icon of a category 3 row.
             itemBinding.tvBattleType.visibility = View.GONE
+            Glide.with(itemView.context).clear(itemBinding.ivKm)
             when (data.category) {
                 0 -> {
                     itemBinding.clRunCategory.background = ContextCompat.getDrawable(
