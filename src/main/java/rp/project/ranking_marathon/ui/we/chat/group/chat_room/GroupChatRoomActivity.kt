@@ -493,12 +493,13 @@ class GroupChatRoomActivity : BindActivity<ActivityGroupChatRoomBinding>(R.layou
                 val messageId = JSONObject(msg).getInt("messageId")
 
                 // The index in chatMsgList is also the adapter position, because checkUserChatView
-                // keeps the order.
-                val index = chatMsgList.indexOfFirst { it.messageId == messageId }
+                // keeps the order. The list is searched and changed on the UI thread, where rows
+                // are also added.
+                runOnUiThread {
+                    val index = chatMsgList.indexOfFirst { it.messageId == messageId }
 
-                if (index != -1) {
-                    chatMsgList[index].content = getString(R.string.str_delete_chat)
-                    runOnUiThread {
+                    if (index != -1) {
+                        chatMsgList[index].content = getString(R.string.str_delete_chat)
                         groupChatMessageAdapter.notifyItemChanged(index)
                     }
                 }

@@ -350,7 +350,7 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
 
     /**
      * A deleted message keeps its position, and only its content is replaced with the deletion
-     * text. An unknown messageId changes nothing. The adapter is notified on the UI thread.
+     * text. An unknown messageId changes nothing. The row is found and changed on the UI thread.
      */
     private fun socketOnDeleteChat() {
         socket.on("delete_message") { args ->
@@ -358,17 +358,18 @@ class OtherUserChatActivity : BindActivity<ActivityOtherUserChatBinding>(R.layou
             try {
                 val data = JSONObject(msg)
                 val messageId = data.getInt("messageId")
-                var position = -1
-                loop@ for ((index, value) in chatMsgList.withIndex()) {
-                    if (value.messageId == messageId) {
-                        position = index
-                        break@loop
+                // The list is searched and changed on the UI thread, where rows are also added.
+                runOnUiThread {
+                    var position = -1
+                    loop@ for ((index, value) in chatMsgList.withIndex()) {
+                        if (value.messageId == messageId) {
+                            position = index
+                            break@loop
+                        }
                     }
-                }
-                if (position != -1) {
-                    chatMsgList[position].content =
-                        resources.getString(R.string.str_delete_chat)
-                    runOnUiThread {
+                    if (position != -1) {
+                        chatMsgList[position].content =
+                            resources.getString(R.string.str_delete_chat)
                         chatMessageAdapter.notifyItemChanged(position)
                     }
                 }
