@@ -853,7 +853,7 @@ fun Double.convertKm() = convertKm(this)
 fun distanceBetween(compareLatLng: LatLng): Double{
 
     var myLocation: MyLatLng? = Gson().fromJson(PreferenceUtil.getMyLocation(), MyLatLng::class.java)
-    if (myLocation == null) myLocation = MyLatLng(37.5662952, 37.5662952)
+    if (myLocation == null) myLocation = MyLatLng(Config.DEFAULT_LAT, Config.DEFAULT_LNG)
 
     val startPos = Location("gps")
     val endPos = Location("gps")
