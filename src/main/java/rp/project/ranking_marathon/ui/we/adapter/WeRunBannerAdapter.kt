@@ -66,6 +66,15 @@ class WeRunBannerAdapter :
         return Int.MAX_VALUE
     }
 
+    // The count never changes, and a new list size moves every wrapped position, so the diff's
+    // inserts and removes give way to a full rebind.
+    override fun onCurrentListChanged(
+        previousList: MutableList<ResponseRankBannerListRow>,
+        currentList: MutableList<ResponseRankBannerListRow>
+    ) {
+        notifyDataSetChanged()
+    }
+
     // Cancel any pending load so a late image from the previous banner doesn't land in a reused
     // view.
     override fun onViewRecycled(holder: BannerHolder) {

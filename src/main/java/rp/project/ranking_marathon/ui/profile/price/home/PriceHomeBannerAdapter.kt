@@ -32,6 +32,15 @@ class PriceHomeBannerAdapter :
         return Int.MAX_VALUE
     }
 
+    // The count never changes, and a new list size moves every wrapped position, so the diff's
+    // inserts and removes give way to a full rebind.
+    override fun onCurrentListChanged(
+        previousList: MutableList<ResponsePriceBannerList>,
+        currentList: MutableList<ResponsePriceBannerList>
+    ) {
+        notifyDataSetChanged()
+    }
+
     private var eventListener: OnPriceBannerClickListener? = null
 
     fun setOnItemClickListener(listener: OnPriceBannerClickListener) {
