@@ -44,6 +44,7 @@ class SettingAlarmActivity : BindActivity<ActivitySettingAlarmBinding>(R.layout.
 
     private fun loadInfo() = lifecycleScope.launch {
         binding.loadingView.visibility = View.VISIBLE
+        switches.forEach { it.isEnabled = false }
         try {
             val info = InformRepository.instance.getInfo()?.takeIf { it.code == Config.SERVER_RESPONSE_CODE.SUCCESS }?.data
             if (info == null) {
@@ -53,13 +54,17 @@ class SettingAlarmActivity : BindActivity<ActivitySettingAlarmBinding>(R.layout.
                 listOf(info.eventPush, info.medalPush, info.accountPush, info.runningPush, info.reviewPush,
                     info.coupangPush, info.meetWeConfirmPush, info.chatPush)
                     .forEachIndexed { i, on -> switches[i].isChecked = on == 1 }
+                // A save sends all eight states, so only settings that were read can be changed.
+                switches.forEach {
+                    it.isEnabled = true
+                    it.setOnCheckedChangeListener { view, _ -> save(view as SwitchCompat) }
+                }
             }
         } catch (e: Exception) {
             LogUtil.e("ERROR - " + e.stackTraceToString())
             showToast(getString(R.string.str_toast_network_error))
         }
         binding.loadingView.visibility = View.GONE
-        switches.forEach { it.setOnCheckedChangeListener { view, _ -> save(view as SwitchCompat) } }
     }
 
     private fun save(changed: SwitchCompat): Job = lifecycleScope.launch {
