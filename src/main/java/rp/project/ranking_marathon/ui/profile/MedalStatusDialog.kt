@@ -9,6 +9,11 @@ import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.databinding.DialogMedalStatusBinding
 
 class MedalStatusDialog(private val  gold: Int, private val silver: Int, private val bronze : Int) : DialogFragment(){
+
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this(0, 0, 0)
+
     private var _binding: DialogMedalStatusBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Outside that window _binding is null and
@@ -22,6 +27,9 @@ class MedalStatusDialog(private val  gold: Int, private val silver: Int, private
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_FRAME, R.style.FullScreenDialogWithStatusBarColorAccent)
         isCancelable = true
     }

@@ -18,11 +18,18 @@ class MedalAlarmDialog(
     private val info1: String
 ) : DialogFragment() {
 
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this(0, "")
+
     private var _binding: DialogMedalAlarmBinding? = null
     private val binding get() = _binding!!
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
     }
 

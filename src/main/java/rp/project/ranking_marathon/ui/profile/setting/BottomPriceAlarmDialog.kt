@@ -19,6 +19,10 @@ import rp.project.ranking_marathon.util.extension.showToast
  */
 class BottomPriceAlarmDialog(private val type:Int) : BottomSheetDialogFragment() {
 
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this(3)
+
     private var binding: DialogBottomSelectPriceAlarmBinding? = null
 
     /**
@@ -33,6 +37,9 @@ class BottomPriceAlarmDialog(private val type:Int) : BottomSheetDialogFragment()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         this.isCancelable = true
     }

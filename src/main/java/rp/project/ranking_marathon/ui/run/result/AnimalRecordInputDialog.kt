@@ -63,6 +63,9 @@ class AnimalRecordInputDialog : DialogFragment() {
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         // Back presses and outside taps do not close the dialog. Only the OK or cancel buttons
         // dismiss it.
@@ -184,8 +187,8 @@ class AnimalRecordInputDialog : DialogFragment() {
          * Return           : AnimalRecordInputDialogBuilder
          */
         fun setEventListener(listener: OnDialogClickListener):AnimalRecordInputDialogBuilder{
-            // The listener is kept only in this instance's field and is not put in arguments. A
-            // dialog recreated by the FragmentManager starts with no listener. Because the builder
+            // The listener is kept only in this instance's field and is not put in arguments, so
+            // a dialog recreated by the FragmentManager closes in onCreate. Because the builder
             // is an inner class, building needs an existing dialog instance, yet it returns a
             // separate new one.
             dialog.eventListener = listener

@@ -44,6 +44,10 @@ class AnimalRecordSaveDialog(
     private val meetId: Int
 ) : DialogFragment() {
 
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this("", "", 0f, "", "", 0, 0)
+
     companion object {
         const val TAG = "AnimalRecordSaveDialog"
     }
@@ -57,6 +61,9 @@ class AnimalRecordSaveDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         // Back press and outside touches do not close the dialog, so it only closes through btnOk
         // or btnCancel.

@@ -34,6 +34,11 @@ class ChallengeRecordSaveDialog(
     private val title: String,
     private val date: String
 ) : DialogFragment() {
+
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this("", "", "")
+
     companion object {
         const val TAG = "ChallengeRecordSaveDialog"
     }
@@ -64,6 +69,9 @@ class ChallengeRecordSaveDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         this.isCancelable = true
     }

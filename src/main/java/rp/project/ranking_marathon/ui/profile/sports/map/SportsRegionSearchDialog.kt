@@ -16,6 +16,10 @@ import rp.project.ranking_marathon.util.extension.showToast
 
 class SportsRegionSearchDialog(private val list: List<Region>) : DialogFragment() {
 
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this(emptyList())
+
     private var eventListener: SearchRegionListener? = null
     fun setOnSearchListener(listener: SearchRegionListener) {
         eventListener = listener
@@ -38,6 +42,9 @@ class SportsRegionSearchDialog(private val list: List<Region>) : DialogFragment(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
     }
 

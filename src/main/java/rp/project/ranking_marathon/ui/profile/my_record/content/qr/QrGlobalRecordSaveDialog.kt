@@ -40,6 +40,10 @@ class QrGlobalRecordSaveDialog(
     private val date: String?
 ): DialogFragment() {
 
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this("", "", "", null, null)
+
     private var _binding : DialogQrGlobalRecordSaveBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Reading it outside that window throws.
@@ -52,6 +56,9 @@ class QrGlobalRecordSaveDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         // Back presses and outside taps do not dismiss, so only the two buttons close the dialog.
         isCancelable = false

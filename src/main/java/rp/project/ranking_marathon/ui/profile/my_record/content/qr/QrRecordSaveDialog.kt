@@ -40,6 +40,10 @@ class QrRecordSaveDialog(
     private val date: String?
 ): DialogFragment() {
 
+    // The FragmentManager rebuilds a shown dialog through this after a rotation or a restore, and
+    // onCreate then closes it.
+    constructor() : this("", "", "", null, null)
+
     private var _binding : DialogQrRecordSaveBinding? = null
     /**
      * Usable only between onCreateView and onDestroyView. Access outside that window throws.
@@ -52,6 +56,9 @@ class QrRecordSaveDialog(
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         // Back and outside taps are ignored, so only the buttons dismiss.
         isCancelable = false
