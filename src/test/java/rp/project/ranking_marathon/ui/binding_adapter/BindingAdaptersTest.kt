@@ -9,8 +9,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import rp.project.ranking_marathon.Config.DEFAULT_LAT
+import rp.project.ranking_marathon.Config.DEFAULT_LNG
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.RankingApp
+import rp.project.ranking_marathon.util.PreferenceUtil
 
 /** The rules the list rows' bindings apply through these adapters. */
 @RunWith(RobolectricTestRunner::class)
@@ -26,6 +29,10 @@ class BindingAdaptersTest {
         assertEquals("2.3km", tv.text.toString())
         setSportsKmDistance(tv, 0.04)
         assertEquals("0.1km", tv.text.toString())
+        // With no location stored yet, distances are measured from the default point.
+        PreferenceUtil.myLocation = null
+        setSportsLatLngDistance(tv, DEFAULT_LAT, DEFAULT_LNG)
+        assertEquals("0.0km", tv.text.toString())
 
         val badge = View(app)
         setSportsPremiumVisibleIf(badge, 4)
