@@ -5,6 +5,7 @@ import android.app.TimePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import rp.project.ranking_marathon.repository.WeRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonDialog
 import rp.project.ranking_marathon.ui.main.MainActivity
 import rp.project.ranking_marathon.ui.profile.edit_profile.EditProfileActivity
+import rp.project.ranking_marathon.ui.we.adapter.WeRunViewPagerAdapter
 import rp.project.ranking_marathon.ui.we.create.CreateQrDialog
 import rp.project.ranking_marathon.ui.we.create.WeRunCreateActivity
 import rp.project.ranking_marathon.ui.we.dialog.BottomContestDialog
@@ -99,6 +101,28 @@ class WeListCreateScreensTest : WeScreenTest() {
         pressDialog(tab.childFragmentManager, "WeFilterDialog", R.id.cl_line_type_offline)
         pressDialog(tab.childFragmentManager, "WeFilterDialog", R.id.tv_ok_btn)
         idleUntil { (tab.binding.rvWeRun.adapter as ContestWeRunAdapter).currentList.map { it.title } == listOf("Park 5K") }
+    }
+
+    @Test
+    fun weTabRowsReusedFromAStepBattleForARunDropThePedometerIcon() {
+        act(host)
+        call { WeRepository.getInstance().createWePedometer(WeAPI.RequestWePedometerCreate(image(), "Step week", "0", 20, today, today, "Most steps wins", 1, "", "", 0, "", 0, 0, "")) }
+        call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image(), "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
+        val tab = weTab().second
+        fun <H : RecyclerView.ViewHolder> reuse(adapter: RecyclerView.Adapter<H>, parent: RecyclerView, battle: Int, run: Int, title: String) {
+            val holder = adapter.createViewHolder(parent, adapter.getItemViewType(battle))
+            val icon = holder.itemView.findViewById<ImageView>(R.id.iv_km)
+            adapter.bindViewHolder(holder, battle)
+            assertEquals(title, holder.itemView.findViewById<TextView>(R.id.tv_title).text.toString())
+            idleUntil { icon.drawable != null }
+            adapter.bindViewHolder(holder, run)
+            idle()
+            assertNull(icon.drawable)
+        }
+        val list = tab.binding.rvWeRun.adapter as ContestWeRunAdapter
+        reuse(list, tab.binding.rvWeRun, list.currentList.indexOfFirst { it.category == 3 }, list.currentList.indexOfFirst { it.category == 0 }, "Step week")
+        // The official pager holds the operator's step battle, then its virtual 10K.
+        reuse(tab.binding.vpOfficial.adapter as WeRunViewPagerAdapter, tab.binding.vpOfficial.getChildAt(0) as RecyclerView, 0, 1, "Million Steps Team Battle")
     }
 
     @Test
