@@ -72,6 +72,9 @@ class WeFilterDialog : DialogFragment(),View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog)
         // Back press or an outside tap closes the dialog without calling onFilter.
         isCancelable = true //dialog 바깥 영역 터치 가능

@@ -46,6 +46,14 @@ class BottomCommonDialog(): BottomSheetDialogFragment() {
     interface BottomSheetDialogListener {
         fun onBtnClicked(position: Int)
     }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBottomCommonBinding.inflate(LayoutInflater.from(context),container, false)
         return binding.root

@@ -61,6 +61,9 @@ class CommonContentDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         // Back presses and outside taps do not close this dialog. Only the OK button does.
         isCancelable = false

@@ -41,6 +41,9 @@ class CommonDialog() : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // With no arguments, both texts stay empty.
         arguments?.let {
             tvMsg = it.getString("msgText","")

@@ -36,7 +36,7 @@ class CommonListDialog:DialogFragment() {
     private var eventListener: CommonListDialogListener? = null
     /**
      * Set through the builder before the view is created. A dialog rebuilt without the builder
-     * (rotation, process restore) has none and shows an empty list.
+     * (rotation, process restore) has none and closes in onCreate.
      */
     private lateinit var list: Array<String>
     private lateinit var commonListDialogAdapter: CommonListDialogAdapter
@@ -46,6 +46,9 @@ class CommonListDialog:DialogFragment() {
     }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
     }
 

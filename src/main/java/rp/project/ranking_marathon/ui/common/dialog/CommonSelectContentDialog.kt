@@ -69,6 +69,9 @@ class CommonSelectContentDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         var style = STYLE_NO_TITLE
         var theme = R.style.FullScreenDialogWithStatusBarColorAccent
         setStyle(style, theme)

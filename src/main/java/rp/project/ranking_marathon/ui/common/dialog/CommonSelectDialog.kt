@@ -57,6 +57,9 @@ class CommonSelectDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Arguments must be present, or guide stays unset and onViewCreated throws when reading
         // it.
         arguments?.let {

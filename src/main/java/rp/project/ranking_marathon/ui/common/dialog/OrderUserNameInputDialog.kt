@@ -38,6 +38,9 @@ class OrderUserNameInputDialog : DialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         // The dialog cannot be dismissed by back or an outside tap; it closes only through the
         // listener callbacks.

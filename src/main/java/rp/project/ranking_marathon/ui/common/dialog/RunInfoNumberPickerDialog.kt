@@ -62,6 +62,9 @@ class RunInfoNumberPickerDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Without arguments, type and defaultValue stay 0, so the picker shows weight with a
         // default of 0.
         arguments?.let {

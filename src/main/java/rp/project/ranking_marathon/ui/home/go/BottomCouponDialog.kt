@@ -14,9 +14,16 @@ class BottomCouponDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogBottomCouponBinding
     /**
      * Only the builder sets this, and it is not saved. A dialog recreated by the system has no
-     * listener, so its callbacks are skipped.
+     * listener, so it closes in onCreate.
      */
     private var eventListener: BottomSheetDialogListener? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogBottomCouponBinding.inflate(LayoutInflater.from(context), container, false)

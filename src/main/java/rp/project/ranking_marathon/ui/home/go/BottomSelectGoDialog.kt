@@ -58,6 +58,13 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private val challengeList: ArrayList<HomeBottomDialogChallenge> = ArrayList()
     private var contestList: ArrayList<ResponseNowRunContestRow> = ArrayList()
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         this.binding = DialogBottomSelectGoBinding.inflate(LayoutInflater.from(context), container, false)
 
@@ -92,10 +99,11 @@ class BottomSelectGoDialog : BottomSheetDialogFragment(), View.OnClickListener {
     }
 
     /**
-     * The overlay is cleared on teardown so it cannot stay visible.
+     * The overlay is cleared on teardown so it cannot stay visible. A sheet closed in onCreate has
+     * no view, so there is nothing to clear.
      */
     override fun onDestroy() {
-        hideLoadingView()
+        if (::binding.isInitialized) hideLoadingView()
         super.onDestroy()
     }
 

@@ -49,7 +49,7 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
     /**
      * Being inner, this is reached only through an existing dialog, and it configures a separate
      * new instance. The listener is kept only in a field, so a dialog recreated by the system has
-     * none, and clicks then only dismiss it.
+     * none and closes in onCreate.
      */
     inner class BottomSheetBuilder {
         private val dialog = BottomSelectGoPedometerDialog()
@@ -76,6 +76,13 @@ class BottomSelectGoPedometerDialog : BottomSheetDialogFragment(), View.OnClickL
 
     private val bottomGoPedometerAdapter: BottomGoPedometerAdapter by lazy {
         BottomGoPedometerAdapter()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -62,6 +62,9 @@ class SelectCharacterDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         arguments?.let {
             // Falls back to 1, the first character, when the argument is missing.
             selectedCharacterId = it.getInt("selectedId", 1)

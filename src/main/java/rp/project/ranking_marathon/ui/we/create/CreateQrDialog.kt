@@ -27,6 +27,9 @@ class CreateQrDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)  // Full screen dialog, no title bar
 
         // Back press and outside touches do not close the dialog, so tvOk is the only way out.
@@ -49,7 +52,7 @@ class CreateQrDialog : DialogFragment() {
             // Dismissing with state loss allowed avoids an exception if the host state was already
             // saved; the listener runs after dismissal.
             dismissAllowingStateLoss()
-            // Falls back to the host when the dialog was recreated without setCreateQrListener.
+            // Falls back to the host when no listener was set through setCreateQrListener.
             if (::eventListener.isInitialized) {
                 eventListener.onClicked()
             } else {

@@ -19,12 +19,15 @@ class BottomContestDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogBottomSelectContestBinding
     /**
      * Set only through the builder and never saved in the bundle. A dialog recreated by the
-     * framework has it null, so taps then only dismiss.
+     * framework has it null, so it closes in onCreate.
      */
     private var eventListener: BottomSheetContestDialogListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         isCancelable = true
     }

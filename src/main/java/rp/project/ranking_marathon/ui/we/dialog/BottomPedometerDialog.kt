@@ -19,12 +19,15 @@ class BottomPedometerDialog : BottomSheetDialogFragment(), View.OnClickListener 
     private lateinit var binding: DialogBottomSelectPedometerBinding
     /**
      * Assigned only by the builder and not kept in saved state. After the framework recreates this
-     * fragment it is null, and a tap just closes the sheet.
+     * fragment it is null, so the sheet closes in onCreate.
      */
     private var eventListener: BottomSheetPedometerDialogListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         isCancelable = true
     }

@@ -19,12 +19,15 @@ class BottomWeTypeDialog : BottomSheetDialogFragment(), View.OnClickListener {
     private lateinit var binding: DialogBottomSelectWeTypeBinding
     /**
      * Only the builder assigns it, and it is not part of saved state. A recreated dialog starts
-     * with it null, so a tap only closes the sheet.
+     * with it null, so it closes in onCreate.
      */
     private var eventListener: BottomSheetWeTypeDialogListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         isCancelable = true
     }

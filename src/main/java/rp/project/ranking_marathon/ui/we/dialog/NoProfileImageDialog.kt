@@ -26,8 +26,7 @@ class NoProfileImageDialog : DialogFragment() {
 
     /**
      * These and the listener are plain fields, not kept in saved state, so a recreated dialog
-     * falls back to the layout's text. An empty value also keeps the layout's text (see
-     * onViewCreated).
+     * closes in onCreate. An empty value keeps the layout's text (see onViewCreated).
      */
     private var title: String = ""
     private var content: String = ""
@@ -36,6 +35,9 @@ class NoProfileImageDialog : DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialogWithStatusBarColorAccent)
         isCancelable = true
     }

@@ -38,6 +38,9 @@ class ChallengePostReviewDialog : DialogFragment(){
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Cancelable, so a back press closes the dialog without reporting a score.
         setStyle(STYLE_NO_FRAME,R.style.FullScreenDialogWithStatusBarColorAccent)
         setCancelable(true)

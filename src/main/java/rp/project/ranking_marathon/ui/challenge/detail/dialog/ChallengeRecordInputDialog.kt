@@ -25,6 +25,9 @@ class ChallengeRecordInputDialog : DialogFragment() {
 
      override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(STYLE_NO_FRAME,R.style.FullScreenDialogWithStatusBarColorAccent)
         // Not cancelable: only OK with a name, or Cancel, closes it.
         setCancelable(false)

@@ -101,6 +101,9 @@ class PriceCategoryDialog: DialogFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         setStyle(DialogFragment.STYLE_NO_TITLE, R.style.FullScreenDialog)
         isCancelable = true
     }

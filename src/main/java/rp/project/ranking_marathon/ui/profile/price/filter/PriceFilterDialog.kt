@@ -65,6 +65,9 @@ class PriceFilterDialog : DialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // Must run in onCreate, before the dialog is built, for the style to take effect.
         setStyle(
                 STYLE_NO_TITLE,
@@ -273,7 +276,7 @@ class PriceFilterDialog : DialogFragment(), View.OnClickListener {
             }
             binding.tvOkBtn.id -> {
                 // eventListener is a plain field that is not saved, so a dialog rebuilt by the
-                // system has none and the chosen filter is dropped.
+                // system has none and closes in onCreate.
                 eventListener?.onFilter(FilterData(deliveryStyle, sort, min, max))
                 dismissAllowingStateLoss()
             }

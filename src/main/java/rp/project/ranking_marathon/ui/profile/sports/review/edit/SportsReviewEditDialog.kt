@@ -101,6 +101,9 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // Rebuilt after a rotation or a restore, the dialog has lost what its caller set on it, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         // setStyle has to run before the dialog is created, so it cannot move later than onCreate.
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog)
         savedInstanceState?.getString("file_path")?.let { filePath = it }
