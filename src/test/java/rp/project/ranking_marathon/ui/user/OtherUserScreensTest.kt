@@ -6,11 +6,13 @@ import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowListPopupWindow
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
@@ -27,7 +29,8 @@ import standin.WeState
 class OtherUserScreensTest : StandInScreenTest() {
     private var other = 0
     private var me = 0
-    private lateinit var profile: OtherUserProfileActivity
+    private lateinit var screen: ActivityController<OtherUserProfileActivity>
+    private val profile get() = screen.get()
     private val users get() = server.store.area { UserState() }
 
     @Before
@@ -37,8 +40,8 @@ class OtherUserScreensTest : StandInScreenTest() {
         val today = LocalDate.now().toString()
         call { WeRepository.getInstance().createWeRun(WeAPI.RequestWeRunCreate(image, "Park 5K", "5", 10, today, today, "Loop", 0, "Seoul", "", 0, "")) }
         me = signIn().userId
-        profile = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
-            Intent(app, OtherUserProfileActivity::class.java).putExtra("primary_user_id", other)).setup().get()
+        screen = Robolectric.buildActivity(OtherUserProfileActivity::class.java,
+            Intent(app, OtherUserProfileActivity::class.java).putExtra("primary_user_id", other)).setup()
         idleUntil { profile.binding.tvName.text == "other" }
     }
 
@@ -71,6 +74,12 @@ class OtherUserScreensTest : StandInScreenTest() {
         assertFalse(profile.binding.llFollow.says(R.string.str_follow))
         assertEquals(listOf(me to other), users.follows.values.toList())
 
+        more(1)
+        // Turned while it asks, the screen is rebuilt: the rebuilt question, its buttons' action lost, closes; asked again, it blinds.
+        screen.recreate()
+        idle()
+        assertNull(profile.supportFragmentManager.findFragmentByTag("CommonSelectDialog"))
+        idleUntil { profile.binding.tvName.text == "other" }
         more(1)
         pressDialog(profile.supportFragmentManager, "CommonSelectDialog")
         idleUntil { users.blinds.isNotEmpty() }
