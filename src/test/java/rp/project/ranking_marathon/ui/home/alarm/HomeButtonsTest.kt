@@ -120,6 +120,36 @@ class HomeButtonsTest : StandInScreenTest() {
         assertEquals(emptyList<UserState.Inform>(), informs.toList())
     }
 
+    @Test
+    fun inbox_medalNoticeShowsTheMedal_andClosesWhenRotated() {
+        notify(server.store, PreferenceUtil.userId, 1, 0, "5km", "1")   // a gold medal on the 5 km
+        home.binding.ivAlarm.performClick()
+        val screen = Robolectric.buildActivity(AlarmActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        fun medal(): MedalAlarmDialog {
+            val list = screen.get().findViewById<RecyclerView>(R.id.rv_list)
+            idleUntil { list.childCount == 1 }
+            list.getChildAt(0).performClick()
+            val exercise = screen.get().supportFragmentManager.fragments.filterIsInstance<AlarmExerciseFragment>().single()
+            idleUntil { exercise.childFragmentManager.fragments.any { it is MedalAlarmDialog && it.view != null } }
+            return exercise.childFragmentManager.fragments.filterIsInstance<MedalAlarmDialog>().single()
+        }
+        medal()
+
+        // Rotated while the medal shows: the rebuilt dialog, which lost its medal and text, closes.
+        screen.recreate()
+        idle()
+        assertEquals(emptyList<MedalAlarmDialog>(), screen.get().supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MedalAlarmDialog>())
+
+        // The row opens it again, and its OK closes it.
+        val again = medal().requireView()
+        assertEquals("5km", again.findViewById<TextView>(R.id.tv_content).text.toString())
+        again.findViewById<View>(R.id.tv_ok).tap()
+        idle()
+        assertEquals(emptyList<MedalAlarmDialog>(), screen.get().supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<MedalAlarmDialog>())
+    }
+
     private val image get() = File.createTempFile("meet", ".jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
     private val today get() = LocalDate.now().toString()
 
