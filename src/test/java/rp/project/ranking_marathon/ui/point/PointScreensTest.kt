@@ -1,6 +1,7 @@
 package rp.project.ranking_marathon.ui.point
 
 import android.view.View
+import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
@@ -35,10 +36,20 @@ class PointScreensTest : StandInScreenTest() {
     fun attendanceCheckIn_isRecordedForToday() {
         openPointsTab()
         points.binding.rvPoint.getChildAt(0).performClick()
-        val attend = Robolectric.buildActivity(AttendanceCheckActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
-        idleUntil { attend.binding.tvCheckCnt.text == "0회" }
-        attend.binding.tvAttendBtn.performClick()
+        val screen = Robolectric.buildActivity(AttendanceCheckActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        idleUntil { screen.get().binding.tvCheckCnt.text == "0회" }
+        screen.get().binding.tvAttendBtn.performClick()
+        idleUntil { screen.get().supportFragmentManager.findFragmentByTag("RewardCheckDialog")?.view != null }
+
+        // Rotated while the reward shows: the rebuilt dialog, which lost its texts and OK listener, closes; the
+        // screen shows its own reward again (its check-in result outlives the rotation), which OK closes.
+        screen.recreate()
+        val attend = screen.get()
+        val rewards = { attend.supportFragmentManager.fragments.filterIsInstance<RewardCheckDialog>() }
+        idleUntil { rewards().isNotEmpty() && rewards().all { it.view != null } }
+        assertEquals(listOf("출석체크 완료!"), rewards().map { it.requireView().findViewById<TextView>(R.id.tv_title).text.toString() })
         pressDialog(attend.supportFragmentManager, "RewardCheckDialog")
+        assertEquals(emptyList<RewardCheckDialog>(), rewards())
         idleUntil { attend.binding.tvCheckCnt.text == "1회" }
         assertEquals("오늘 출석 완료!", attend.binding.tvAttendBtn.text.toString())
     }
