@@ -7,9 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.util.PreferenceUtil
 
@@ -32,14 +30,6 @@ abstract class MyPageCardTest : MyPageScreenTest() {
         myPageHere()
         main.findViewById<View>(card).performClick()
         return follow(main)
-    }
-
-    /** Like follow(), but the controller's get() keeps up with the screen through recreate(). */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> followController(from: Activity): ActivityController<T> {
-        idleUntil { next(from) != null }
-        val intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
     }
 
     /** The rows a list shows. */

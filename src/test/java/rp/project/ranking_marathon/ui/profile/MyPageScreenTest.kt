@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.StandInScreenTest
 import rp.project.ranking_marathon.data.auth.response.ResponseAuthLogin
@@ -24,7 +25,8 @@ import rp.project.ranking_marathon.util.PreferenceUtil
 /** The my-page screens as the app joins them: the main screen's my-page tab, then the buttons and rows that start each screen. */
 abstract class MyPageScreenTest : StandInScreenTest() {
     lateinit var main: MainActivity
-
+    /** The main screen's controller, to rebuild it as a rotation does ([ActivityController.recreate]). */
+    lateinit var mainScreen: ActivityController<MainActivity>
 
     /** Signs in with the body figures the signup's profile step stores (the edit screen saves them as numbers). */
     fun signInWithProfile(email: String = "runner@example.com", nickname: String = "runner", country: String = "kr"): ResponseAuthLogin =
@@ -43,7 +45,8 @@ abstract class MyPageScreenTest : StandInScreenTest() {
     /** Starts the main screen signed in, taps the my-page tab and waits for the profile's first answer. */
     fun openMyPage(): MyProfileFragment {
         PreferenceUtil.isPushSetting = true
-        main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        mainScreen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        main = mainScreen.get()
         idle()
         shadowOf(main).clearNextStartedActivities()   // the battery-optimisation request
         main.binding.bottomMenuView.findViewById<View>(R.id.cl_bottom_my_page).performClick()
@@ -71,6 +74,14 @@ abstract class MyPageScreenTest : StandInScreenTest() {
         idleUntil { next(from) != null }
         val intent: Intent = shadowOf(from).nextStartedActivity
         return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
+    }
+
+    /** Like follow(), but the controller's get() keeps up with the screen through recreate(). */
+    @Suppress("UNCHECKED_CAST")
+    fun <T : Activity> followController(from: Activity): ActivityController<T> {
+        idleUntil { next(from) != null }
+        val intent = shadowOf(from).nextStartedActivity
+        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup()
     }
 
     /** Presses [button] and waits until [screen] closes, as a screen does once its save went through. */

@@ -248,6 +248,23 @@ class SportsScreensTest : MyPageCardTest() {
         idle()
         val medals = dialog(main, MedalStatusDialog.TAG).requireView()
         assertEquals(listOf("1", "0", "0"), listOf(R.id.tv_gold_cnt, R.id.tv_sliver_cnt, R.id.tv_bronze_cnt).map { medals.findViewById<TextView>(it).text.toString() })
+
+        // Rotated while the medals show: the rebuilt dialog, which lost its counts, closes; the card opens them again.
+        mainScreen.recreate()
+        main = mainScreen.get()
+        idle()
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag(MedalStatusDialog.TAG))
+        main.findViewById<View>(R.id.cl_bottom_my_page).performClick()
+        idle()
+        val page = main.supportFragmentManager.fragments.filterIsInstance<MyProfileFragment>().single()
+        idleUntil { page.binding.tvNickname.text.isNotEmpty() }
+        main.findViewById<View>(R.id.cv_medal_status).performClick()
+        idle()
+        val again = dialog(main, MedalStatusDialog.TAG).requireView()
+        assertEquals(listOf("1", "0", "0"), listOf(R.id.tv_gold_cnt, R.id.tv_sliver_cnt, R.id.tv_bronze_cnt).map { again.findViewById<TextView>(it).text.toString() })
+        again.performClick()
+        idle()
+        assertEquals(null, main.supportFragmentManager.findFragmentByTag(MedalStatusDialog.TAG))
     }
 
     private fun dialog(activity: FragmentActivity, tag: String) = activity.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
