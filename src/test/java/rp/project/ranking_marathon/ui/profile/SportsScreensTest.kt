@@ -36,6 +36,9 @@ import rp.project.ranking_marathon.ui.profile.sports.detail.DetailSportsActivity
 import rp.project.ranking_marathon.ui.profile.sports.home.SportsActivity
 import rp.project.ranking_marathon.ui.profile.sports.manage.SportsManageActivity
 import rp.project.ranking_marathon.ui.profile.sports.map.SportsMapActivity
+import rp.project.ranking_marathon.ui.profile.sports.map.SportsRegionSearchDialog
+import rp.project.ranking_marathon.room.db.AppDatabase
+import rp.project.ranking_marathon.room.entity.Region
 import rp.project.ranking_marathon.ui.profile.sports.map_list.SportsMapListActivity
 
 /** The sports screens, from the my-page tab's sports card. */
@@ -117,6 +120,44 @@ class SportsScreensTest : MyPageCardTest() {
         idleUntil { rows(list)[1].findViewById<View>(R.id.iv_like).isSelected }
         rows(list)[1].performClick()
         assertEquals(1, shadowOf(mapList).nextStartedActivity.getIntExtra("sports_id", -1))
+    }
+
+    @Test
+    fun mapRegionSearchClosesWhenRotated_andOpensAgainToSearch() {
+        val (sports, _) = sportsList()
+        val regions = AppDatabase.getInstance(app).regionDao()
+        // The splash seeds the regions, and this run may not have opened it: Seoul's Jongno-gu then, taken out after.
+        val seeded = call { regions.getAll() }.isEmpty()
+        if (seeded) call { regions.insert(Region(null, "1111000000", "서울", "종로구", 37.5735, 126.979)) }
+        try {
+            sports.findViewById<View>(R.id.cv_map).performClick()
+            val map = followController<SportsMapActivity>(sports)
+            val read = SportsMapActivity::class.java.getDeclaredField("searchRegionList").apply { isAccessible = true }
+            fun search(): View {
+                idleUntil { (read.get(map.get()) as List<*>).isNotEmpty() }   // the screen reads the regions at its start
+                map.get().findViewById<View>(R.id.iv_search).tap()
+                idleUntil { map.get().supportFragmentManager.findFragmentByTag(SportsRegionSearchDialog.TAG)?.view != null }
+                return map.get().supportFragmentManager.findFragmentByTag(SportsRegionSearchDialog.TAG)!!.requireView()
+            }
+            search()
+
+            // Rotated while the search shows: the rebuilt dialog, which lost its regions and listener, closes.
+            map.recreate()
+            idle()
+            assertEquals(null, map.get().supportFragmentManager.findFragmentByTag(SportsRegionSearchDialog.TAG))
+
+            // Opened again: Seoul (listed first), its first district, Search.
+            val again = search()
+            row(again.findViewById(R.id.rv_region), 0).performClick()
+            idle()
+            row(again.findViewById(R.id.rv_city), 0).performClick()
+            idle()
+            again.findViewById<View>(R.id.cv_search).tap()
+            idle()
+            assertEquals(null, map.get().supportFragmentManager.findFragmentByTag(SportsRegionSearchDialog.TAG))
+        } finally {
+            if (seeded) AppDatabase.getInstance(app).openHelper.writableDatabase.execSQL("DELETE FROM region")
+        }
     }
 
     /** Riverside Fitness's detail, opened from its row in the list. */
