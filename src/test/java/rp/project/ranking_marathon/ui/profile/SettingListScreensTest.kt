@@ -10,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.repository.FollowRepository
@@ -98,9 +99,9 @@ class SettingListScreensTest : MyPageScreenTest() {
         assertEquals(Config.BASE_URL + "webview/policy/privacy", shadowOf(detail.binding.webView).lastLoadedUrl)
     }
 
-    private fun openAlarms(setting: rp.project.ranking_marathon.ui.profile.setting.SettingActivity): SettingAlarmActivity {
+    private fun openAlarms(setting: rp.project.ranking_marathon.ui.profile.setting.SettingActivity): ActivityController<SettingAlarmActivity> {
         setting.binding.tvAlarm.performClick()
-        return follow<SettingAlarmActivity>(setting).also { idleUntil { it.binding.loadingView.visibility == View.GONE } }
+        return followController<SettingAlarmActivity>(setting).also { idleUntil { it.get().binding.loadingView.visibility == View.GONE } }
     }
 
     private fun priceSheet(alarms: SettingAlarmActivity): BottomPriceAlarmDialog {
@@ -111,9 +112,10 @@ class SettingListScreensTest : MyPageScreenTest() {
 
     @Test
     fun alarmSwitchAndPriceThresholdAreThereOnReopening() {
-        signIn()
+        val me = signIn().userId
         val setting = openSetting()
-        val alarms = openAlarms(setting)
+        val screen = openAlarms(setting)
+        var alarms = screen.get()
         val priceRow = alarms.binding.textView7.parent as View   // says what it sets; its control has a word
         assertTrue(listOf(R.string.str_setting_alarm_price_title, R.string.str_setting_alarm_price_detail,
             R.string.str_setting_alarm_price_button).all { priceRow.says(it) })
@@ -121,13 +123,21 @@ class SettingListScreensTest : MyPageScreenTest() {
             textView5, textView51, textView6, textView61, textView8, textView81, textView9, textView91) }
             .all { it.text.isNotBlank() && it.drawn() })   // each push switch under its title and description
         alarms.binding.switchMedal.performClick()
+        idleUntil { server.store.area { UserState() }.push[me]?.get("medalPush") == 1 }
+        priceSheet(alarms)
+
+        // Rotated while the sheet shows: the rebuilt sheet, which lost its threshold and listener, closes; the row opens it again.
+        screen.recreate()
+        alarms = screen.get()
+        idleUntil { alarms.binding.loadingView.visibility == View.GONE }
+        assertEquals(emptyList<BottomPriceAlarmDialog>(), alarms.supportFragmentManager.fragments.filterIsInstance<BottomPriceAlarmDialog>())
         val sheet = priceSheet(alarms)
         sheet.requireView().findViewById<View>(R.id.cl_7_percent).performClick()
         sheet.requireView().findViewById<View>(R.id.cl_complete).performClick()
         idleUntil { alarms.supportFragmentManager.fragments.none { it is BottomPriceAlarmDialog } }
         alarms.finish()
 
-        val again = openAlarms(setting)
+        val again = openAlarms(setting).get()
         assertTrue(again.binding.switchMedal.isChecked)
         assertTrue(priceSheet(again).requireView().findViewById<View>(R.id.cl_7_percent).isSelected)
     }
