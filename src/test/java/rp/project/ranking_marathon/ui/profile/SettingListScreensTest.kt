@@ -3,6 +3,8 @@ package rp.project.ranking_marathon.ui.profile
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -11,9 +13,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.Config
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.repository.FollowRepository
+import rp.project.ranking_marathon.repository.InformRepository
 import rp.project.ranking_marathon.repository.UserRepository
 import rp.project.ranking_marathon.ui.common.dialog.CommonListDialog
 import rp.project.ranking_marathon.ui.profile.blind.BlindActivity
@@ -28,6 +32,7 @@ import rp.project.ranking_marathon.ui.profile.setting.SettingAlarmActivity
 import rp.project.ranking_marathon.ui.profile.setting.SettingTermsActivity
 import rp.project.ranking_marathon.ui.profile.setting.TermsDetailActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
+import standin.Reply
 import standin.UserState
 
 /** The setting screen's lists (blocked users, inquiry, notices, terms, alarms) and the follow lists. */
@@ -140,6 +145,29 @@ class SettingListScreensTest : MyPageScreenTest() {
         val again = openAlarms(setting).get()
         assertTrue(again.binding.switchMedal.isChecked)
         assertTrue(priceSheet(again).requireView().findViewById<View>(R.id.cl_7_percent).isSelected)
+    }
+
+    /** The settings can't be read: their switches stay locked, so a tap can't send eight guessed states over the saved ones. */
+    @Test
+    fun alarmSwitchesStayLockedWhenTheSettingsCantBeRead() {
+        val me = signIn().userId
+        call { InformRepository.instance.settingAlarm(1, 1, 1, 1, 1, 1, 1, 1) }   // every push on, saved earlier
+        val saved = server.store.area { UserState() }.push[me]
+        server.router.post("inform/getInfo") { Reply(500, "error") }
+        val alarms = openAlarms(openSetting()).get()
+        assertEquals(app.getString(R.string.str_toast_network_error), ShadowToast.getTextOfLatestToast())
+
+        val medal = alarms.binding.switchMedal
+        val at = IntArray(2).also(medal::getLocationInWindow)   // a finger's tap on it
+        val t = SystemClock.uptimeMillis()
+        listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP).forEach {
+            medal.rootView.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, it, at[0] + medal.width / 2f, at[1] + medal.height / 2f, 0))
+        }
+        idle()
+        Thread.sleep(300); idle()   // time for a save to reach the stand-in
+        assertEquals(saved, server.store.area { UserState() }.push[me])
+        assertTrue(alarms.binding.run { listOf(switchEvent, switchMedal, switchAccount, switchRun, switchReview, switchPrice, switchWe, switchChat) }
+            .none { it.isEnabled || it.isChecked })
     }
 
     @Test
