@@ -202,6 +202,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
             is UiState.Error -> {
                 hideLoadingView()
                 showToast(this@FindEmailDepth01Activity, getString(R.string.str_toast_network_error))
+                viewModel.resetSendCodeState()
             }
             is UiState.Success -> {
                 when (state.code) {
@@ -230,6 +231,7 @@ class FindEmailDepth01Activity : BindActivity<ActivityFindEmailDepth01Binding>(R
                     }
                 }
                 hideLoadingView()
+                viewModel.resetSendCodeState()
             }
         }
 

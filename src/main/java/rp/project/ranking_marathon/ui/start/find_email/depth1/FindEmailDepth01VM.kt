@@ -15,7 +15,8 @@ import rp.project.ranking_marathon.util.LogUtil
 import rp.project.ranking_marathon.util.state.UiState
 
 /**
- * Each flow starts at Init, becomes Loading on every call, then ends in Success or Error.
+ * Each flow starts at Init, becomes Loading on every call, then ends in Success or Error. The
+ * send-code result goes back to Init once the screen has handled it.
  */
 class FindEmailDepth01VM(
     stateHandle: SavedStateHandle, private val repository: AuthRepository
@@ -51,6 +52,10 @@ class FindEmailDepth01VM(
             _sendCodeState.value = UiState.Error(msg = e.stackTraceToString())
         }
     }
+
+
+    // Called once the screen has handled a result, so a recreated screen does not replay it.
+    fun resetSendCodeState() { _sendCodeState.value = UiState.Init }
 
 
     /*
