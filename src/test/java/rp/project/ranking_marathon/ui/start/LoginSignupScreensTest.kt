@@ -228,6 +228,26 @@ class LoginSignupScreensTest : StandInScreenTest() {
     }
 
     @Test
+    fun findEmail_aRotationAfterTheSend_doesNotSendAgain() {
+        val login = koreanWithPhone("jogger@example.com", "01077778888")
+        login.moveFindEmail(login.binding.root)
+        idleUntil { next(login) != null }
+        val screen = Robolectric.buildActivity(FindEmailDepth01Activity::class.java, shadowOf(login).nextStartedActivity).setup()
+        screen.get().binding.etPhone.setText("01077778888")
+        screen.get().binding.tvSendCode.tap()
+        val sent = app.getString(R.string.str_ko_dialog_certify_code_send_success)
+        idleUntil { ShadowToast.getTextOfLatestToast() == sent }
+        ShadowToast.reset()
+        val find = screen.recreate().get()
+        idle()
+        assertEquals(0, ShadowToast.shownToastCount())   // no second "code sent"
+        find.binding.etCertifyCode.setText(codeFor("01077778888"))
+        find.binding.tvNextBtn.tap()
+        assertEquals("jogge*@example.com", open(FindEmailDepth02Activity::class.java, find).binding.tvEmail.text.toString())
+        screen.pause().stop().destroy()
+    }
+
+    @Test
     fun findEmail_aCodeTypedWithASpace_isClosedUp() {
         val login = koreanWithPhone("jogger@example.com", "01077778888")
         login.moveFindEmail(login.binding.root)
