@@ -336,6 +336,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
             is UiState.Error -> {
                 hideLoadingView()
                 showToast(this, resources.getString(R.string.str_toast_network_error))
+                viewModel.resetSendCodeState()
             }
 
             is UiState.Success<String> -> {
@@ -364,6 +365,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
                     }
                 }
                 hideLoadingView()
+                viewModel.resetSendCodeState()
             }
         }
     }
@@ -463,6 +465,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
             is UiState.Error -> {
                 showToast(this, resources.getString(R.string.str_toast_network_error))
                 hideLoadingView()
+                viewModel.resetSearchSendEmailStatus()
             }
 
             is UiState.Success<String> -> {
@@ -501,6 +504,7 @@ class FindPasswordDepth01Activity : BindActivity<ActivityFindPwDepth01Binding>(R
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_error))
                     }
                 }
+                viewModel.resetSearchSendEmailStatus()
             }
         }
     }

@@ -50,7 +50,8 @@ class FindPwDepth01VM(
     private val _sendCodeState = MutableStateFlow<UiState<String>>(UiState.Init)
     /**
      * A StateFlow keeps its latest value, so a collector that subscribes again, for example after
-     * a configuration change, receives the last result again.
+     * a configuration change, receives the last result again, unless the screen reset it once
+     * handled.
      */
     val sendCodeState: StateFlow<UiState<String>> = _sendCodeState.asStateFlow()
 
@@ -79,6 +80,9 @@ class FindPwDepth01VM(
             _sendCodeState.value = UiState.Error(e.stackTraceToString())
         }
     }
+
+    // Called once the screen has handled a result, so a recreated screen does not replay it.
+    fun resetSendCodeState() { _sendCodeState.value = UiState.Init }
 
     // --------------------------------------- Find Pw ---------------------------------------
 
@@ -151,5 +155,8 @@ class FindPwDepth01VM(
             _searchSendEmailStatus.value = UiState.Error(e.stackTraceToString())
         }
     }
+
+    // Called once the screen has handled a result, so a recreated screen does not replay it.
+    fun resetSearchSendEmailStatus() { _searchSendEmailStatus.value = UiState.Init }
 
 }

@@ -240,11 +240,13 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
 
             // The loading view is hidden after every success code, including the unhandled ones.
             hideLoadingView()
+            viewModel.resetSendCodeStatus()
         }
 
         if (state is UiState.Error) {
             showToast(this@SignupDepth02Activity, resources.getString(R.string.str_toast_network_error))
             hideLoadingView()
+            viewModel.resetSendCodeStatus()
         }
     }
 
@@ -365,6 +367,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                         )
                     }
                 }
+                viewModel.resetSendEmailStatus()
             }
 
             is UiState.Error -> {
@@ -373,6 +376,7 @@ class SignupDepth02Activity : BindActivity<ActivitySignupDepth02Binding>(R.layou
                     resources.getString(R.string.str_toast_network_error)
                 )
                 hideLoadingView()
+                viewModel.resetSendEmailStatus()
             }
         }
     }

@@ -16,7 +16,7 @@ import rp.project.ranking_marathon.repository.AuthRepository
 import rp.project.ranking_marathon.util.state.UiState
 
 /**
- * Holds one state flow per signup check; each starts at Init and only its own method ever writes
+ * Holds one state flow per signup check; each starts at Init and only its own methods ever write
  * it.
  */
 class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
@@ -72,6 +72,9 @@ class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
         }
     }
 
+    // Called once the screen has handled a result, so a recreated screen does not replay it.
+    fun resetSendCodeStatus() { _sendCodeStatus.value = UiState.Init }
+
     /**
      * [CHECK PHONE NUMBER CERTIFY CODE]
      */
@@ -113,6 +116,9 @@ class SignupDepth02VM(private val repository: AuthRepository) : ViewModel() {
             _sendEmailStatus.value = UiState.Error(e.stackTraceToString())
         }
     }
+
+    // Called once the screen has handled a result, so a recreated screen does not replay it.
+    fun resetSendEmailStatus() { _sendEmailStatus.value = UiState.Init }
 
 
     /**

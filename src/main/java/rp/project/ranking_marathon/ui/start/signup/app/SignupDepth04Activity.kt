@@ -452,10 +452,12 @@ class SignupDepth04Activity : BindActivity<ActivitySignupDepth04Binding>(R.layou
                         showToast(this, resources.getString(R.string.str_ko_dialog_certify_code_send_error))
                     }
                 }
+                viewModel.resetSendCodeStatus()
             }
             is UiState.Error -> {
                 showToast(this, resources.getString(R.string.str_toast_network_error))
                 hideLoadingView()
+                viewModel.resetSendCodeStatus()
             }
         }
     }

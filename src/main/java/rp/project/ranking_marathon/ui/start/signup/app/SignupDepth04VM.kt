@@ -169,6 +169,9 @@ class SignupDepth04VM(stateHandle: SavedStateHandle, private val repository: Aut
         }
     }
 
+    // Called once the screen has handled a result, so a recreated screen does not replay it.
+    fun resetSendCodeStatus() { _sendCodeStatus.value = UiState.Init }
+
     //전화번호와 인증번호를 인자로 넘겨 인증코드 확인하기
     fun chkCode(phone: String, certifyNumber: String) = viewModelScope.launch {
         try {
