@@ -3,15 +3,20 @@ package rp.project.ranking_marathon.ui.profile
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.time.LocalDate
 import com.melvotra.sdk.PaymentSdk
 import com.melvotra.sdk.data.sdk.IamPortResponse
 import com.melvotra.sdk.data.sdk.PaymentRequest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import rp.project.ranking_marathon.R
 import rp.project.ranking_marathon.api.WeAPI
 import rp.project.ranking_marathon.data.contest.ProductRun
@@ -29,11 +34,14 @@ import rp.project.ranking_marathon.ui.profile.my_record.content.qr.ResultQrActiv
 import rp.project.ranking_marathon.ui.profile.my_record.content.record.RunningRecordFragment
 import rp.project.ranking_marathon.ui.profile.my_record.content.stamp.StampFragment
 import rp.project.ranking_marathon.ui.profile.order_history.OrderHistoryActivity
+import rp.project.ranking_marathon.ui.run.result.ResultRunActivity
+import rp.project.ranking_marathon.ui.run.turned
 import rp.project.ranking_marathon.ui.we.detail.DetailWeRunActivity
 import rp.project.ranking_marathon.util.PreferenceUtil
 import standin.RunState
 import standin.ShopState
 import standin.WeState
+import standin.contests
 
 /** The activity tab's records (runs and QR results, contest history, stamps), my challenges and the order history. */
 class RecordScreensTest : MyPageScreenTest() {
@@ -85,28 +93,92 @@ class RecordScreensTest : MyPageScreenTest() {
         assertTrue(server.store.area { RunState() }.runs.getValue(runId).deleted)
     }
 
+    /** Opens the one record of the run records on its result screen [type], kept as a controller to turn the screen. */
+    private fun <T : Activity> openResult(type: Class<T>): ActivityController<T> {
+        val list = tab<RunningRecordFragment>(openRecords(), null).binding.rvList
+        titles(list, 1)
+        tapRow(list, 0)
+        idleUntil { next(list.context as Activity) != null }
+        return Robolectric.buildActivity(type, shadowOf(list.context as Activity).nextStartedActivity).setup()
+    }
+
+    private fun openQrResult() = openResult(ResultQrActivity::class.java).also { idleUntil { it.get().binding.tvTitle.text.toString() == "River QR run" } }
+
+    /** Taps a result screen's record [button] and waits for the name and bib number dialog. */
+    private fun askRecord(result: FragmentActivity, button: View): View {
+        button.performClick()
+        idleUntil { result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
+        return result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")!!.requireView()
+    }
+
+    /** Gives the record dialog a name and bib number and waits for the card dialog shown under [tag]. */
+    private fun recordCard(result: FragmentActivity, button: View, tag: String): View {
+        val input = askRecord(result, button)
+        input.findViewById<TextView>(R.id.et_name).text = "Kim"
+        input.findViewById<TextView>(R.id.et_num).text = "1234"
+        input.findViewById<View>(R.id.btn_ok).performClick()
+        idleUntil { result.supportFragmentManager.findFragmentByTag(tag)?.view != null }
+        return result.supportFragmentManager.findFragmentByTag(tag)!!.requireView()
+    }
+
+    /** Turns the screen with the dialog under [tag] showing: the rebuilt screen comes back without it, its data loaded again. */
+    private fun turnWithout(screen: ActivityController<ResultQrActivity>, tag: String): ResultQrActivity =
+        screen.turned().also {
+            assertNull(it.supportFragmentManager.findFragmentByTag(tag))
+            idleUntil { it.binding.tvTitle.text.toString() == "River QR run" }
+        }
+
     @Test
     fun qrRecordOpensItsResultInMetresAndTheRecordCard() {
         signIn()
         finishQrContest()
-        val list = tab<RunningRecordFragment>(openRecords(), null).binding.rvList
-        titles(list, 1)
-        tapRow(list, 0)
-        val result = follow<ResultQrActivity>(list.context as Activity)
-        idleUntil { result.binding.tvTitle.text.toString() == "River QR run" }
+        val screen = openQrResult()
+        var result = screen.get()
         assertEquals("5.0km", result.binding.tvDistance.text.toString())
 
+        // A turn with either dialog up closes it (its caller's values are gone), and the button opens it again.
+        askRecord(result, result.binding.tvOkBtn)
+        result = turnWithout(screen, "AnimalRecordInputDialog")
+        recordCard(result, result.binding.tvOkBtn, "QrRecordSaveDialog")
+        result = turnWithout(screen, "QrRecordSaveDialog")
+
         // The record card: name and bib number, then the card with the course in km.
-        result.binding.tvOkBtn.performClick()
-        idleUntil { result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
-        val input = result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")!!.requireView()
-        input.findViewById<TextView>(R.id.et_name).text = "Kim"
-        input.findViewById<TextView>(R.id.et_num).text = "1234"
-        input.findViewById<View>(R.id.btn_ok).performClick()
-        idleUntil { result.supportFragmentManager.findFragmentByTag("QrRecordSaveDialog")?.view != null }
-        val card = result.supportFragmentManager.findFragmentByTag("QrRecordSaveDialog")!!.requireView()
+        val card = recordCard(result, result.binding.tvOkBtn, "QrRecordSaveDialog")
         assertEquals(listOf("River QR run", "Kim", "1234", "5.0KM"),
             listOf(R.id.tv_title, R.id.tv_name, R.id.tv_num, R.id.tv_course).map { card.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun qrRecordCardOfAGlobalUserClosesOnATurnAndOpensAgain() {
+        signIn(country = "us")
+        finishQrContest()
+        val screen = openQrResult()
+        recordCard(screen.get(), screen.get().binding.tvOkBtn, "QrGlobalRecordSaveDialog")
+        val result = turnWithout(screen, "QrGlobalRecordSaveDialog")
+        val card = recordCard(result, result.binding.tvOkBtn, "QrGlobalRecordSaveDialog")
+        assertEquals(listOf("River QR run", "Kim", "1234", "5.0KM"),
+            listOf(R.id.tv_title, R.id.tv_name, R.id.tv_num, R.id.tv_course).map { card.findViewById<TextView>(it).text.toString() })
+    }
+
+    @Test
+    fun animalRunRecordSavesItsCertificate() {
+        signIn()
+        finishRun(meetId = 501, type = 3)
+        val screen = openResult(ResultRunActivity::class.java)
+
+        // A turn with either dialog up closes it (its caller's values are gone), and the button opens it again.
+        askRecord(screen.get(), screen.get().binding.tvOkBtn)
+        var result = screen.turned()
+        assertNull(result.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog"))
+        recordCard(result, result.binding.tvOkBtn, "AnimalRecordSaveDialog")
+        result = screen.turned()
+        assertNull(result.supportFragmentManager.findFragmentByTag("AnimalRecordSaveDialog"))
+        recordCard(result, result.binding.tvOkBtn, "AnimalRecordSaveDialog")
+        pressDialog(result.supportFragmentManager, "AnimalRecordSaveDialog")
+        idleUntil { contests(server.store).applied.isNotEmpty() }
+        assertEquals(mapOf(PreferenceUtil.userId to 501 to listOf("Kim", "1234")),
+            contests(server.store).applied.mapValues { listOf(it.value["username"], it.value["number"]) })
+        assertEquals(app.getString(R.string.str_toast_save_success), ShadowToast.getTextOfLatestToast())
     }
 
     @Test

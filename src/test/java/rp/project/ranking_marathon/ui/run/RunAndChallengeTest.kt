@@ -5,15 +5,18 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.graphics.Bitmap
+import android.os.Looper
 import android.os.SystemClock
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import java.util.Locale
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -173,17 +176,17 @@ class RunAndChallengeTest : StandInScreenTest() {
     }
 
     /** Opens the challenge list and the 7-day half-marathon challenge from it. */
-    private fun openDayChallenge(): DetailChallengeActivity {
+    private fun openDayChallenge(): ActivityController<DetailChallengeActivity> {
         val list = Robolectric.buildActivity(ChallengeActivity::class.java).setup().get()
         val banner = list.binding.bannerDay7View.findViewById<RecyclerView>(R.id.rv_list)
         idleUntil { banner.childCount > 0 }
         banner.getChildAt(0).performClick()
-        return Robolectric.buildActivity(DetailChallengeActivity::class.java, shadowOf(list).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(DetailChallengeActivity::class.java, shadowOf(list).nextStartedActivity).setup()
     }
 
     @Test
     fun dayChallenge_joinThenRun_finishesWithDayRunFinish() {
-        val detail = openDayChallenge()
+        val detail = openDayChallenge().get()
         idleUntil { detail.binding.tvPeopleCnt.text.isNotEmpty() && detail.binding.tvJoin.visibility == View.VISIBLE }   // loaded: the layout shows 참가 before
         assertEquals(app.getString(R.string.str_common_contest_attend), detail.binding.tvJoin.text.toString())
         detail.binding.tvJoin.performClick()
@@ -239,6 +242,16 @@ class RunAndChallengeTest : StandInScreenTest() {
         assertTrue(save.isFinishing)
     }
 
+    /** Asks a finished challenge for its certificate with a name, up to the certificate's dialog. */
+    private fun certificate(detail: DetailChallengeActivity) {
+        idleUntil { detail.binding.ivComplete.visibility == View.VISIBLE }
+        detail.binding.tvGetRecordImg.performClick()
+        idleUntil { detail.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
+        detail.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")!!.requireView().findViewById<EditText>(R.id.et_name).setText("Runner")
+        pressDialog(detail.supportFragmentManager, "AnimalRecordInputDialog")
+        idleUntil { detail.supportFragmentManager.findFragmentByTag("ChallengeRecordSaveDialog")?.view != null }
+    }
+
     @Test
     fun finishedChallenge_certificateIsSavedThenRated() {
         // A 7-day half-marathon challenge already run to its goal
@@ -246,12 +259,12 @@ class RunAndChallengeTest : StandInScreenTest() {
         val runId = call { ChallengeRepository.instance.dayStartChallenge(id) }!!.data!!.challengeRunId
         call { ChallengeRepository.instance.dayFinishChallenge(id, runId, 21090f, 7200, 341, 1500f) }
 
-        val detail = openDayChallenge()
-        idleUntil { detail.binding.ivComplete.visibility == View.VISIBLE }
-        detail.binding.tvGetRecordImg.performClick()
-        idleUntil { detail.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
-        detail.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")!!.requireView().findViewById<EditText>(R.id.et_name).setText("Runner")
-        pressDialog(detail.supportFragmentManager, "AnimalRecordInputDialog")
+        val screen = openDayChallenge()
+        // The certificate closes on a turn (its caller's values are gone), and the button opens it again.
+        certificate(screen.get())
+        val detail = screen.turned()
+        assertNull(detail.supportFragmentManager.findFragmentByTag("ChallengeRecordSaveDialog"))
+        certificate(detail)
         pressDialog(detail.supportFragmentManager, "ChallengeRecordSaveDialog")
         assertEquals("image/jpeg", savedImages(detail).single().first)
 
@@ -269,7 +282,7 @@ class RunAndChallengeTest : StandInScreenTest() {
         val id = call { ChallengeRepository.instance.joinChallenge("day", 7, 21) }!!.data!!.challengeId
         runs.challenges.getValue(id).status = 1
 
-        val detail = openDayChallenge()
+        val detail = openDayChallenge().get()
         idleUntil { detail.binding.ivComplete.visibility == View.VISIBLE }
         detail.binding.tvGetRecordImg.performClick()
         idleUntil { detail.supportFragmentManager.findFragmentByTag("AnimalRecordInputDialog")?.view != null }
@@ -281,3 +294,6 @@ class RunAndChallengeTest : StandInScreenTest() {
         private const val RUN_LEG_MS = 30_000L
     }
 }
+
+/** Turns the screen as a rotation does (the activity is rebuilt from its saved state, fragments and all) and gives the new one, idle. */
+fun <T : FragmentActivity> ActivityController<T>.turned(): T = recreate().get().also { shadowOf(Looper.getMainLooper()).idle() }
