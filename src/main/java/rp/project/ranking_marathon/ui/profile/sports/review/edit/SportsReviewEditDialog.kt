@@ -106,12 +106,6 @@ class SportsReviewEditDialog : DialogFragment(), View.OnClickListener {
         if (savedInstanceState != null) dismissAllowingStateLoss()
         // setStyle has to run before the dialog is created, so it cannot move later than onCreate.
         setStyle(STYLE_NO_TITLE, R.style.FullScreenDialog)
-        savedInstanceState?.getString("file_path")?.let { filePath = it }
-    }
-
-    override fun onSaveInstanceState(outState: Bundle) {
-        super.onSaveInstanceState(outState)
-        if (::filePath.isInitialized) outState.putString("file_path", filePath)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
