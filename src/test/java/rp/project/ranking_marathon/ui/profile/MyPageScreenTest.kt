@@ -1,7 +1,6 @@
 package rp.project.ranking_marathon.ui.profile
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import java.awt.image.BufferedImage
 import java.io.File
@@ -69,12 +68,7 @@ abstract class MyPageScreenTest : StandInScreenTest() {
     fun <T : Activity> openFromSetting(row: (SettingActivity) -> View): T = openSetting().let { open(it, row(it)) }
 
     /** Starts the activity that [from] asked for last, with the app's own intent. */
-    @Suppress("UNCHECKED_CAST")
-    fun <T : Activity> follow(from: Activity): T {
-        idleUntil { next(from) != null }
-        val intent: Intent = shadowOf(from).nextStartedActivity
-        return Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<T>, intent).setup().get()
-    }
+    fun <T : Activity> follow(from: Activity): T = followController<T>(from).get()
 
     /** Like follow(), but the controller's get() keeps up with the screen through recreate(). */
     @Suppress("UNCHECKED_CAST")
